@@ -1,0 +1,26 @@
+package com.dradatro.frame.cgm
+
+import com.oplus.ocs.wearengine.core.eb2
+import com.dradatro.frame.base.BaseApplication
+import com.dradatro.frame.cgm.bean.BindDetailBean
+import com.dradatro.frame.cgm.common.mmkv.DeviceInfo
+import com.dradatro.frame.cgm.sdk.CGMSdkManager
+import dagger.hilt.EntryPoints
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
+
+suspend fun updateEndTime(endTime: Long) {
+    val userInfoRepo = EntryPoints.get(BaseApplication.getInstance(), CGMSdkManager.SdkEntryPoint::class.java).UserInfoRepo()
+    // Throws before any request when no device is stored; request failures are swallowed and
+    // results ignored.
+    userInfoRepo.updateUserApparatus(
+        BindDetailBean(
+            endTime = eb2.k(endTime),
+            sn = DeviceInfo.get()!!.sn,
+        )
+    )
+        .catch { }
+        .onCompletion { }
+        .collect {
+        }
+}

@@ -1,0 +1,581 @@
+package com.dradatro.frame.cgm.common.db;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+
+import com.oplus.ocs.wearengine.core.d61;
+import com.oplus.ocs.wearengine.core.o72;
+import com.oplus.ocs.wearengine.core.p72;
+import com.oplus.ocs.wearengine.core.ry;
+import com.oplus.ocs.wearengine.core.s82;
+import com.oplus.ocs.wearengine.core.v9;
+import com.dradatro.frame.cgm.common.db.dao.DetectionStandardDao;
+import com.dradatro.frame.cgm.common.db.dao.DetectionStandardDao_Impl;
+import com.dradatro.frame.cgm.common.db.dao.DeviceDao;
+import com.dradatro.frame.cgm.common.db.dao.DeviceDao_Impl;
+import com.dradatro.frame.cgm.common.db.dao.EventDao;
+import com.dradatro.frame.cgm.common.db.dao.EventDao_Impl;
+import com.dradatro.frame.cgm.common.db.dao.FriendsInfoDao;
+import com.dradatro.frame.cgm.common.db.dao.FriendsInfoDao_Impl;
+import com.dradatro.frame.cgm.common.db.dao.GluRecordDao;
+import com.dradatro.frame.cgm.common.db.dao.GluRecordDao_Impl;
+import com.dradatro.frame.cgm.common.db.dao.LogBeanDao;
+import com.dradatro.frame.cgm.common.db.dao.LogBeanDao_Impl;
+import com.dradatro.frame.cgm.common.db.dao.OriginalDao;
+import com.dradatro.frame.cgm.common.db.dao.OriginalDao_Impl;
+import com.dradatro.frame.cgm.common.db.dao.ParameterDao;
+import com.dradatro.frame.cgm.common.db.dao.ParameterDao_Impl;
+import com.dradatro.frame.cgm.common.db.dao.WarningDao;
+import com.dradatro.frame.cgm.common.db.dao.WarningDao_Impl;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Every table named here appears in the same order in clearAllTables, the invalidation tracker,
+ * createAllTables, dropAllTables and onValidateSchema. Adding or renaming a table means changing
+ * all five places together, or validation or change tracking will miss it.
+ */
+@SuppressWarnings("deprecation")
+public final class AppDatabase_Impl extends AppDatabase {
+  /**
+   * Each DAO is built lazily and at most once per database instance. The fields are volatile so
+   * that the unlocked first check in a getter never sees a half-built DAO from another thread.
+   */
+  private volatile DetectionStandardDao _detectionStandardDao;
+
+  private volatile DeviceDao _deviceDao;
+
+  private volatile EventDao _eventDao;
+
+  private volatile FriendsInfoDao _friendsInfoDao;
+
+  private volatile GluRecordDao _gluRecordDao;
+
+  private volatile LogBeanDao _logBeanDao;
+
+  private volatile OriginalDao _originalDao;
+
+  private volatile ParameterDao _parameterDao;
+
+  private volatile WarningDao _warningDao;
+
+  /**
+   * Empties all nine tables but keeps their schema. It may not run on the main thread, since
+   * assertNotMainThread rejects that.
+   */
+  @Override
+  public void clearAllTables() {
+    // This check comes before any database work, so a call from the main thread touches nothing.
+    super.assertNotMainThread();
+    final o72 _db = super.getOpenHelper().G();
+    try {
+      // All nine DELETEs share one transaction, so either every table is emptied or, if one fails,
+      // none are.
+      super.beginTransaction();
+      // DELETE does not reset the AUTOINCREMENT counters SQLite keeps in sqlite_sequence. If a
+      // table's last id was 120, the next row after clearing still gets 121.
+      _db.p("DELETE FROM `DeviceBean`");
+      _db.p("DELETE FROM `GluRecordBean`");
+      _db.p("DELETE FROM `WarningBean`");
+      _db.p("DELETE FROM `FriendsInfo`");
+      _db.p("DELETE FROM `EventBean`");
+      _db.p("DELETE FROM `DetectionStandardBean`");
+      _db.p("DELETE FROM `OriginalBean`");
+      _db.p("DELETE FROM `ParameterBean`");
+      _db.p("DELETE FROM `LogsEventBean`");
+      super.setTransactionSuccessful();
+    } finally {
+      // This finally block also runs when a DELETE throws. The transaction is then ended without
+      // being marked successful, and the checkpoint and the Y() check still follow.
+      super.endTransaction();
+      _db.H("PRAGMA wal_checkpoint(FULL)").close();
+      // VACUUM runs only when Y() is false. Otherwise the freed pages stay in the file until a
+      // later VACUUM.
+      if (!_db.Y()) {
+        _db.p("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  public InvalidationTracker createInvalidationTracker() {
+    // Both maps are empty because none of the nine tables is a shadow table or a view.
+    final HashMap<String, String> shadowTablesMap = new HashMap<String, String>(0);
+    final HashMap<String, Set<String>> viewTables = new HashMap<String, Set<String>>(0);
+    // A table left out of this list would never trigger invalidation, so observers of it would not
+    // be told about writes.
+    return new InvalidationTracker(this, shadowTablesMap, viewTables, "DeviceBean","GluRecordBean","WarningBean","FriendsInfo","EventBean","DetectionStandardBean","OriginalBean","ParameterBean","LogsEventBean");
+  }
+
+  @Override
+  public p72 createOpenHelper(DatabaseConfiguration config) {
+    // Schema version is 6. The first hash passed below must equal the identity_hash written into
+    // room_master_table in createAllTables. Changing any table without a new version and matching
+    // hashes makes an existing database fail its identity check on open.
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(6) {
+      @Override
+      public void createAllTables(o72 _db) {
+        // AUTOINCREMENT keeps SQLite from reusing an id, even after that row is deleted. The id
+        // here is declared without NOT NULL, and onValidateSchema expects it that way.
+        _db.p("CREATE TABLE IF NOT EXISTS `DeviceBean` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `userId` TEXT NOT NULL, `mac` TEXT NOT NULL, `bleName` TEXT NOT NULL, `deviceSN` TEXT NOT NULL, `random` TEXT NOT NULL, `startTime` INTEGER NOT NULL, `endTime` INTEGER NOT NULL, `testState` INTEGER NOT NULL, `code` REAL NOT NULL, `battery` INTEGER NOT NULL, `launcherVersion` TEXT NOT NULL, `launcherName` TEXT NOT NULL, `launcherModel` TEXT NOT NULL, `hardwareVersion` TEXT NOT NULL, `firmwareVersion` TEXT NOT NULL, `softwareVersion` TEXT NOT NULL, `isUpdate` INTEGER NOT NULL)");
+        // At most one DeviceBean row per mac address.
+        _db.p("CREATE UNIQUE INDEX IF NOT EXISTS `index_DeviceBean_mac` ON `DeviceBean` (`mac`)");
+        _db.p("CREATE TABLE IF NOT EXISTS `GluRecordBean` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `glu` REAL NOT NULL, `gluSerialNo` INTEGER NOT NULL, `deviceNo` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `caliTime` INTEGER NOT NULL, `uploadState` INTEGER NOT NULL, `isHistory` INTEGER NOT NULL, `logUploadState` INTEGER NOT NULL, `dataState` INTEGER NOT NULL, `deviceState` INTEGER NOT NULL, `userId` TEXT NOT NULL)");
+        // A device may hold only one row per gluSerialNo. A second reading with the same deviceNo
+        // and gluSerialNo breaks this UNIQUE index unless the insert's conflict strategy allows
+        // for it.
+        _db.p("CREATE UNIQUE INDEX IF NOT EXISTS `index_GluRecordBean_deviceNo_gluSerialNo` ON `GluRecordBean` (`deviceNo`, `gluSerialNo`)");
+        // Unlike DeviceBean, GluRecordBean, OriginalBean, ParameterBean and LogsEventBean, this id
+        // is declared NOT NULL. The validation entry for it must say the same.
+        _db.p("CREATE TABLE IF NOT EXISTS `WarningBean` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `warningType` INTEGER NOT NULL, `title` TEXT, `value` TEXT, `soundNumber` INTEGER NOT NULL, `vibratorNumber` INTEGER NOT NULL, `state` INTEGER NOT NULL, `time` INTEGER NOT NULL, `notifyType` INTEGER NOT NULL, `userId` TEXT)");
+        _db.p("CREATE TABLE IF NOT EXISTS `FriendsInfo` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `friendsId` INTEGER NOT NULL, `name` TEXT, `phone` TEXT, `userId` TEXT)");
+        // phone is nullable. SQLite treats NULLs as distinct in a UNIQUE index, so any number of
+        // friends without a phone may exist, but two rows with the same phone may not.
+        _db.p("CREATE UNIQUE INDEX IF NOT EXISTS `index_FriendsInfo_phone` ON `FriendsInfo` (`phone`)");
+        _db.p("CREATE TABLE IF NOT EXISTS `EventBean` (`clientEventId` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT, `eventTime` INTEGER NOT NULL, `eventCategory` INTEGER, `remark` TEXT, `isUpload` INTEGER NOT NULL, `eventType` TEXT, `amount` TEXT, `eventImage` TEXT)");
+        // The primary key here is mId. The TEXT column named id is an ordinary NOT NULL column,
+        // not the key.
+        _db.p("CREATE TABLE IF NOT EXISTS `DetectionStandardBean` (`mId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ageType` INTEGER NOT NULL, `beginValue` REAL NOT NULL, `customerId` TEXT NOT NULL, `detectionIndicatorsId` TEXT NOT NULL, `detectionIndicatorsName` TEXT NOT NULL, `diseaseType` INTEGER NOT NULL, `endValue` REAL NOT NULL, `id` TEXT NOT NULL, `sex` INTEGER NOT NULL, `standardCode` INTEGER NOT NULL, `timeCodeId` TEXT NOT NULL, `timeCodeName` TEXT NOT NULL, `uaType` INTEGER NOT NULL, `userId` TEXT NOT NULL)");
+        _db.p("CREATE TABLE IF NOT EXISTS `OriginalBean` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `gluSerialNo` INTEGER NOT NULL, `deviceNo` TEXT NOT NULL, `originalValue` TEXT NOT NULL, `gluValue` TEXT NOT NULL, `isUpdate` INTEGER NOT NULL)");
+        _db.p("CREATE UNIQUE INDEX IF NOT EXISTS `index_OriginalBean_deviceNo_gluSerialNo` ON `OriginalBean` (`deviceNo`, `gluSerialNo`)");
+        _db.p("CREATE TABLE IF NOT EXISTS `ParameterBean` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `sn` TEXT NOT NULL, `parameter` TEXT NOT NULL)");
+        // At most one ParameterBean row per sn.
+        _db.p("CREATE UNIQUE INDEX IF NOT EXISTS `index_ParameterBean_sn` ON `ParameterBean` (`sn`)");
+        _db.p("CREATE TABLE IF NOT EXISTS `LogsEventBean` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `messageId` TEXT NOT NULL, `deviceId` TEXT NOT NULL, `identifier` TEXT NOT NULL, `properties` TEXT NOT NULL)");
+        // room_master_table stores the identity hash that is checked when the database is opened.
+        _db.p("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // The fixed id and INSERT OR REPLACE keep exactly one row, which is overwritten each time
+        // rather than added to.
+        _db.p("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '75728875365c7d775ec70327ae8b337f')");
+      }
+
+      @Override
+      public void dropAllTables(o72 _db) {
+        _db.p("DROP TABLE IF EXISTS `DeviceBean`");
+        _db.p("DROP TABLE IF EXISTS `GluRecordBean`");
+        _db.p("DROP TABLE IF EXISTS `WarningBean`");
+        _db.p("DROP TABLE IF EXISTS `FriendsInfo`");
+        _db.p("DROP TABLE IF EXISTS `EventBean`");
+        _db.p("DROP TABLE IF EXISTS `DetectionStandardBean`");
+        _db.p("DROP TABLE IF EXISTS `OriginalBean`");
+        _db.p("DROP TABLE IF EXISTS `ParameterBean`");
+        _db.p("DROP TABLE IF EXISTS `LogsEventBean`");
+        // Registered callbacks get b(_db) only after all nine tables are dropped, in list order.
+        // mCallbacks may be null, which means there are no callbacks.
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).b(_db);
+          }
+        }
+      }
+
+      @Override
+      public void onCreate(o72 _db) {
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).a(_db);
+          }
+        }
+      }
+
+      @Override
+      public void onOpen(o72 _db) {
+        // mDatabase is set before the tracker is set up and before the callbacks run. Code running
+        // from either step then already sees this database as open.
+        mDatabase = _db;
+        internalInitInvalidationTracker(_db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).c(_db);
+          }
+        }
+      }
+
+      @Override
+      public void onPreMigrate(o72 _db) {
+        ry.b(_db);
+      }
+
+      @Override
+      public void onPostMigrate(o72 _db) {
+      }
+
+      // Compares each table's expected shape with what is in the file. It stops at the first table
+      // that differs, so one run reports at most one mismatch.
+      @Override
+      public RoomOpenHelper.ValidationResult onValidateSchema(o72 _db) {
+        // The capacity of each map equals its column count, for example 18 for DeviceBean.
+        final HashMap<String, s82.a> _columnsDeviceBean = new HashMap<String, s82.a>(18);
+        // The boolean matches the column's NOT NULL in the CREATE statement. Here it is false
+        // because this id has no NOT NULL. The 1 marks the primary key column, and every other
+        // column has 0.
+        _columnsDeviceBean.put("id", new s82.a("id", "INTEGER", false, 1, null, 1));
+        _columnsDeviceBean.put("userId", new s82.a("userId", "TEXT", true, 0, null, 1));
+        _columnsDeviceBean.put("mac", new s82.a("mac", "TEXT", true, 0, null, 1));
+        _columnsDeviceBean.put("bleName", new s82.a("bleName", "TEXT", true, 0, null, 1));
+        _columnsDeviceBean.put("deviceSN", new s82.a("deviceSN", "TEXT", true, 0, null, 1));
+        _columnsDeviceBean.put("random", new s82.a("random", "TEXT", true, 0, null, 1));
+        _columnsDeviceBean.put("startTime", new s82.a("startTime", "INTEGER", true, 0, null, 1));
+        _columnsDeviceBean.put("endTime", new s82.a("endTime", "INTEGER", true, 0, null, 1));
+        _columnsDeviceBean.put("testState", new s82.a("testState", "INTEGER", true, 0, null, 1));
+        _columnsDeviceBean.put("code", new s82.a("code", "REAL", true, 0, null, 1));
+        _columnsDeviceBean.put("battery", new s82.a("battery", "INTEGER", true, 0, null, 1));
+        _columnsDeviceBean.put("launcherVersion", new s82.a("launcherVersion", "TEXT", true, 0, null, 1));
+        _columnsDeviceBean.put("launcherName", new s82.a("launcherName", "TEXT", true, 0, null, 1));
+        _columnsDeviceBean.put("launcherModel", new s82.a("launcherModel", "TEXT", true, 0, null, 1));
+        _columnsDeviceBean.put("hardwareVersion", new s82.a("hardwareVersion", "TEXT", true, 0, null, 1));
+        _columnsDeviceBean.put("firmwareVersion", new s82.a("firmwareVersion", "TEXT", true, 0, null, 1));
+        _columnsDeviceBean.put("softwareVersion", new s82.a("softwareVersion", "TEXT", true, 0, null, 1));
+        _columnsDeviceBean.put("isUpdate", new s82.a("isUpdate", "INTEGER", true, 0, null, 1));
+        final HashSet<s82.b> _foreignKeysDeviceBean = new HashSet<s82.b>(0);
+        final HashSet<s82.d> _indicesDeviceBean = new HashSet<s82.d>(1);
+        // This index must match the UNIQUE index created for DeviceBean, with the same name,
+        // columns and ascending order. A different name alone would fail validation.
+        _indicesDeviceBean.add(new s82.d("index_DeviceBean_mac", true, Arrays.asList("mac"), Arrays.asList("ASC")));
+        final s82 _infoDeviceBean = new s82("DeviceBean", _columnsDeviceBean, _foreignKeysDeviceBean, _indicesDeviceBean);
+        final s82 _existingDeviceBean = s82.a(_db, "DeviceBean");
+        // The equals check covers columns, foreign keys and indices. Any difference between the
+        // CREATE statement and these expectations ends validation here, and the message includes
+        // both shapes.
+        if (!_infoDeviceBean.equals(_existingDeviceBean)) {
+          return new RoomOpenHelper.ValidationResult(false, "DeviceBean(com.dradatro.frame.cgm.common.db.bean.DeviceBean).\n"
+                  + " Expected:\n" + _infoDeviceBean + "\n"
+                  + " Found:\n" + _existingDeviceBean);
+        }
+        final HashMap<String, s82.a> _columnsGluRecordBean = new HashMap<String, s82.a>(12);
+        _columnsGluRecordBean.put("id", new s82.a("id", "INTEGER", false, 1, null, 1));
+        _columnsGluRecordBean.put("glu", new s82.a("glu", "REAL", true, 0, null, 1));
+        _columnsGluRecordBean.put("gluSerialNo", new s82.a("gluSerialNo", "INTEGER", true, 0, null, 1));
+        _columnsGluRecordBean.put("deviceNo", new s82.a("deviceNo", "TEXT", true, 0, null, 1));
+        _columnsGluRecordBean.put("timestamp", new s82.a("timestamp", "INTEGER", true, 0, null, 1));
+        _columnsGluRecordBean.put("caliTime", new s82.a("caliTime", "INTEGER", true, 0, null, 1));
+        _columnsGluRecordBean.put("uploadState", new s82.a("uploadState", "INTEGER", true, 0, null, 1));
+        _columnsGluRecordBean.put("isHistory", new s82.a("isHistory", "INTEGER", true, 0, null, 1));
+        _columnsGluRecordBean.put("logUploadState", new s82.a("logUploadState", "INTEGER", true, 0, null, 1));
+        _columnsGluRecordBean.put("dataState", new s82.a("dataState", "INTEGER", true, 0, null, 1));
+        _columnsGluRecordBean.put("deviceState", new s82.a("deviceState", "INTEGER", true, 0, null, 1));
+        _columnsGluRecordBean.put("userId", new s82.a("userId", "TEXT", true, 0, null, 1));
+        final HashSet<s82.b> _foreignKeysGluRecordBean = new HashSet<s82.b>(0);
+        final HashSet<s82.d> _indicesGluRecordBean = new HashSet<s82.d>(1);
+        // Column order in this list must match the index definition: deviceNo first, then
+        // gluSerialNo.
+        _indicesGluRecordBean.add(new s82.d("index_GluRecordBean_deviceNo_gluSerialNo", true, Arrays.asList("deviceNo", "gluSerialNo"), Arrays.asList("ASC", "ASC")));
+        final s82 _infoGluRecordBean = new s82("GluRecordBean", _columnsGluRecordBean, _foreignKeysGluRecordBean, _indicesGluRecordBean);
+        final s82 _existingGluRecordBean = s82.a(_db, "GluRecordBean");
+        if (!_infoGluRecordBean.equals(_existingGluRecordBean)) {
+          return new RoomOpenHelper.ValidationResult(false, "GluRecordBean(com.dradatro.frame.cgm.common.db.bean.GluRecordBean).\n"
+                  + " Expected:\n" + _infoGluRecordBean + "\n"
+                  + " Found:\n" + _existingGluRecordBean);
+        }
+        final HashMap<String, s82.a> _columnsWarningBean = new HashMap<String, s82.a>(10);
+        _columnsWarningBean.put("id", new s82.a("id", "INTEGER", true, 1, null, 1));
+        _columnsWarningBean.put("warningType", new s82.a("warningType", "INTEGER", true, 0, null, 1));
+        _columnsWarningBean.put("title", new s82.a("title", "TEXT", false, 0, null, 1));
+        _columnsWarningBean.put("value", new s82.a("value", "TEXT", false, 0, null, 1));
+        _columnsWarningBean.put("soundNumber", new s82.a("soundNumber", "INTEGER", true, 0, null, 1));
+        _columnsWarningBean.put("vibratorNumber", new s82.a("vibratorNumber", "INTEGER", true, 0, null, 1));
+        _columnsWarningBean.put("state", new s82.a("state", "INTEGER", true, 0, null, 1));
+        _columnsWarningBean.put("time", new s82.a("time", "INTEGER", true, 0, null, 1));
+        _columnsWarningBean.put("notifyType", new s82.a("notifyType", "INTEGER", true, 0, null, 1));
+        _columnsWarningBean.put("userId", new s82.a("userId", "TEXT", false, 0, null, 1));
+        final HashSet<s82.b> _foreignKeysWarningBean = new HashSet<s82.b>(0);
+        final HashSet<s82.d> _indicesWarningBean = new HashSet<s82.d>(0);
+        final s82 _infoWarningBean = new s82("WarningBean", _columnsWarningBean, _foreignKeysWarningBean, _indicesWarningBean);
+        final s82 _existingWarningBean = s82.a(_db, "WarningBean");
+        if (!_infoWarningBean.equals(_existingWarningBean)) {
+          return new RoomOpenHelper.ValidationResult(false, "WarningBean(com.dradatro.frame.cgm.common.db.bean.WarningBean).\n"
+                  + " Expected:\n" + _infoWarningBean + "\n"
+                  + " Found:\n" + _existingWarningBean);
+        }
+        final HashMap<String, s82.a> _columnsFriendsInfo = new HashMap<String, s82.a>(5);
+        _columnsFriendsInfo.put("id", new s82.a("id", "INTEGER", true, 1, null, 1));
+        _columnsFriendsInfo.put("friendsId", new s82.a("friendsId", "INTEGER", true, 0, null, 1));
+        _columnsFriendsInfo.put("name", new s82.a("name", "TEXT", false, 0, null, 1));
+        _columnsFriendsInfo.put("phone", new s82.a("phone", "TEXT", false, 0, null, 1));
+        _columnsFriendsInfo.put("userId", new s82.a("userId", "TEXT", false, 0, null, 1));
+        final HashSet<s82.b> _foreignKeysFriendsInfo = new HashSet<s82.b>(0);
+        final HashSet<s82.d> _indicesFriendsInfo = new HashSet<s82.d>(1);
+        _indicesFriendsInfo.add(new s82.d("index_FriendsInfo_phone", true, Arrays.asList("phone"), Arrays.asList("ASC")));
+        final s82 _infoFriendsInfo = new s82("FriendsInfo", _columnsFriendsInfo, _foreignKeysFriendsInfo, _indicesFriendsInfo);
+        final s82 _existingFriendsInfo = s82.a(_db, "FriendsInfo");
+        if (!_infoFriendsInfo.equals(_existingFriendsInfo)) {
+          return new RoomOpenHelper.ValidationResult(false, "FriendsInfo(com.dradatro.frame.cgm.common.db.bean.FriendsInfo).\n"
+                  + " Expected:\n" + _infoFriendsInfo + "\n"
+                  + " Found:\n" + _existingFriendsInfo);
+        }
+        final HashMap<String, s82.a> _columnsEventBean = new HashMap<String, s82.a>(10);
+        _columnsEventBean.put("clientEventId", new s82.a("clientEventId", "TEXT", false, 0, null, 1));
+        _columnsEventBean.put("id", new s82.a("id", "INTEGER", true, 1, null, 1));
+        _columnsEventBean.put("userId", new s82.a("userId", "TEXT", false, 0, null, 1));
+        _columnsEventBean.put("eventTime", new s82.a("eventTime", "INTEGER", true, 0, null, 1));
+        _columnsEventBean.put("eventCategory", new s82.a("eventCategory", "INTEGER", false, 0, null, 1));
+        _columnsEventBean.put("remark", new s82.a("remark", "TEXT", false, 0, null, 1));
+        _columnsEventBean.put("isUpload", new s82.a("isUpload", "INTEGER", true, 0, null, 1));
+        _columnsEventBean.put("eventType", new s82.a("eventType", "TEXT", false, 0, null, 1));
+        _columnsEventBean.put("amount", new s82.a("amount", "TEXT", false, 0, null, 1));
+        _columnsEventBean.put("eventImage", new s82.a("eventImage", "TEXT", false, 0, null, 1));
+        final HashSet<s82.b> _foreignKeysEventBean = new HashSet<s82.b>(0);
+        final HashSet<s82.d> _indicesEventBean = new HashSet<s82.d>(0);
+        final s82 _infoEventBean = new s82("EventBean", _columnsEventBean, _foreignKeysEventBean, _indicesEventBean);
+        final s82 _existingEventBean = s82.a(_db, "EventBean");
+        if (!_infoEventBean.equals(_existingEventBean)) {
+          return new RoomOpenHelper.ValidationResult(false, "EventBean(com.dradatro.frame.cgm.common.db.bean.EventBean).\n"
+                  + " Expected:\n" + _infoEventBean + "\n"
+                  + " Found:\n" + _existingEventBean);
+        }
+        final HashMap<String, s82.a> _columnsDetectionStandardBean = new HashMap<String, s82.a>(15);
+        // This is the only table whose key column is not named id.
+        _columnsDetectionStandardBean.put("mId", new s82.a("mId", "INTEGER", true, 1, null, 1));
+        _columnsDetectionStandardBean.put("ageType", new s82.a("ageType", "INTEGER", true, 0, null, 1));
+        _columnsDetectionStandardBean.put("beginValue", new s82.a("beginValue", "REAL", true, 0, null, 1));
+        _columnsDetectionStandardBean.put("customerId", new s82.a("customerId", "TEXT", true, 0, null, 1));
+        _columnsDetectionStandardBean.put("detectionIndicatorsId", new s82.a("detectionIndicatorsId", "TEXT", true, 0, null, 1));
+        _columnsDetectionStandardBean.put("detectionIndicatorsName", new s82.a("detectionIndicatorsName", "TEXT", true, 0, null, 1));
+        _columnsDetectionStandardBean.put("diseaseType", new s82.a("diseaseType", "INTEGER", true, 0, null, 1));
+        _columnsDetectionStandardBean.put("endValue", new s82.a("endValue", "REAL", true, 0, null, 1));
+        _columnsDetectionStandardBean.put("id", new s82.a("id", "TEXT", true, 0, null, 1));
+        _columnsDetectionStandardBean.put("sex", new s82.a("sex", "INTEGER", true, 0, null, 1));
+        _columnsDetectionStandardBean.put("standardCode", new s82.a("standardCode", "INTEGER", true, 0, null, 1));
+        _columnsDetectionStandardBean.put("timeCodeId", new s82.a("timeCodeId", "TEXT", true, 0, null, 1));
+        _columnsDetectionStandardBean.put("timeCodeName", new s82.a("timeCodeName", "TEXT", true, 0, null, 1));
+        _columnsDetectionStandardBean.put("uaType", new s82.a("uaType", "INTEGER", true, 0, null, 1));
+        _columnsDetectionStandardBean.put("userId", new s82.a("userId", "TEXT", true, 0, null, 1));
+        final HashSet<s82.b> _foreignKeysDetectionStandardBean = new HashSet<s82.b>(0);
+        final HashSet<s82.d> _indicesDetectionStandardBean = new HashSet<s82.d>(0);
+        final s82 _infoDetectionStandardBean = new s82("DetectionStandardBean", _columnsDetectionStandardBean, _foreignKeysDetectionStandardBean, _indicesDetectionStandardBean);
+        final s82 _existingDetectionStandardBean = s82.a(_db, "DetectionStandardBean");
+        if (!_infoDetectionStandardBean.equals(_existingDetectionStandardBean)) {
+          return new RoomOpenHelper.ValidationResult(false, "DetectionStandardBean(com.dradatro.frame.cgm.common.db.bean.DetectionStandardBean).\n"
+                  + " Expected:\n" + _infoDetectionStandardBean + "\n"
+                  + " Found:\n" + _existingDetectionStandardBean);
+        }
+        final HashMap<String, s82.a> _columnsOriginalBean = new HashMap<String, s82.a>(6);
+        _columnsOriginalBean.put("id", new s82.a("id", "INTEGER", false, 1, null, 1));
+        _columnsOriginalBean.put("gluSerialNo", new s82.a("gluSerialNo", "INTEGER", true, 0, null, 1));
+        _columnsOriginalBean.put("deviceNo", new s82.a("deviceNo", "TEXT", true, 0, null, 1));
+        _columnsOriginalBean.put("originalValue", new s82.a("originalValue", "TEXT", true, 0, null, 1));
+        _columnsOriginalBean.put("gluValue", new s82.a("gluValue", "TEXT", true, 0, null, 1));
+        _columnsOriginalBean.put("isUpdate", new s82.a("isUpdate", "INTEGER", true, 0, null, 1));
+        final HashSet<s82.b> _foreignKeysOriginalBean = new HashSet<s82.b>(0);
+        final HashSet<s82.d> _indicesOriginalBean = new HashSet<s82.d>(1);
+        _indicesOriginalBean.add(new s82.d("index_OriginalBean_deviceNo_gluSerialNo", true, Arrays.asList("deviceNo", "gluSerialNo"), Arrays.asList("ASC", "ASC")));
+        final s82 _infoOriginalBean = new s82("OriginalBean", _columnsOriginalBean, _foreignKeysOriginalBean, _indicesOriginalBean);
+        final s82 _existingOriginalBean = s82.a(_db, "OriginalBean");
+        if (!_infoOriginalBean.equals(_existingOriginalBean)) {
+          return new RoomOpenHelper.ValidationResult(false, "OriginalBean(com.dradatro.frame.cgm.common.db.bean.OriginalBean).\n"
+                  + " Expected:\n" + _infoOriginalBean + "\n"
+                  + " Found:\n" + _existingOriginalBean);
+        }
+        final HashMap<String, s82.a> _columnsParameterBean = new HashMap<String, s82.a>(3);
+        _columnsParameterBean.put("id", new s82.a("id", "INTEGER", false, 1, null, 1));
+        _columnsParameterBean.put("sn", new s82.a("sn", "TEXT", true, 0, null, 1));
+        _columnsParameterBean.put("parameter", new s82.a("parameter", "TEXT", true, 0, null, 1));
+        final HashSet<s82.b> _foreignKeysParameterBean = new HashSet<s82.b>(0);
+        final HashSet<s82.d> _indicesParameterBean = new HashSet<s82.d>(1);
+        _indicesParameterBean.add(new s82.d("index_ParameterBean_sn", true, Arrays.asList("sn"), Arrays.asList("ASC")));
+        final s82 _infoParameterBean = new s82("ParameterBean", _columnsParameterBean, _foreignKeysParameterBean, _indicesParameterBean);
+        final s82 _existingParameterBean = s82.a(_db, "ParameterBean");
+        if (!_infoParameterBean.equals(_existingParameterBean)) {
+          return new RoomOpenHelper.ValidationResult(false, "ParameterBean(com.dradatro.frame.cgm.common.db.bean.ParameterBean).\n"
+                  + " Expected:\n" + _infoParameterBean + "\n"
+                  + " Found:\n" + _existingParameterBean);
+        }
+        final HashMap<String, s82.a> _columnsLogsEventBean = new HashMap<String, s82.a>(5);
+        _columnsLogsEventBean.put("id", new s82.a("id", "INTEGER", false, 1, null, 1));
+        _columnsLogsEventBean.put("messageId", new s82.a("messageId", "TEXT", true, 0, null, 1));
+        _columnsLogsEventBean.put("deviceId", new s82.a("deviceId", "TEXT", true, 0, null, 1));
+        _columnsLogsEventBean.put("identifier", new s82.a("identifier", "TEXT", true, 0, null, 1));
+        _columnsLogsEventBean.put("properties", new s82.a("properties", "TEXT", true, 0, null, 1));
+        final HashSet<s82.b> _foreignKeysLogsEventBean = new HashSet<s82.b>(0);
+        final HashSet<s82.d> _indicesLogsEventBean = new HashSet<s82.d>(0);
+        final s82 _infoLogsEventBean = new s82("LogsEventBean", _columnsLogsEventBean, _foreignKeysLogsEventBean, _indicesLogsEventBean);
+        final s82 _existingLogsEventBean = s82.a(_db, "LogsEventBean");
+        if (!_infoLogsEventBean.equals(_existingLogsEventBean)) {
+          return new RoomOpenHelper.ValidationResult(false, "LogsEventBean(com.dradatro.frame.cgm.common.db.bean.LogsEventBean).\n"
+                  + " Expected:\n" + _infoLogsEventBean + "\n"
+                  + " Found:\n" + _existingLogsEventBean);
+        }
+        // Reached only when all nine tables match.
+        return new RoomOpenHelper.ValidationResult(true, null);
+      }
+    }, "75728875365c7d775ec70327ae8b337f", "e1b0f7572570ee18878180c3b877be00");
+    // The open callback carries the version and both hashes into the helper built from config.
+    final p72.b _sqliteConfig = p72.b.a(config.b).c(config.c).b(_openCallback).a();
+    final p72 _helper = config.a.a(_sqliteConfig);
+    return _helper;
+  }
+
+  @Override
+  public List<d61> getAutoMigrations(
+      Map<Class<? extends v9>, v9> autoMigrationSpecs) {
+    // No automatic migrations are declared. Upgrading a version 1 to 5 database therefore depends
+    // only on the migrations or fallback given in the configuration.
+    return Arrays.asList();
+  }
+
+  @Override
+  public Set<Class<? extends v9>> getRequiredAutoMigrationSpecs() {
+    // The set is empty, to match the empty auto-migration list above.
+    final HashSet<Class<? extends v9>> _autoMigrationSpecsSet = new HashSet<Class<? extends v9>>();
+    return _autoMigrationSpecsSet;
+  }
+
+  /**
+   * Each DAO is mapped to the converter classes it needs. Converters listed here must be present
+   * in the configuration when the database is built.
+   */
+  @Override
+  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+    // The LogsEventBean table is served by LogBeanDao, which is returned from getLogDataDao.
+    _typeConvertersMap.put(DeviceDao.class, DeviceDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(GluRecordDao.class, GluRecordDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(EventDao.class, EventDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(WarningDao.class, WarningDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(FriendsInfoDao.class, FriendsInfoDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DetectionStandardDao.class, DetectionStandardDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(OriginalDao.class, OriginalDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ParameterDao.class, ParameterDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(LogBeanDao.class, LogBeanDao_Impl.getRequiredConverters());
+    return _typeConvertersMap;
+  }
+
+  /**
+   * Double-checked locking: the fast path skips the lock once the DAO exists. The second null
+   * check inside the lock stops two threads that both saw null from building two instances. The
+   * same pattern repeats in every DAO getter below.
+   */
+  @Override
+  public DetectionStandardDao getDetectionStandardDao() {
+    if (_detectionStandardDao != null) {
+      return _detectionStandardDao;
+    } else {
+      // The lock is this database object, shared by all DAO getters. Building one DAO therefore
+      // briefly blocks first calls to the others.
+      synchronized(this) {
+        if(_detectionStandardDao == null) {
+          _detectionStandardDao = new DetectionStandardDao_Impl(this);
+        }
+        return _detectionStandardDao;
+      }
+    }
+  }
+
+  @Override
+  public DeviceDao getDeviceDao() {
+    if (_deviceDao != null) {
+      return _deviceDao;
+    } else {
+      synchronized(this) {
+        if(_deviceDao == null) {
+          _deviceDao = new DeviceDao_Impl(this);
+        }
+        return _deviceDao;
+      }
+    }
+  }
+
+  @Override
+  public EventDao getEventDao() {
+    if (_eventDao != null) {
+      return _eventDao;
+    } else {
+      synchronized(this) {
+        if(_eventDao == null) {
+          _eventDao = new EventDao_Impl(this);
+        }
+        return _eventDao;
+      }
+    }
+  }
+
+  @Override
+  public FriendsInfoDao getFriendsInfoDao() {
+    if (_friendsInfoDao != null) {
+      return _friendsInfoDao;
+    } else {
+      synchronized(this) {
+        if(_friendsInfoDao == null) {
+          _friendsInfoDao = new FriendsInfoDao_Impl(this);
+        }
+        return _friendsInfoDao;
+      }
+    }
+  }
+
+  @Override
+  public GluRecordDao getGluRecordDao() {
+    if (_gluRecordDao != null) {
+      return _gluRecordDao;
+    } else {
+      synchronized(this) {
+        if(_gluRecordDao == null) {
+          _gluRecordDao = new GluRecordDao_Impl(this);
+        }
+        return _gluRecordDao;
+      }
+    }
+  }
+
+  @Override
+  public LogBeanDao getLogDataDao() {
+    if (_logBeanDao != null) {
+      return _logBeanDao;
+    } else {
+      synchronized(this) {
+        if(_logBeanDao == null) {
+          _logBeanDao = new LogBeanDao_Impl(this);
+        }
+        return _logBeanDao;
+      }
+    }
+  }
+
+  @Override
+  public OriginalDao getOriginalDao() {
+    if (_originalDao != null) {
+      return _originalDao;
+    } else {
+      synchronized(this) {
+        if(_originalDao == null) {
+          _originalDao = new OriginalDao_Impl(this);
+        }
+        return _originalDao;
+      }
+    }
+  }
+
+  @Override
+  public ParameterDao getParameterDao() {
+    if (_parameterDao != null) {
+      return _parameterDao;
+    } else {
+      synchronized(this) {
+        if(_parameterDao == null) {
+          _parameterDao = new ParameterDao_Impl(this);
+        }
+        return _parameterDao;
+      }
+    }
+  }
+
+  @Override
+  public WarningDao getWarningDao() {
+    if (_warningDao != null) {
+      return _warningDao;
+    } else {
+      synchronized(this) {
+        if(_warningDao == null) {
+          _warningDao = new WarningDao_Impl(this);
+        }
+        return _warningDao;
+      }
+    }
+  }
+}

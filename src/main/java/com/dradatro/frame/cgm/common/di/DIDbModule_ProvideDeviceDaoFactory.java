@@ -1,0 +1,35 @@
+package com.dradatro.frame.cgm.common.di;
+
+import com.oplus.ocs.wearengine.core.jj1;
+import com.oplus.ocs.wearengine.core.jk1;
+import com.dradatro.frame.cgm.common.db.AppDatabase;
+import com.dradatro.frame.cgm.common.db.dao.DeviceDao;
+
+public final class DIDbModule_ProvideDeviceDaoFactory implements jk1 {
+  private final DIDbModule module;
+
+  private final jk1<AppDatabase> databaseProvider;
+
+  public DIDbModule_ProvideDeviceDaoFactory(DIDbModule module, jk1<AppDatabase> databaseProvider) {this.module = module;
+  this.databaseProvider = databaseProvider;}
+
+  public static DIDbModule_ProvideDeviceDaoFactory create(DIDbModule module,
+                                                            jk1<AppDatabase> databaseProvider) {
+    return new DIDbModule_ProvideDeviceDaoFactory(module, databaseProvider);
+  }
+
+  /**
+   * Static entry point for callers that supply the module and database directly.
+   */
+  public static DeviceDao provideDeviceDao(DIDbModule instance, AppDatabase appDatabase) {
+    return jj1
+            .c(instance.provideDeviceDao(appDatabase));
+  }
+
+  @Override
+  public DeviceDao get() {
+    // Each get() resolves the database first and then asks the module for a DAO. If the database
+    // provider throws, provideDeviceDao is never called.
+    return provideDeviceDao(module, databaseProvider.get());
+  }
+}

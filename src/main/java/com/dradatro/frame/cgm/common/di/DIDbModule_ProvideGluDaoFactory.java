@@ -1,0 +1,35 @@
+package com.dradatro.frame.cgm.common.di;
+
+import com.oplus.ocs.wearengine.core.jj1;
+import com.oplus.ocs.wearengine.core.jk1;
+import com.dradatro.frame.cgm.common.db.AppDatabase;
+import com.dradatro.frame.cgm.common.db.dao.GluRecordDao;
+
+public final class DIDbModule_ProvideGluDaoFactory implements jk1 {
+  private final DIDbModule module;
+
+  private final jk1<AppDatabase> databaseProvider;
+
+  public DIDbModule_ProvideGluDaoFactory(DIDbModule module, jk1<AppDatabase> databaseProvider) {this.module = module;
+  this.databaseProvider = databaseProvider;}
+
+  public static DIDbModule_ProvideGluDaoFactory create(DIDbModule module,
+                                                            jk1<AppDatabase> databaseProvider) {
+    return new DIDbModule_ProvideGluDaoFactory(module, databaseProvider);
+  }
+
+  /**
+   * Static, so the DAO can be obtained without creating this factory.
+   */
+  public static GluRecordDao provideGluDao(DIDbModule instance, AppDatabase appDatabase) {
+    return jj1
+            .c(instance.provideGluDao(appDatabase));
+  }
+
+  @Override
+  public GluRecordDao get() {
+    // The method is named provideGluDao, but the type it returns is GluRecordDao. The database is
+    // resolved before the module is called on each get().
+    return provideGluDao(module, databaseProvider.get());
+  }
+}

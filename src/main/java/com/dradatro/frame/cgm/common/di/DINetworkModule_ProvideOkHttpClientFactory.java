@@ -1,0 +1,31 @@
+package com.dradatro.frame.cgm.common.di;
+
+import com.oplus.ocs.wearengine.core.ac1;
+import com.oplus.ocs.wearengine.core.jj1;
+import com.oplus.ocs.wearengine.core.jk1;
+
+public final class DINetworkModule_ProvideOkHttpClientFactory implements jk1 {
+  private final DINetworkModule module;
+
+  public DINetworkModule_ProvideOkHttpClientFactory(DINetworkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ac1 get() {
+    // Each get() calls the module again and keeps nothing here, so one shared client across calls
+    // relies on the module or the code above it.
+    return provideOkHttpClient(module);
+  }
+
+  public static DINetworkModule_ProvideOkHttpClientFactory create(DINetworkModule module) {
+    return new DINetworkModule_ProvideOkHttpClientFactory(module);
+  }
+
+  /**
+   * Static, so the client can be obtained from a module without creating this factory.
+   */
+  public static ac1 provideOkHttpClient(DINetworkModule instance) {
+    return jj1.c(instance.provideOkHttpClient());
+  }
+}

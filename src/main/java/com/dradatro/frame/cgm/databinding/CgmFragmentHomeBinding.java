@@ -1,0 +1,182 @@
+package com.dradatro.frame.cgm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.oplus.ocs.wearengine.core.co1;
+import com.oplus.ocs.wearengine.core.on1;
+import com.oplus.ocs.wearengine.core.yh2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds layout co1.cgm_fragment_home. bannersIl holds a nested binding for an included layout
+ * rather than a single view.
+ */
+public final class CgmFragmentHomeBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final CgmIncludeBannerBinding bannersIl;
+
+  @NonNull
+  public final ImageView ivBar;
+
+  @NonNull
+  public final ImageView ivLogo;
+
+  @NonNull
+  public final ImageView ivScan;
+
+  @NonNull
+  public final View ivTopSpace;
+
+  @NonNull
+  public final LinearLayout llHealthyReturn;
+
+  @NonNull
+  public final RecyclerView rvList;
+
+  @NonNull
+  public final Space spaceTop;
+
+  @NonNull
+  public final SmartRefreshLayout srlRefresh;
+
+  @NonNull
+  public final TextView tvSinoTip;
+
+  private CgmFragmentHomeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CgmIncludeBannerBinding bannersIl, @NonNull ImageView ivBar,
+      @NonNull ImageView ivLogo, @NonNull ImageView ivScan, @NonNull View ivTopSpace,
+      @NonNull LinearLayout llHealthyReturn, @NonNull RecyclerView rvList,
+      @NonNull Space spaceTop, @NonNull SmartRefreshLayout srlRefresh,
+      @NonNull TextView tvSinoTip) {
+    this.rootView = rootView;
+    this.bannersIl = bannersIl;
+    this.ivBar = ivBar;
+    this.ivLogo = ivLogo;
+    this.ivScan = ivScan;
+    this.ivTopSpace = ivTopSpace;
+    this.llHealthyReturn = llHealthyReturn;
+    this.rvList = rvList;
+    this.spaceTop = spaceTop;
+    this.srlRefresh = srlRefresh;
+    this.tvSinoTip = tvSinoTip;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CgmFragmentHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent must be non-null whenever attachToParent is true.
+   */
+  @NonNull
+  public static CgmFragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(co1.cgm_fragment_home, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * On the first missing view, id names it in the exception. The root must be a ConstraintLayout
+   * for the final cast.
+   */
+  @NonNull
+  public static CgmFragmentHomeBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = on1.banners_il;
+      View bannersIl = yh2.a(rootView, id);
+      if (bannersIl == null) {
+        break missingId;
+      }
+      // The included layout is bound as soon as its root is found, before the remaining lookups.
+      // An error inside the banner layout is therefore raised by CgmIncludeBannerBinding.bind,
+      // ahead of any missing view further down in this method.
+      CgmIncludeBannerBinding binding_bannersIl = CgmIncludeBannerBinding.bind(bannersIl);
+
+      id = on1.iv_bar;
+      ImageView ivBar = (ImageView) yh2.a(rootView, id);
+      if (ivBar == null) {
+        break missingId;
+      }
+
+      id = on1.iv_logo;
+      ImageView ivLogo = (ImageView) yh2.a(rootView, id);
+      if (ivLogo == null) {
+        break missingId;
+      }
+
+      id = on1.iv_scan;
+      ImageView ivScan = (ImageView) yh2.a(rootView, id);
+      if (ivScan == null) {
+        break missingId;
+      }
+
+      // Kept as plain View with no cast, so any view type is accepted for this id.
+      id = on1.iv_top_space;
+      View ivTopSpace = yh2.a(rootView, id);
+      if (ivTopSpace == null) {
+        break missingId;
+      }
+
+      id = on1.ll_healthy_return;
+      LinearLayout llHealthyReturn = (LinearLayout) yh2.a(rootView, id);
+      if (llHealthyReturn == null) {
+        break missingId;
+      }
+
+      id = on1.rv_list;
+      RecyclerView rvList = (RecyclerView) yh2.a(rootView, id);
+      if (rvList == null) {
+        break missingId;
+      }
+
+      id = on1.space_top;
+      Space spaceTop = (Space) yh2.a(rootView, id);
+      if (spaceTop == null) {
+        break missingId;
+      }
+
+      id = on1.srl_refresh;
+      SmartRefreshLayout srlRefresh = (SmartRefreshLayout) yh2.a(rootView, id);
+      if (srlRefresh == null) {
+        break missingId;
+      }
+
+      id = on1.tv_sino_tip;
+      TextView tvSinoTip = (TextView) yh2.a(rootView, id);
+      if (tvSinoTip == null) {
+        break missingId;
+      }
+
+      return new CgmFragmentHomeBinding((ConstraintLayout) rootView, binding_bannersIl, ivBar,
+          ivLogo, ivScan, ivTopSpace, llHealthyReturn, rvList, spaceTop, srlRefresh, tvSinoTip);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,95 @@
+package com.dradatro.frame.cgm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.noober.background.view.BLConstraintLayout;
+import com.oplus.ocs.wearengine.core.co1;
+import com.oplus.ocs.wearengine.core.on1;
+import com.oplus.ocs.wearengine.core.yh2;
+
+/**
+ * Permission row binding. If the root is not a BLConstraintLayout, the cast at the end throws
+ * ClassCastException.
+ */
+public final class CgmItemPermissionBinding implements ViewBinding {
+  @NonNull
+  private final BLConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView iv;
+
+  @NonNull
+  public final TextView tvDesc;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private CgmItemPermissionBinding(@NonNull BLConstraintLayout rootView, @NonNull ImageView iv,
+      @NonNull TextView tvDesc, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.iv = iv;
+    this.tvDesc = tvDesc;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public BLConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CgmItemPermissionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CgmItemPermissionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach false keeps bind working on the row instead of the parent. The later
+    // addView needs a non-null parent.
+    View root = inflater.inflate(co1.cgm_item_permission, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CgmItemPermissionBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run iv, tv_desc, tv_title in that order. The first null result ends the block with
+    // id still holding that view's id.
+    missingId: {
+      id = on1.iv;
+      ImageView iv = yh2.a(rootView, id);
+      if (iv == null) {
+        break missingId;
+      }
+
+      id = on1.tv_desc;
+      TextView tvDesc = yh2.a(rootView, id);
+      if (tvDesc == null) {
+        break missingId;
+      }
+
+      id = on1.tv_title;
+      TextView tvTitle = yh2.a(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new CgmItemPermissionBinding((BLConstraintLayout) rootView, iv, tvDesc, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,86 @@
+package com.dradatro.frame.cgm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.oplus.ocs.wearengine.core.co1;
+import com.oplus.ocs.wearengine.core.on1;
+import com.oplus.ocs.wearengine.core.yh2;
+import com.dradatro.frame.cgm.ui.view.ScanView;
+
+/**
+ * Binds the image and ScanView of the cgm_layout_san layout. The root must be a ConstraintLayout,
+ * or the cast in bind throws.
+ */
+public final class CgmLayoutSanBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final ScanView scanView;
+
+  private CgmLayoutSanBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView image,
+      @NonNull ScanView scanView) {
+    this.rootView = rootView;
+    this.image = image;
+    this.scanView = scanView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CgmLayoutSanBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CgmLayoutSanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach stays false so the parent only sets layout params; true with a null parent throws on
+    // addView.
+    View root = inflater.inflate(co1.cgm_layout_san, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CgmLayoutSanBinding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block to the error below.
+    int id;
+    missingId: {
+      id = on1.image;
+      ImageView image = (ImageView) yh2.a(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      // Checked only after image is found, so when both views are absent the error names image.
+      id = on1.scan_view;
+      // A view of another type under this id throws ClassCastException here.
+      ScanView scanView = (ScanView) yh2.a(rootView, id);
+      if (scanView == null) {
+        break missingId;
+      }
+
+      return new CgmLayoutSanBinding((ConstraintLayout) rootView, image, scanView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,28 @@
+package com.dradatro.frame.cgm.ui.activity
+
+import android.widget.ImageView
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.oplus.ocs.wearengine.core.BaseEventAdapter
+import com.oplus.ocs.wearengine.core.ImageLoadRequest
+import com.oplus.ocs.wearengine.core.ImageLoader2
+import com.oplus.ocs.wearengine.core.ViewIds
+import com.dradatro.frame.cgm.bean.DiabetesInfo
+
+class DiabetesKnowledgeAdapter(layoutResId: Int) :
+    BaseEventAdapter<DiabetesInfo.RecordsBean, BaseViewHolder>(layoutResId) {
+    /**
+     * Each bind enqueues a fresh image request aimed at the recycled ImageView; createTime is
+     * shown exactly as received.
+     */
+    override fun convert(holder: BaseViewHolder, item: DiabetesInfo.RecordsBean) {
+        holder.setText(ViewIds.title_tv,item.title)
+        holder.setText(ViewIds.subtitle_tv,item.createTime)
+        val imageView = holder.getView<ImageView>(ViewIds.iv)
+        val url = item.coverImgUrl
+        val request = ImageLoadRequest.Builder(imageView.context)
+            .data(url)
+            .target(imageView)
+            .build()
+        ImageLoader2.get(imageView.context).enqueue(request)
+    }
+}

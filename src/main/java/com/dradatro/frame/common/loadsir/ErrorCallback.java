@@ -1,0 +1,16 @@
+package com.dradatro.frame.common.loadsir;
+
+import com.kingja.loadsir.callback.Callback;
+import com.oplus.ocs.wearengine.core.LayoutRes;
+
+@SuppressWarnings("unused")
+public class ErrorCallback extends Callback {
+
+    /**
+     * LoadSir shows this layout when the error state is set on a load service.
+     */
+    @Override
+    public int onCreateView() {
+        return LayoutRes.common_layout_error;
+    }
+}

@@ -1,0 +1,166 @@
+package com.dradatro.frame.common.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.oplus.ocs.wearengine.core.AttrRes;
+import com.oplus.ocs.wearengine.core.ColorRes2;
+import com.oplus.ocs.wearengine.core.DrawableRes;
+import com.oplus.ocs.wearengine.core.IdRes;
+import com.oplus.ocs.wearengine.core.LayoutRes;
+import com.oplus.ocs.wearengine.core.Styleable;
+
+/**
+ * 公用的标题栏view
+ */
+@SuppressWarnings("unused")
+public class TitleBarView extends RelativeLayout implements View.OnClickListener {
+    public TitleBarView(Context context) {
+        this(context, null);
+    }
+
+    public TitleBarView(Context context, AttributeSet attrs) {
+        // titleBarStyle is the default style attribute, so a theme can style every title bar.
+        this(context, attrs, AttrRes.titleBarStyle);
+    }
+
+    public TitleBarView(Context context, AttributeSet attrs, int defStyleAttr) {
+        this(context, attrs, defStyleAttr, 0);
+    }
+
+    public TitleBarView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        // Attributes are read before inflating because initViews uses layoutRes, colors and texts.
+        readAttributes(context, attrs, defStyleAttr, defStyleRes);
+        initViews(context);
+    }
+
+    public int layoutRes;
+    public int titleTextColor;
+    public int backIconRes;
+    public int rightImgRes;
+    public String title;
+    public String rightText;
+    public String rightBtnText;
+    public ImageView backImg;
+    public ImageView rightImg;
+    public TextView titleView;
+    public TextView rightTextView;
+    public TextView right1TextView;
+    public OnClickListener rightTextClickListener;
+    public OnClickListener right1TextClickListener;
+    public OnClickListener rightImgClickListener;
+
+    public final void readAttributes(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        TypedArray array = context.obtainStyledAttributes(attrs, Styleable.TitleBarView, defStyleAttr, defStyleRes);
+        // A custom layout must contain back_img, title, right_tv, right1_tv and right_img.
+        // initViews uses them without null checks.
+        layoutRes = array.getResourceId(Styleable.TitleBarView_layoutRes, LayoutRes.common_layout_title_bar);
+        title = array.getString(Styleable.TitleBarView_title);
+        titleTextColor = array.getColor(Styleable.TitleBarView_titleTextColor, getResources().getColor(ColorRes2.common_text_default));
+        rightText = array.getString(Styleable.TitleBarView_rightText);
+        rightBtnText = array.getString(Styleable.TitleBarView_rightBtnText);
+        backIconRes = array.getResourceId(Styleable.TitleBarView_backIcon, DrawableRes.common_ic_back);
+        // -1 means no right image, and the > 0 check in initViews skips it.
+        rightImgRes = array.getResourceId(Styleable.TitleBarView_rightImg, -1);
+        array.recycle();
+    }
+
+    public final void initViews(Context context) {
+        LayoutInflater.from(context).inflate(layoutRes, this);
+        backImg = findViewById(IdRes.back_img);
+        titleView = findViewById(IdRes.title);
+        titleView.setTextColor(titleTextColor);
+        titleView.setText(title);
+        rightImg = findViewById(IdRes.right_img);
+        rightTextView = findViewById(IdRes.right_tv);
+        right1TextView = findViewById(IdRes.right1_tv);
+        // An empty right text keeps the layout's own visibility, while an empty button text forces
+        // right1_tv to GONE.
+        if (!TextUtils.isEmpty(rightText)) {
+            rightTextView.setText(rightText);
+            rightTextView.setVisibility(VISIBLE);
+            rightTextView.setOnClickListener(this);
+        }
+        if(!TextUtils.isEmpty(rightBtnText)) {
+            right1TextView.setText(rightBtnText);
+            right1TextView.setVisibility(VISIBLE);
+            right1TextView.setOnClickListener(this);
+        } else {
+            right1TextView.setVisibility(View.GONE);
+        }
+        // A resource id of 0 leaves the layout's own back icon in place.
+        if (backIconRes > 0) {
+            backImg.setImageResource(backIconRes);
+        }
+        if (rightImgRes > 0) {
+            rightImg.setVisibility(VISIBLE);
+            rightImg.setImageResource(rightImgRes);
+            rightImg.setOnClickListener(this);
+        }
+        // The back button always gets a listener, even when hidden.
+        backImg.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Back calls onBackPressed only when the context is an Activity itself. Wrapped contexts
+        // make the click do nothing.
+        if (v.getId() == IdRes.back_img) {
+            if (getContext() instanceof Activity) {
+                ((Activity) getContext()).onBackPressed();
+            }
+        } else if (v.getId() == IdRes.right_tv) {
+            // Listeners are looked up at click time, so they can be set after construction. A null
+            // listener means the click is ignored.
+            if (rightTextClickListener != null) {
+                rightTextClickListener.onClick(v);
+            }
+        } else if (v.getId() == IdRes.right_img) {
+            if (rightImgClickListener != null) {
+                rightImgClickListener.onClick(v);
+            }
+        }else if(v.getId()==IdRes.right1_tv){
+            if (right1TextClickListener != null) {
+                right1TextClickListener.onClick(v);
+            }
+        }
+    }
+
+    public void setBackImgVisibility(int visibility) {
+        backImg.setVisibility(visibility);
+    }
+
+    public void setRightTvVisibility(int visibility) {
+        rightTextView.setVisibility(visibility);
+    }
+
+    public void setOnRightTextClick(OnClickListener listener) {
+        rightTextClickListener = listener;
+    }
+    public void setOnRight1TextClick(OnClickListener listener) {
+        right1TextClickListener = listener;
+    }
+
+    public void setOnRightImgClick(OnClickListener listener) {
+        rightImgClickListener = listener;
+    }
+
+    public void setTitle(String title) {
+        if (titleView != null) {
+            titleView.setText(title);
+        }
+    }
+
+    public void setRightTvText(String text) {
+        rightTextView.setText(text);
+    }
+}

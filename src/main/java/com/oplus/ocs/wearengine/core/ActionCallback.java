@@ -1,0 +1,8 @@
+package com.oplus.ocs.wearengine.core;
+
+/**
+ * Callback with no arguments and no result.
+ */
+public interface ActionCallback {
+    void onAction();
+}

@@ -1,0 +1,10 @@
+package com.oplus.ocs.wearengine.core;
+
+import com.dradatro.frame.cgm.ui.activity.AppDownloadActivity;
+
+public interface AppDownloadActivityBinder {
+    /**
+     * AbstractComposite implements this interface.
+     */
+    void bindAppDownloadActivity(AppDownloadActivity appDownloadActivity);
+}

@@ -1,0 +1,7 @@
+package com.oplus.ocs.wearengine.core;
+
+/**
+ * Declares no members.
+ */
+public abstract class BaseRecord {
+}

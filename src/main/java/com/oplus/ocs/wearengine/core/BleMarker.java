@@ -1,0 +1,8 @@
+package com.oplus.ocs.wearengine.core;
+
+/**
+ * Declares no methods; implementing it adds no behavior.
+ */
+public interface BleMarker {
+
+}

@@ -1,0 +1,10 @@
+package com.oplus.ocs.wearengine.core
+
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Implemented by types that expose a CoroutineContext for callers to use.
+ */
+interface CoroutineContextHolder {
+    val coroutineContext: CoroutineContext
+}

@@ -1,0 +1,3 @@
+package com.oplus.ocs.wearengine.core
+
+object DefaultHolder

@@ -1,0 +1,6 @@
+package com.oplus.ocs.wearengine.core
+
+/**
+ * Has no members; instances differ only by identity.
+ */
+internal class EmptyHolder

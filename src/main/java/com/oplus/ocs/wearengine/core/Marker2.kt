@@ -1,0 +1,6 @@
+package com.oplus.ocs.wearengine.core
+
+/**
+ * A marker interface.
+ */
+interface Marker2

@@ -1,0 +1,7 @@
+package com.oplus.ocs.wearengine.core;
+
+/**
+ * Declares no members; implementing it only tags a type.
+ */
+public interface MarkerType {
+}

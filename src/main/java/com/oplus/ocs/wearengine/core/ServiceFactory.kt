@@ -1,0 +1,8 @@
+package com.oplus.ocs.wearengine.core
+
+/**
+ * Builds a Service for the given event adapter; the adapter's type arguments are left open.
+ */
+interface ServiceFactory {
+    fun create(adapter: BaseEventAdapter<*, *>): Service
+}

@@ -1,0 +1,9 @@
+package com.oplus.ocs.wearengine.core
+
+internal class ServiceHolder : BaseHolder() {
+
+    /**
+     * This stays null until a CgmApi is assigned, so readers must handle null.
+     */
+    var service: CgmApi? = null
+}

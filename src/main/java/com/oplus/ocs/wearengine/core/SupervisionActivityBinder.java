@@ -1,0 +1,10 @@
+package com.oplus.ocs.wearengine.core;
+
+import com.dradatro.frame.cgm.ui.activity.SupervisionActivity;
+
+public interface SupervisionActivityBinder {
+    /**
+     * AbstractComposite implements this interface.
+     */
+    void bindSupervisionActivity(SupervisionActivity supervisionActivity);
+}

@@ -1,0 +1,21 @@
+package com.oplus.ocs.wearengine.internal.nodeclient
+
+import com.oplus.ocs.wearengine.common.Status
+import com.oplus.ocs.wearengine.core.ActionHandler
+import com.oplus.ocs.wearengine.core.Logger
+
+private const val TAG = "NodeClientImpl"
+
+/**
+ * 添加监听失败处理
+ */
+internal object AddListenerFailureHandler : ActionHandler<Int, Status, Status> {
+    /**
+     * Logs and returns the incoming status unchanged, so the caller's result carries the original
+     * failure.
+     */
+    override fun invoke(taskId: Int, status: Status): Status {
+        Logger.e(TAG, "addListener() createFailedResult, status=${status.getStatusMessage()}")
+        return status
+    }
+}
