@@ -1447,7 +1447,7 @@ public final class AppComponent extends ComponentBase {
     }
 
     public final LoginVM injectLoginVM(LoginVM instance) {
-      LoginVMInjector.injectUserInfoRepo(instance, com.dradatro.frame.cgm.ui.repo.UserInfoRepo());
+      LoginVMInjector.injectUserInfoRepo(instance, appComponent.UserInfoRepo());
       return instance;
     }
 
@@ -1457,7 +1457,7 @@ public final class AppComponent extends ComponentBase {
     }
 
     public final MainVM injectMainVM(MainVM instance) {
-      MainVMInjector.injectUserInfoRepo(instance, com.dradatro.frame.cgm.ui.repo.UserInfoRepo());
+      MainVMInjector.injectUserInfoRepo(instance, appComponent.UserInfoRepo());
       MainVMInjector.injectWarningDao(instance, appComponent.warningDao.get());
       MainVMInjector.injectDetectionStandardDao(instance, appComponent.detectionStandardDao.get());
       return instance;
@@ -1509,18 +1509,18 @@ public final class AppComponent extends ComponentBase {
     }
 
     public final SmsNotifyVM injectSmsNotifyVM(SmsNotifyVM instance) {
-      SmsNotifyVMInjector.injectUserInfoRepo(instance, com.dradatro.frame.cgm.ui.repo.UserInfoRepo());
+      SmsNotifyVMInjector.injectUserInfoRepo(instance, appComponent.UserInfoRepo());
       SmsNotifyVMInjector.injectRelativesFriendsRepo(instance, createRelativesFriendsRepo());
       return instance;
     }
 
     public final SystemSettingVM injectSystemSettingVM(SystemSettingVM instance) {
-      SystemSettingVMInjector.injectUserInfoRepo(instance, com.dradatro.frame.cgm.ui.repo.UserInfoRepo());
+      SystemSettingVMInjector.injectUserInfoRepo(instance, appComponent.UserInfoRepo());
       return instance;
     }
 
     public final TestInfoVM injectTestInfoVM(TestInfoVM instance) {
-      TestInfoVMInjector.injectUserInfoRepo(instance, com.dradatro.frame.cgm.ui.repo.UserInfoRepo());
+      TestInfoVMInjector.injectUserInfoRepo(instance, appComponent.UserInfoRepo());
       return instance;
     }
 
@@ -1710,10 +1710,10 @@ public final class AppComponent extends ComponentBase {
           return (T) viewModelComponent.injectTestInfoVM(TestInfoVMFactory.create(appComponent.testInfoRepo()));
 
           case 24: // com.dradatro.frame.cgm.ui.vm.UserInfoInputVM 
-          return (T) new UserInfoInputVM(com.dradatro.frame.cgm.ui.repo.UserInfoRepo());
+          return (T) new UserInfoInputVM(appComponent.UserInfoRepo());
 
           case 25: // com.dradatro.frame.cgm.ui.vm.UserInfoVM 
-          return (T) viewModelComponent.injectUserInfoVM(UserInfoVMFactory.create(com.dradatro.frame.cgm.ui.repo.UserInfoRepo()));
+          return (T) viewModelComponent.injectUserInfoVM(UserInfoVMFactory.create(appComponent.UserInfoRepo()));
 
           case 26: // com.dradatro.frame.cgm.ui.vm.WatchVM 
           return (T) new WatchVM(viewModelComponent.createInfoRepo());

@@ -18,7 +18,7 @@ public abstract class Hilt_AppApplication extends BaseApplication implements Gen
         @Override
         public Object get() {
           return AppComponent.builder()
-              .appContextModule(new ApplicationContextModule(Hilt_AppApplication.this))
+              .setAppContextModule(new ApplicationContextModule(Hilt_AppApplication.this))
               .build();
         }
       });

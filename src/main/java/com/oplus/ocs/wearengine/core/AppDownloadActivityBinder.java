@@ -6,5 +6,5 @@ public interface AppDownloadActivityBinder {
     /**
      * AbstractComposite implements this interface.
      */
-    void bindAppDownloadActivity(AppDownloadActivity appDownloadActivity);
+    void injectAppDownloadActivity(AppDownloadActivity appDownloadActivity);
 }

@@ -6,5 +6,5 @@ import com.dradatro.frame.cgm.ui.activity.CgmConnectActivity;
  * A single method that fills the members of the given CgmConnectActivity.
  */
 public interface CgmConnectActivityMembersInjector {
-    void inject(CgmConnectActivity injectInstance);
+    void injectCgmConnectActivity(CgmConnectActivity injectInstance);
 }

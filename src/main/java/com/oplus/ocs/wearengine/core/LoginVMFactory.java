@@ -8,7 +8,7 @@ public final class LoginVMFactory implements Factory {
   /**
    * Every call builds a new LoginVM; nothing is cached.
    */
-  public static LoginVM newInstance(LoginRepo repo) {
+  public static LoginVM create(LoginRepo repo) {
     return new LoginVM(repo);
   }
 }

@@ -6,5 +6,5 @@ import com.dradatro.frame.cgm.ui.activity.MainActivity;
  * An implementer receives the MainActivity instance through bindActivity.
  */
 public interface MainActivityBinder {
-    void bindActivity(MainActivity mainActivity);
+    void injectMainActivity(MainActivity mainActivity);
 }

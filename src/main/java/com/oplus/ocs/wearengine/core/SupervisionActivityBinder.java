@@ -6,5 +6,5 @@ public interface SupervisionActivityBinder {
     /**
      * AbstractComposite implements this interface.
      */
-    void bindSupervisionActivity(SupervisionActivity supervisionActivity);
+    void injectSupervisionActivity(SupervisionActivity supervisionActivity);
 }

@@ -43,37 +43,37 @@ class DIDbModule {
 
     @Singleton
     @Provides
-    fun provideEventTypeDao(database: AppDatabase): EventDao = database.getEventDao()
+    fun provideEventTypeDao(database: AppDatabase): EventDao = database.eventDao
 
     @Singleton
     @Provides
-    fun provideGluDao(database: AppDatabase): GluRecordDao = database.getGluRecordDao()
+    fun provideGluDao(database: AppDatabase): GluRecordDao = database.gluRecordDao
 
     @Singleton
     @Provides
-    fun provideWarningDao(database: AppDatabase): WarningDao = database.getWarningDao()
+    fun provideWarningDao(database: AppDatabase): WarningDao = database.warningDao
 
     @Singleton
     @Provides
-    fun provideParameterDao(database: AppDatabase): ParameterDao = database.getParameterDao()
+    fun provideParameterDao(database: AppDatabase): ParameterDao = database.parameterDao
 
     @Singleton
     @Provides
-    fun provideFriendsInfoDao(database: AppDatabase): FriendsInfoDao = database.getFriendsInfoDao()
+    fun provideFriendsInfoDao(database: AppDatabase): FriendsInfoDao = database.friendsInfoDao
 
     @Singleton
     @Provides
-    fun provideLogDao(database: AppDatabase): LogBeanDao = database.getLogDataDao()
+    fun provideLogDao(database: AppDatabase): LogBeanDao = database.logDataDao
 
     @Singleton
     @Provides
-    fun provideOriginalDao(database: AppDatabase): OriginalDao = database.getOriginalDao()
+    fun provideOriginalDao(database: AppDatabase): OriginalDao = database.originalDao
 
     @Singleton
     @Provides
-    fun provideDeviceDao(database: AppDatabase): DeviceDao = database.getDeviceDao()
+    fun provideDeviceDao(database: AppDatabase): DeviceDao = database.deviceDao
 
     @Singleton
     @Provides
-    fun provideDetectionStandardDao(database: AppDatabase): DetectionStandardDao = database.getDetectionStandardDao()
+    fun provideDetectionStandardDao(database: AppDatabase): DetectionStandardDao = database.detectionStandardDao
 }
