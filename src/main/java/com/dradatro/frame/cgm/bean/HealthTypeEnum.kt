@@ -1,6 +1,6 @@
 package com.dradatro.frame.cgm.bean
 
-import com.oplus.ocs.wearengine.core.R_string
+import com.oplus.ocs.wearengine.core.WearEngineStrings as R_string
 
 /**
  * typeName is a string resource id, not text; typeFlag equals declaration order plus one, 1

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.oplus.ocs.wearengine.core.co1;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.on1;
 import com.oplus.ocs.wearengine.core.yh2;
 import com.dradatro.frame.common.view.TitleBarView;
@@ -101,7 +101,7 @@ public final class CgmActivityChangePhoneNumberCodeBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root's layout parameters are resolved against it. Attaching
     // happens separately below, so bind always receives the inflated root itself.
-    View root = inflater.inflate(co1.cgm_activity_change_phone_number_code, parent, false);
+    View root = inflater.inflate(LayoutIds.cgm_activity_change_phone_number_code, parent, false);
     // A true attachToParent needs a non-null parent, or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.oplus.ocs.wearengine.core.co1;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.on1;
 import com.oplus.ocs.wearengine.core.yh2;
 import com.dradatro.frame.common.view.TitleBarView;
@@ -59,7 +59,7 @@ public final class CgmActivityChangePhoneNumberSuccessBinding implements ViewBin
   @NonNull
   public static CgmActivityChangePhoneNumberSuccessBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(co1.cgm_activity_change_phone_number_success, parent, false);
+    View root = inflater.inflate(LayoutIds.cgm_activity_change_phone_number_success, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

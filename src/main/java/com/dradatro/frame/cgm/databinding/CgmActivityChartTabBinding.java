@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.oplus.ocs.wearengine.core.co1;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.on1;
 import com.oplus.ocs.wearengine.core.yh2;
 
@@ -94,7 +94,7 @@ public final class CgmActivityChartTabBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout parameters here. Attaching is done by addView below so that
     // bind works on the inflated root.
-    View root = inflater.inflate(co1.cgm_activity_chart_tab, parent, false);
+    View root = inflater.inflate(LayoutIds.cgm_activity_chart_tab, parent, false);
     // A true attachToParent needs a non-null parent. The single-argument inflate always passes
     // false.
     if (attachToParent) {

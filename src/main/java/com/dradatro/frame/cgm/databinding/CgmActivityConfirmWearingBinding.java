@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.oplus.ocs.wearengine.core.co1;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.on1;
 import com.oplus.ocs.wearengine.core.yh2;
 
@@ -66,7 +66,7 @@ public final class CgmActivityConfirmWearingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout parameters only. Attaching through addView afterwards keeps root
     // equal to the inflated view that bind expects.
-    View root = inflater.inflate(co1.cgm_activity_confirm_wearing, parent, false);
+    View root = inflater.inflate(LayoutIds.cgm_activity_confirm_wearing, parent, false);
     // Passing true with a null parent throws a NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);

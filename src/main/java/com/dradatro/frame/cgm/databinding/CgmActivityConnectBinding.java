@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.oplus.ocs.wearengine.core.co1;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.on1;
 import com.oplus.ocs.wearengine.core.yh2;
 
@@ -54,7 +54,7 @@ public final class CgmActivityConnectBinding implements ViewBinding {
   public static CgmActivityConnectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout parameters. Attaching is left to addView below.
-    View root = inflater.inflate(co1.cgm_activity_connect, parent, false);
+    View root = inflater.inflate(LayoutIds.cgm_activity_connect, parent, false);
     // attachToParent true requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.oplus.ocs.wearengine.core.co1;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.on1;
 import com.oplus.ocs.wearengine.core.yh2;
 import com.dradatro.frame.common.view.TitleBarView;
@@ -51,7 +51,7 @@ public final class CgmActivityDataBinding implements ViewBinding {
   public static CgmActivityDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout parameters. The root is attached below, and only when asked.
-    View root = inflater.inflate(co1.cgm_activity_data, parent, false);
+    View root = inflater.inflate(LayoutIds.cgm_activity_data, parent, false);
     // A true attachToParent with a null parent throws a NullPointerException here.
     if (attachToParent) {
       parent.addView(root);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.oplus.ocs.wearengine.core.co1;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.on1;
 import com.oplus.ocs.wearengine.core.yh2;
 import com.dradatro.frame.common.view.TitleBarView;
@@ -63,7 +63,7 @@ public final class CgmActivityDataSyncBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent resolves layout parameters without attaching. Attaching is done below so
     // bind receives the root itself.
-    View root = inflater.inflate(co1.cgm_activity_data_sync, parent, false);
+    View root = inflater.inflate(LayoutIds.cgm_activity_data_sync, parent, false);
     // attachToParent true requires a non-null parent, or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.noober.background.view.BLTextView;
-import com.oplus.ocs.wearengine.core.co1;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.on1;
 import com.oplus.ocs.wearengine.core.yh2;
 
 /**
- * Holds the views of the co1.cgm_dialog_cgm_tips_guide5 layout. Every field is non-null, because
+ * Holds the views of the LayoutIds.cgm_dialog_cgm_tips_guide5 layout. Every field is non-null, because
  * bind() is the only way to build it and it throws instead of passing a null.
  */
 public final class CgmDialogCgmTipsGuide5Binding implements ViewBinding {
@@ -82,7 +82,7 @@ public final class CgmDialogCgmTipsGuide5Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached, so the parent only supplies layout params, then attaches by hand.
     // attachToParent true with a null parent throws NullPointerException at addView.
-    View root = inflater.inflate(co1.cgm_dialog_cgm_tips_guide5, parent, false);
+    View root = inflater.inflate(LayoutIds.cgm_dialog_cgm_tips_guide5, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.oplus.ocs.wearengine.core.co1;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.on1;
 import com.oplus.ocs.wearengine.core.yh2;
 
 /**
- * Binding for co1.cgm_dialog_cgm_tips_guide6. The container and all four image views are non-null,
+ * Binding for LayoutIds.cgm_dialog_cgm_tips_guide6. The container and all four image views are non-null,
  * since the constructor is reached only after every lookup succeeds.
  */
 public final class CgmDialogCgmTipsGuide6Binding implements ViewBinding {
@@ -64,7 +64,7 @@ public final class CgmDialogCgmTipsGuide6Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent only contributes layout params. Attaching
     // happens below and needs a non-null parent.
-    View root = inflater.inflate(co1.cgm_dialog_cgm_tips_guide6, parent, false);
+    View root = inflater.inflate(LayoutIds.cgm_dialog_cgm_tips_guide6, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

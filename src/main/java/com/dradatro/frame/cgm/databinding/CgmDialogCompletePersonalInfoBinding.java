@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.oplus.ocs.wearengine.core.co1;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.on1;
 import com.oplus.ocs.wearengine.core.yh2;
 
 /**
- * Binding for co1.cgm_dialog_complete_personal_info. The button and the hint text are both
+ * Binding for LayoutIds.cgm_dialog_complete_personal_info. The button and the hint text are both
  * required.
  */
 public final class CgmDialogCompletePersonalInfoBinding implements ViewBinding {
@@ -52,7 +52,7 @@ public final class CgmDialogCompletePersonalInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used here only for layout params. Adding to it is a separate step, so
     // attachToParent true with a null parent throws at addView.
-    View root = inflater.inflate(co1.cgm_dialog_complete_personal_info, parent, false);
+    View root = inflater.inflate(LayoutIds.cgm_dialog_complete_personal_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

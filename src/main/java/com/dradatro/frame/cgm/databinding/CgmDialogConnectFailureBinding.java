@@ -12,12 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.oplus.ocs.wearengine.core.co1;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.on1;
 import com.oplus.ocs.wearengine.core.yh2;
 
 /**
- * Binding for co1.cgm_dialog_connect_failure, whose root must be a RelativeLayout.
+ * Binding for LayoutIds.cgm_dialog_connect_failure, whose root must be a RelativeLayout.
  */
 public final class CgmDialogConnectFailureBinding implements ViewBinding {
   @NonNull
@@ -69,7 +69,7 @@ public final class CgmDialogConnectFailureBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching is done below, and requires a
     // non-null parent when attachToParent is true.
-    View root = inflater.inflate(co1.cgm_dialog_connect_failure, parent, false);
+    View root = inflater.inflate(LayoutIds.cgm_dialog_connect_failure, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

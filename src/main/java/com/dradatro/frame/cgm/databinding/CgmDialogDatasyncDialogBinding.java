@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.noober.background.view.BLTextView;
-import com.oplus.ocs.wearengine.core.co1;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.on1;
 import com.oplus.ocs.wearengine.core.yh2;
 
 /**
- * Binding for co1.cgm_dialog_datasync_dialog. cancel must be a BLTextView while confirm may be a
+ * Binding for LayoutIds.cgm_dialog_datasync_dialog. cancel must be a BLTextView while confirm may be a
  * plain TextView. Exchanging their types in the layout breaks the cast on cancel.
  */
 public final class CgmDialogDatasyncDialogBinding implements ViewBinding {
@@ -61,7 +61,7 @@ public final class CgmDialogDatasyncDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached, then attaches by hand. attachToParent true with a null parent throws
     // NullPointerException at addView.
-    View root = inflater.inflate(co1.cgm_dialog_datasync_dialog, parent, false);
+    View root = inflater.inflate(LayoutIds.cgm_dialog_datasync_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,12 +13,12 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
 import com.haibin.calendarview.CalendarView;
-import com.oplus.ocs.wearengine.core.co1;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.on1;
 import com.oplus.ocs.wearengine.core.yh2;
 
 /**
- * Binding for co1.cgm_dialog_date_select. The calendar, both buttons, the month text and the
+ * Binding for LayoutIds.cgm_dialog_date_select. The calendar, both buttons, the month text and the
  * scroll view are all required.
  */
 public final class CgmDialogDateSelectBinding implements ViewBinding {
@@ -75,7 +75,7 @@ public final class CgmDialogDateSelectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. attachToParent true with a null parent throws
     // NullPointerException at addView below.
-    View root = inflater.inflate(co1.cgm_dialog_date_select, parent, false);
+    View root = inflater.inflate(LayoutIds.cgm_dialog_date_select, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

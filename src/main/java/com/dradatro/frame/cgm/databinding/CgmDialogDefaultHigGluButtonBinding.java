@@ -11,13 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.oplus.ocs.wearengine.core.co1;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.on1;
 import com.oplus.ocs.wearengine.core.yh2;
 import com.dradatro.frame.cgm.ui.view.HtmlTextView;
 
 /**
- * Binding for co1.cgm_dialog_default_hig_glu_button, with three buttons, six text views and one
+ * Binding for LayoutIds.cgm_dialog_default_hig_glu_button, with three buttons, six text views and one
  * HtmlTextView, all required.
  */
 public final class CgmDialogDefaultHigGluButtonBinding implements ViewBinding {
@@ -89,7 +89,7 @@ public final class CgmDialogDefaultHigGluButtonBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and attaches by hand. attachToParent true with a null parent throws
     // NullPointerException at addView.
-    View root = inflater.inflate(co1.cgm_dialog_default_hig_glu_button, parent, false);
+    View root = inflater.inflate(LayoutIds.cgm_dialog_default_hig_glu_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.noober.background.view.BLImageView;
-import com.oplus.ocs.wearengine.core.co1;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.on1;
 import com.oplus.ocs.wearengine.core.yh2;
 
 /**
- * Binds the views of layout co1.cgm_fragment_cgm_install_1. Every field is filled by bind, and
+ * Binds the views of layout LayoutIds.cgm_fragment_cgm_install_1. Every field is filled by bind, and
  * none is null afterwards.
  */
 public final class CgmFragmentCgmInstall1Binding implements ViewBinding {
@@ -94,7 +94,7 @@ public final class CgmFragmentCgmInstall1Binding implements ViewBinding {
   @NonNull
   public static CgmFragmentCgmInstall1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(co1.cgm_fragment_cgm_install_1, parent, false);
+    View root = inflater.inflate(LayoutIds.cgm_fragment_cgm_install_1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import com.oplus.ocs.wearengine.core.co1;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.on1;
 import com.oplus.ocs.wearengine.core.yh2;
 import com.dradatro.frame.cgm.ui.view.NormalGSYVideoPlayer;
 
 /**
- * Binds layout co1.cgm_fragment_cgm_install_2: a next button, an image, a NestedScrollView and a
+ * Binds layout LayoutIds.cgm_fragment_cgm_install_2: a next button, an image, a NestedScrollView and a
  * NormalGSYVideoPlayer, all required.
  */
 public final class CgmFragmentCgmInstall2Binding implements ViewBinding {
@@ -65,7 +65,7 @@ public final class CgmFragmentCgmInstall2Binding implements ViewBinding {
   @NonNull
   public static CgmFragmentCgmInstall2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(co1.cgm_fragment_cgm_install_2, parent, false);
+    View root = inflater.inflate(LayoutIds.cgm_fragment_cgm_install_2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.oplus.ocs.wearengine.core.co1;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.on1;
 import com.oplus.ocs.wearengine.core.yh2;
 
 /**
- * Binds layout co1.cgm_fragment_cgm_install_3, a next button and a ViewPager2.
+ * Binds layout LayoutIds.cgm_fragment_cgm_install_3, a next button and a ViewPager2.
  */
 public final class CgmFragmentCgmInstall3Binding implements ViewBinding {
   @NonNull
@@ -53,7 +53,7 @@ public final class CgmFragmentCgmInstall3Binding implements ViewBinding {
   @NonNull
   public static CgmFragmentCgmInstall3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(co1.cgm_fragment_cgm_install_3, parent, false);
+    View root = inflater.inflate(LayoutIds.cgm_fragment_cgm_install_3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import com.oplus.ocs.wearengine.core.co1;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.on1;
 import com.oplus.ocs.wearengine.core.yh2;
 import com.dradatro.frame.cgm.ui.view.NormalGSYVideoPlayer;
 
 /**
- * Binds layout co1.cgm_fragment_cgm_install_3_vp, whose root is a NestedScrollView.
+ * Binds layout LayoutIds.cgm_fragment_cgm_install_3_vp, whose root is a NestedScrollView.
  */
 public final class CgmFragmentCgmInstall3VpBinding implements ViewBinding {
   @NonNull
@@ -54,7 +54,7 @@ public final class CgmFragmentCgmInstall3VpBinding implements ViewBinding {
   @NonNull
   public static CgmFragmentCgmInstall3VpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(co1.cgm_fragment_cgm_install_3_vp, parent, false);
+    View root = inflater.inflate(LayoutIds.cgm_fragment_cgm_install_3_vp, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

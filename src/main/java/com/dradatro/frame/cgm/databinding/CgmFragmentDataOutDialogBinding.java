@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.oplus.ocs.wearengine.core.co1;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.on1;
 import com.oplus.ocs.wearengine.core.yh2;
 
 /**
- * Binds layout co1.cgm_fragment_data_out_dialog: a FrameLayout root, two separator views, two
+ * Binds layout LayoutIds.cgm_fragment_data_out_dialog: a FrameLayout root, two separator views, two
  * input fields and four text views.
  */
 public final class CgmFragmentDataOutDialogBinding implements ViewBinding {
@@ -80,7 +80,7 @@ public final class CgmFragmentDataOutDialogBinding implements ViewBinding {
   @NonNull
   public static CgmFragmentDataOutDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(co1.cgm_fragment_data_out_dialog, parent, false);
+    View root = inflater.inflate(LayoutIds.cgm_fragment_data_out_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.oplus.ocs.wearengine.core.co1;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.on1;
 import com.oplus.ocs.wearengine.core.yh2;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binds layout co1.cgm_fragment_home. bannersIl holds a nested binding for an included layout
+ * Binds layout LayoutIds.cgm_fragment_home. bannersIl holds a nested binding for an included layout
  * rather than a single view.
  */
 public final class CgmFragmentHomeBinding implements ViewBinding {
@@ -93,7 +93,7 @@ public final class CgmFragmentHomeBinding implements ViewBinding {
   @NonNull
   public static CgmFragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(co1.cgm_fragment_home, parent, false);
+    View root = inflater.inflate(LayoutIds.cgm_fragment_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.github.mikephil.charting.charts.ScatterChart;
-import com.oplus.ocs.wearengine.core.co1;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.on1;
 import com.oplus.ocs.wearengine.core.yh2;
 
 /**
- * Binds layout co1.cgm_fragment_horizontal_many_day_chart, which holds a single ScatterChart.
+ * Binds layout LayoutIds.cgm_fragment_horizontal_many_day_chart, which holds a single ScatterChart.
  */
 public final class CgmFragmentHorizontalManyDayChartBinding implements ViewBinding {
   @NonNull
@@ -47,7 +47,7 @@ public final class CgmFragmentHorizontalManyDayChartBinding implements ViewBindi
   @NonNull
   public static CgmFragmentHorizontalManyDayChartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(co1.cgm_fragment_horizontal_many_day_chart, parent, false);
+    View root = inflater.inflate(LayoutIds.cgm_fragment_horizontal_many_day_chart, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

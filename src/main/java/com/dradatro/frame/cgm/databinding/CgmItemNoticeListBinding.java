@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.oplus.ocs.wearengine.core.co1;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.on1;
 import com.oplus.ocs.wearengine.core.yh2;
 
@@ -55,7 +55,7 @@ public final class CgmItemNoticeListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The row is inflated unattached so that bind gets the row itself rather than the parent. The
     // parent still supplies layout params. When attachToParent is true, parent must not be null.
-    View root = inflater.inflate(co1.cgm_item_notice_list, parent, false);
+    View root = inflater.inflate(LayoutIds.cgm_item_notice_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.noober.background.view.BLConstraintLayout;
-import com.oplus.ocs.wearengine.core.co1;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.on1;
 import com.oplus.ocs.wearengine.core.yh2;
 
@@ -56,7 +56,7 @@ public final class CgmItemPermissionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false keeps bind working on the row instead of the parent. The later
     // addView needs a non-null parent.
-    View root = inflater.inflate(co1.cgm_item_permission, parent, false);
+    View root = inflater.inflate(LayoutIds.cgm_item_permission, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

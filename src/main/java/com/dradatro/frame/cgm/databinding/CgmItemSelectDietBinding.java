@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.oplus.ocs.wearengine.core.co1;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.on1;
 import com.oplus.ocs.wearengine.core.yh2;
 
@@ -65,7 +65,7 @@ public final class CgmItemSelectDietBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The row is inflated unattached so that bind receives the row. If attachToParent is true,
     // parent must not be null.
-    View root = inflater.inflate(co1.cgm_item_select_diet, parent, false);
+    View root = inflater.inflate(LayoutIds.cgm_item_select_diet, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.oplus.ocs.wearengine.core.co1;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.lz;
 import com.dradatro.frame.cgm.bean.DrugBean;
 import com.dradatro.frame.common.view.CustomTextView;
@@ -85,14 +85,14 @@ public abstract class CgmItemSelectDrugBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Attaching to parent is left to inflateInternal here, unlike the view-binding rows that call
     // addView themselves.
-    return ViewDataBinding.<CgmItemSelectDrugBinding>inflateInternal(inflater, co1.cgm_item_select_drug, parent, attachToParent, component);
+    return ViewDataBinding.<CgmItemSelectDrugBinding>inflateInternal(inflater, LayoutIds.cgm_item_select_drug, parent, attachToParent, component);
   }
 
   @NonNull
   @Deprecated
   public static CgmItemSelectDrugBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CgmItemSelectDrugBinding>inflateInternal(inflater, co1.cgm_item_select_drug, null, false, component);
+    return ViewDataBinding.<CgmItemSelectDrugBinding>inflateInternal(inflater, LayoutIds.cgm_item_select_drug, null, false, component);
   }
 
   public static CgmItemSelectDrugBinding bind(@NonNull View view) {
@@ -102,6 +102,6 @@ public abstract class CgmItemSelectDrugBinding extends ViewDataBinding {
   @Deprecated
   public static CgmItemSelectDrugBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view belongs to the cgm_item_select_drug layout.
-    return (CgmItemSelectDrugBinding)bind(component, view, co1.cgm_item_select_drug);
+    return (CgmItemSelectDrugBinding)bind(component, view, LayoutIds.cgm_item_select_drug);
   }
 }

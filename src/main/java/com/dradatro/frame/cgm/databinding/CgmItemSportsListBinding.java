@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
-import com.oplus.ocs.wearengine.core.co1;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.on1;
 import com.oplus.ocs.wearengine.core.yh2;
 import com.dradatro.frame.common.view.CustomTextView;
@@ -80,7 +80,7 @@ public final class CgmItemSportsListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The row is inflated unattached so that bind works on the row itself. attachToParent true
     // requires a non-null parent.
-    View root = inflater.inflate(co1.cgm_item_sports_list, parent, false);
+    View root = inflater.inflate(LayoutIds.cgm_item_sports_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

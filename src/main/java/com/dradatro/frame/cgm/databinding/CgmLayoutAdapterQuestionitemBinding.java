@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.oplus.ocs.wearengine.core.co1;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 
 /**
  * Single-view layout. The root TextView is also exposed as text, so both fields hold the same
@@ -41,7 +41,7 @@ public final class CgmLayoutAdapterQuestionitemBinding implements ViewBinding {
   @NonNull
   public static CgmLayoutAdapterQuestionitemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(co1.cgm_layout_adapter_questionitem, parent, false);
+    View root = inflater.inflate(LayoutIds.cgm_layout_adapter_questionitem, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

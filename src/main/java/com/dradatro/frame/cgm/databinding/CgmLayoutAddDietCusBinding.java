@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.oplus.ocs.wearengine.core.co1;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 
 /**
  * Exposes only the RelativeLayout root. No child views are bound.
@@ -36,7 +36,7 @@ public final class CgmLayoutAddDietCusBinding implements ViewBinding {
   @NonNull
   public static CgmLayoutAddDietCusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(co1.cgm_layout_add_diet_cus, parent, false);
+    View root = inflater.inflate(LayoutIds.cgm_layout_add_diet_cus, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

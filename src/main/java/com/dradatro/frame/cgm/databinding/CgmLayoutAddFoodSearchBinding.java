@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.noober.background.view.BLView;
-import com.oplus.ocs.wearengine.core.co1;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.on1;
 import com.oplus.ocs.wearengine.core.yh2;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -74,7 +74,7 @@ public final class CgmLayoutAddFoodSearchBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The panel is inflated unattached so that bind works on the panel's own root, not the parent.
     // attachToParent true needs a non-null parent.
-    View root = inflater.inflate(co1.cgm_layout_add_food_search, parent, false);
+    View root = inflater.inflate(LayoutIds.cgm_layout_add_food_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.oplus.ocs.wearengine.core.co1;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.on1;
 import com.oplus.ocs.wearengine.core.yh2;
 
@@ -45,7 +45,7 @@ public final class CgmLayoutBadgeViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so a non-null parent only supplies layout params; attaching is done
     // below. Passing true with a null parent throws on addView.
-    View root = inflater.inflate(co1.cgm_layout_badge_view, parent, false);
+    View root = inflater.inflate(LayoutIds.cgm_layout_badge_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.noober.background.view.BLTextView;
-import com.oplus.ocs.wearengine.core.co1;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.on1;
 import com.oplus.ocs.wearengine.core.yh2;
 
@@ -62,7 +62,7 @@ public final class CgmLayoutCancelAuthorizationDialogBinding implements ViewBind
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the parent only sets layout params; a true flag with a null parent
     // fails on addView.
-    View root = inflater.inflate(co1.cgm_layout_cancel_authorization_dialog, parent, false);
+    View root = inflater.inflate(LayoutIds.cgm_layout_cancel_authorization_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.noober.background.view.BLTextView;
-import com.oplus.ocs.wearengine.core.co1;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.on1;
 import com.oplus.ocs.wearengine.core.yh2;
 
@@ -56,7 +56,7 @@ public final class CgmLayoutServiceDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the parent only sets layout params; attachToParent true with a null
     // parent throws on addView.
-    View root = inflater.inflate(co1.cgm_layout_service_dialog, parent, false);
+    View root = inflater.inflate(LayoutIds.cgm_layout_service_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.noober.background.view.BLConstraintLayout;
-import com.oplus.ocs.wearengine.core.co1;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.on1;
 import com.oplus.ocs.wearengine.core.yh2;
 import com.dradatro.frame.common.view.loopview.LoopView;
@@ -61,7 +61,7 @@ public final class CgmLayoutSingleWheelPickViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the parent only sets layout params; true with a null parent throws on
     // addView.
-    View root = inflater.inflate(co1.cgm_layout_single_wheel_pick_view, parent, false);
+    View root = inflater.inflate(LayoutIds.cgm_layout_single_wheel_pick_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.oplus.ocs.wearengine.core.co1;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.on1;
 import com.oplus.ocs.wearengine.core.yh2;
 
@@ -58,7 +58,7 @@ public final class CgmLayoutTitleBarWithRightBgBinding implements ViewBinding {
     Objects.requireNonNull(parent, "parent");
     // The two-argument inflate attaches to parent, so the views are in place before bind looks
     // them up.
-    inflater.inflate(co1.cgm_layout_title_bar_with_right_bg, parent);
+    inflater.inflate(LayoutIds.cgm_layout_title_bar_with_right_bg, parent);
     return bind(parent);
   }
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.oplus.ocs.wearengine.core.co1;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.on1;
 import com.oplus.ocs.wearengine.core.yh2;
 import com.dradatro.frame.cgm.ui.view.touchButton.TouchButton;
@@ -52,7 +52,7 @@ public final class CgmLayoutTouchBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the parent only sets layout params; true with a null parent throws on
     // addView.
-    View root = inflater.inflate(co1.cgm_layout_touch, parent, false);
+    View root = inflater.inflate(LayoutIds.cgm_layout_touch, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.oplus.ocs.wearengine.core.co1;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.on1;
 import com.oplus.ocs.wearengine.core.yh2;
 
@@ -91,7 +91,7 @@ public final class CgmLayoutVideoLayoutNormalBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the parent only sets layout params; true with a null parent throws on
     // addView.
-    View root = inflater.inflate(co1.cgm_layout_video_layout_normal, parent, false);
+    View root = inflater.inflate(LayoutIds.cgm_layout_video_layout_normal, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.oplus.ocs.wearengine.core.co1;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.on1;
 import com.oplus.ocs.wearengine.core.yh2;
 
@@ -46,7 +46,7 @@ public final class CgmMarkerViewLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the parent only sets layout params; attachToParent true with a null
     // parent throws on addView.
-    View root = inflater.inflate(co1.cgm_marker_view_layout, parent, false);
+    View root = inflater.inflate(LayoutIds.cgm_marker_view_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

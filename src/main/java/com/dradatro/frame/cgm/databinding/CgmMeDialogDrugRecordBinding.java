@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.noober.background.view.BLButton;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLLinearLayout;
-import com.oplus.ocs.wearengine.core.co1;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.on1;
 import com.oplus.ocs.wearengine.core.yh2;
 
@@ -176,7 +176,7 @@ public final class CgmMeDialogDrugRecordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root's layout parameters are generated for it. Attaching is
     // done in the next step instead, so the root is added exactly once.
-    View root = inflater.inflate(co1.cgm_me_dialog_drug_record, parent, false);
+    View root = inflater.inflate(LayoutIds.cgm_me_dialog_drug_record, parent, false);
     // If attachToParent is true, parent must not be null, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.noober.background.view.BLConstraintLayout;
-import com.oplus.ocs.wearengine.core.co1;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.on1;
 import com.oplus.ocs.wearengine.core.yh2;
 import com.dradatro.frame.cgm.view.cgm_chart.CombinedChart;
@@ -131,7 +131,7 @@ public final class CgmMergeCgmDailyChartBinding implements ViewBinding {
     Objects.requireNonNull(parent, "parent");
     // With a non-null parent, this two-argument inflate attaches the views to it, so nothing is
     // added by hand afterwards.
-    inflater.inflate(co1.cgm_merge_cgm_daily_chart, parent);
+    inflater.inflate(LayoutIds.cgm_merge_cgm_daily_chart, parent);
     // The parent itself is bound, so getRoot returns the caller's container.
     return bind(parent);
   }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lihang.ShadowLayout;
 import com.noober.background.view.BLConstraintLayout;
-import com.oplus.ocs.wearengine.core.co1;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.on1;
 import com.oplus.ocs.wearengine.core.yh2;
 import com.dradatro.frame.cgm.view.cgm_chart.CombinedChart;
@@ -119,7 +119,7 @@ public final class CgmMergeCgmDailyDietDataBinding implements ViewBinding {
     Objects.requireNonNull(parent, "parent");
     // Passing a non-null parent to this two-argument inflate attaches the views to it, so they are
     // not added again here.
-    inflater.inflate(co1.cgm_merge_cgm_daily_diet_data, parent);
+    inflater.inflate(LayoutIds.cgm_merge_cgm_daily_diet_data, parent);
     // Binds the parent, so every lookup searches the container that now holds the merged views.
     return bind(parent);
   }

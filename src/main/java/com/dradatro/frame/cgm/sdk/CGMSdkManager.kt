@@ -7,7 +7,7 @@ import com.oplus.ocs.wearengine.core.AppIdentifyProvider
 import com.oplus.ocs.wearengine.core.DeviceIdProvider
 import com.oplus.ocs.wearengine.core.HistoryReadStatus
 import com.oplus.ocs.wearengine.core.LogSnUtil
-import com.oplus.ocs.wearengine.core.R
+import com.dradatro.frame.cgm.R
 import com.oplus.ocs.wearengine.core.StringConverter
 import com.dradatro.frame.base.BaseApplication
 import com.dradatro.frame.base.utils.ActivityStackManager

@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBinding;
 import com.haibin.calendarview.CalendarLayout;
 import com.haibin.calendarview.CalendarView;
 import com.noober.background.view.BLConstraintLayout;
-import com.oplus.ocs.wearengine.core.LayoutRes;
-import com.oplus.ocs.wearengine.core.IdRes;
+import com.oplus.ocs.wearengine.core.LayoutIds;
+import com.oplus.ocs.wearengine.core.R_id;
 import com.oplus.ocs.wearengine.core.ViewBindingUtils;
 
 /**
@@ -79,7 +79,7 @@ public final class CommonCalendarPopupBinding implements ViewBinding {
         // The layout is always inflated with attachToParent false and then added by hand, so the
         // root returned is the inflated view, not the parent. Passing true with a null parent
         // throws.
-        View root = inflater.inflate(LayoutRes.common_calendar_popup, parent, false);
+        View root = inflater.inflate(LayoutIds.common_calendar_popup, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -92,43 +92,43 @@ public final class CommonCalendarPopupBinding implements ViewBinding {
         // Views are checked in a fixed order. `id` holds the last ID tried, so a break leaves it
         // naming the first missing view.
         missingId: {
-            id = IdRes.calendarLayout;
+            id = R_id.calendarLayout;
             CalendarLayout calendarLayout = ViewBindingUtils.findChildViewById(rootView, id);
             if (calendarLayout == null) {
                 break missingId;
             }
 
-            id = IdRes.calendarView;
+            id = R_id.calendarView;
             CalendarView calendarView = ViewBindingUtils.findChildViewById(rootView, id);
             if (calendarView == null) {
                 break missingId;
             }
 
-            id = IdRes.ctv_now_time;
+            id = R_id.ctv_now_time;
             TextView ctvNowTime = ViewBindingUtils.findChildViewById(rootView, id);
             if (ctvNowTime == null) {
                 break missingId;
             }
 
-            id = IdRes.img_arrow_right;
+            id = R_id.img_arrow_right;
             ImageView imgArrowRight = ViewBindingUtils.findChildViewById(rootView, id);
             if (imgArrowRight == null) {
                 break missingId;
             }
 
-            id = IdRes.rl_after;
+            id = R_id.rl_after;
             RelativeLayout rlAfter = ViewBindingUtils.findChildViewById(rootView, id);
             if (rlAfter == null) {
                 break missingId;
             }
 
-            id = IdRes.rl_front;
+            id = R_id.rl_front;
             RelativeLayout rlFront = ViewBindingUtils.findChildViewById(rootView, id);
             if (rlFront == null) {
                 break missingId;
             }
 
-            id = IdRes.top_container;
+            id = R_id.top_container;
             BLConstraintLayout topContainer = ViewBindingUtils.findChildViewById(rootView, id);
             if (topContainer == null) {
                 break missingId;

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.noober.background.view.BLLinearLayout;
-import com.oplus.ocs.wearengine.core.LayoutRes;
-import com.oplus.ocs.wearengine.core.IdRes;
+import com.oplus.ocs.wearengine.core.LayoutIds;
+import com.oplus.ocs.wearengine.core.R_id;
 import com.oplus.ocs.wearengine.core.ViewBindingUtils;
 
 /**
@@ -56,7 +56,7 @@ public final class CommonDialogRemarkBinding implements ViewBinding {
                                                     @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is added to the parent by hand after inflating. attachToParent true with a null
         // parent throws.
-        View root = inflater.inflate(LayoutRes.common_dialog_remark, parent, false);
+        View root = inflater.inflate(LayoutIds.common_dialog_remark, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -68,13 +68,13 @@ public final class CommonDialogRemarkBinding implements ViewBinding {
         int id;
         missingId: {
             // The first missing view leaves its ID in `id` for the error message.
-            id = IdRes.btn_done;
+            id = R_id.btn_done;
             Button btnDone = ViewBindingUtils.findChildViewById(rootView, id);
             if (btnDone == null) {
                 break missingId;
             }
 
-            id = IdRes.et_input;
+            id = R_id.et_input;
             EditText etInput = ViewBindingUtils.findChildViewById(rootView, id);
             if (etInput == null) {
                 break missingId;

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.oplus.ocs.wearengine.core.LayoutRes;
-import com.oplus.ocs.wearengine.core.IdRes;
+import com.oplus.ocs.wearengine.core.LayoutIds;
+import com.oplus.ocs.wearengine.core.R_id;
 import com.oplus.ocs.wearengine.core.ViewBindingUtils;
 
 /**
@@ -61,7 +61,7 @@ public final class CommonDialogTipsBinding implements ViewBinding {
     @NonNull
     public static CommonDialogTipsBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutRes.common_dialog_tips, parent, false);
+        View root = inflater.inflate(LayoutIds.common_dialog_tips, parent, false);
         // The view is added to the parent by hand after inflating. attachToParent true with a null
         // parent throws.
         if (attachToParent) {
@@ -79,25 +79,25 @@ public final class CommonDialogTipsBinding implements ViewBinding {
             ConstraintLayout clContainer = (ConstraintLayout) rootView;
 
             // Lookups run in a fixed order, and `id` keeps the ID of the first view not found.
-            id = IdRes.line;
+            id = R_id.line;
             View line = ViewBindingUtils.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
             }
 
-            id = IdRes.tv_cancel;
+            id = R_id.tv_cancel;
             TextView tvCancel = ViewBindingUtils.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
-            id = IdRes.tv_confirm;
+            id = R_id.tv_confirm;
             TextView tvConfirm = ViewBindingUtils.findChildViewById(rootView, id);
             if (tvConfirm == null) {
                 break missingId;
             }
 
-            id = IdRes.tv_title;
+            id = R_id.tv_title;
             TextView tvTitle = ViewBindingUtils.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.oplus.ocs.wearengine.core.LayoutRes;
-import com.oplus.ocs.wearengine.core.IdRes;
+import com.oplus.ocs.wearengine.core.LayoutIds;
+import com.oplus.ocs.wearengine.core.R_id;
 import com.oplus.ocs.wearengine.core.ViewBindingUtils;
 
 /**
@@ -55,7 +55,7 @@ public final class CommonLayoutCgmMarkItemBinding implements ViewBinding {
                                                          @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is added to the parent by hand after inflating. attachToParent true with a null
         // parent throws.
-        View root = inflater.inflate(LayoutRes.common_layout_cgm_mark_item, parent, false);
+        View root = inflater.inflate(LayoutIds.common_layout_cgm_mark_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -68,19 +68,19 @@ public final class CommonLayoutCgmMarkItemBinding implements ViewBinding {
         missingId: {
             // Each missing view breaks out with its ID still in `id`, so only the first one
             // missing is reported.
-            id = IdRes.tv_name;
+            id = R_id.tv_name;
             TextView tvName = ViewBindingUtils.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = IdRes.tv_unit;
+            id = R_id.tv_unit;
             TextView tvUnit = ViewBindingUtils.findChildViewById(rootView, id);
             if (tvUnit == null) {
                 break missingId;
             }
 
-            id = IdRes.tv_value;
+            id = R_id.tv_value;
             TextView tvValue = ViewBindingUtils.findChildViewById(rootView, id);
             if (tvValue == null) {
                 break missingId;

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.oplus.ocs.wearengine.core.LayoutRes;
-import com.oplus.ocs.wearengine.core.IdRes;
+import com.oplus.ocs.wearengine.core.LayoutIds;
+import com.oplus.ocs.wearengine.core.R_id;
 import com.oplus.ocs.wearengine.core.ViewBindingUtils;
 import com.dradatro.frame.common.view.CustomTextView;
 
@@ -67,7 +67,7 @@ public final class CommonLayoutCgmMarkviewBinding implements ViewBinding {
                                                          @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is added to the parent by hand after inflating. attachToParent true with a null
         // parent throws.
-        View root = inflater.inflate(LayoutRes.common_layout_cgm_markview, parent, false);
+        View root = inflater.inflate(LayoutIds.common_layout_cgm_markview, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -80,31 +80,31 @@ public final class CommonLayoutCgmMarkviewBinding implements ViewBinding {
         // Five views are checked in a fixed order. `id` keeps the first one not found for the
         // error below.
         missingId: {
-            id = IdRes.rv_list;
+            id = R_id.rv_list;
             RecyclerView rvList = ViewBindingUtils.findChildViewById(rootView, id);
             if (rvList == null) {
                 break missingId;
             }
 
-            id = IdRes.tv_cgm_data;
+            id = R_id.tv_cgm_data;
             LinearLayout tvCgmData = ViewBindingUtils.findChildViewById(rootView, id);
             if (tvCgmData == null) {
                 break missingId;
             }
 
-            id = IdRes.tv_num;
+            id = R_id.tv_num;
             CustomTextView tvNum = ViewBindingUtils.findChildViewById(rootView, id);
             if (tvNum == null) {
                 break missingId;
             }
 
-            id = IdRes.tv_time;
+            id = R_id.tv_time;
             TextView tvTime = ViewBindingUtils.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
-            id = IdRes.tv_unit;
+            id = R_id.tv_unit;
             TextView tvUnit = ViewBindingUtils.findChildViewById(rootView, id);
             if (tvUnit == null) {
                 break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.oplus.ocs.wearengine.core.LayoutRes;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 
 /**
  * Binding for the empty marker layout used by TestHomeCardMarkView's constructor. It has no child
@@ -37,7 +37,7 @@ public final class CommonLayoutCgmMarkviewEmptyBinding implements ViewBinding {
     @NonNull
     public static CommonLayoutCgmMarkviewEmptyBinding inflate(@NonNull LayoutInflater inflater,
                                                               @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutRes.common_layout_cgm_markview_empty, parent, false);
+        View root = inflater.inflate(LayoutIds.common_layout_cgm_markview_empty, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

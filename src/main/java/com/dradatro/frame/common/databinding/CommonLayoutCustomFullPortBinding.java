@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.oplus.ocs.wearengine.core.LayoutRes;
-import com.oplus.ocs.wearengine.core.IdRes;
+import com.oplus.ocs.wearengine.core.LayoutIds;
+import com.oplus.ocs.wearengine.core.R_id;
 import com.oplus.ocs.wearengine.core.ViewFinder;
 
 /**
@@ -63,7 +63,7 @@ public final class CommonLayoutCustomFullPortBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false lets parent supply only the layout params, and the view is added below. If
     // attachToParent is true, parent must be non-null or addView throws.
-    View root = inflater.inflate(LayoutRes.common_layout_custom_full_port, parent, false);
+    View root = inflater.inflate(LayoutIds.common_layout_custom_full_port, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,25 +77,25 @@ public final class CommonLayoutCustomFullPortBinding implements ViewBinding {
     // Lookups run in field order, so only the first missing id is reported and later ids are never
     // checked.
     missingId: {
-      id = IdRes.iv_logo;
+      id = R_id.iv_logo;
       ImageView ivLogo = ViewFinder.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = IdRes.iv_wechat;
+      id = R_id.iv_wechat;
       ImageView ivWechat = ViewFinder.findChildViewById(rootView, id);
       if (ivWechat == null) {
         break missingId;
       }
 
-      id = IdRes.tv_login_method;
+      id = R_id.tv_login_method;
       TextView tvLoginMethod = ViewFinder.findChildViewById(rootView, id);
       if (tvLoginMethod == null) {
         break missingId;
       }
 
-      id = IdRes.tv_other_login;
+      id = R_id.tv_other_login;
       TextView tvOtherLogin = ViewFinder.findChildViewById(rootView, id);
       if (tvOtherLogin == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.contrarywind.view.WheelView;
 import com.noober.background.view.BLLinearLayout;
-import com.oplus.ocs.wearengine.core.LayoutRes;
-import com.oplus.ocs.wearengine.core.IdRes;
+import com.oplus.ocs.wearengine.core.LayoutIds;
+import com.oplus.ocs.wearengine.core.R_id;
 import com.oplus.ocs.wearengine.core.ViewFinder;
 
 /**
@@ -119,7 +119,7 @@ public final class CommonLayoutCustomPickTimeChooseViewBinding implements ViewBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Only layout params come from parent here. If attachToParent is true, parent must be non-null
     // or addView throws.
-    View root = inflater.inflate(LayoutRes.common_layout_custom_pick_time_choose_view, parent, false);
+    View root = inflater.inflate(LayoutIds.common_layout_custom_pick_time_choose_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -134,19 +134,19 @@ public final class CommonLayoutCustomPickTimeChooseViewBinding implements ViewBi
     // day and hour are found but line_begin is absent, the exception names line_begin and min
     // through year are never looked up.
     missingId: {
-      id = IdRes.day;
+      id = R_id.day;
       WheelView day = ViewFinder.findChildViewById(rootView, id);
       if (day == null) {
         break missingId;
       }
 
-      id = IdRes.hour;
+      id = R_id.hour;
       WheelView hour = ViewFinder.findChildViewById(rootView, id);
       if (hour == null) {
         break missingId;
       }
 
-      id = IdRes.line_begin;
+      id = R_id.line_begin;
       // lineBegin and lineEnd are typed as plain View, so any view class with these ids is
       // accepted.
       View lineBegin = ViewFinder.findChildViewById(rootView, id);
@@ -154,80 +154,80 @@ public final class CommonLayoutCustomPickTimeChooseViewBinding implements ViewBi
         break missingId;
       }
 
-      id = IdRes.line_end;
+      id = R_id.line_end;
       View lineEnd = ViewFinder.findChildViewById(rootView, id);
       if (lineEnd == null) {
         break missingId;
       }
 
-      id = IdRes.min;
+      id = R_id.min;
       WheelView min = ViewFinder.findChildViewById(rootView, id);
       if (min == null) {
         break missingId;
       }
 
-      id = IdRes.month;
+      id = R_id.month;
       WheelView month = ViewFinder.findChildViewById(rootView, id);
       if (month == null) {
         break missingId;
       }
 
-      id = IdRes.second;
+      id = R_id.second;
       WheelView second = ViewFinder.findChildViewById(rootView, id);
       if (second == null) {
         break missingId;
       }
 
-      id = IdRes.timepicker;
+      id = R_id.timepicker;
       LinearLayout timepicker = ViewFinder.findChildViewById(rootView, id);
       if (timepicker == null) {
         break missingId;
       }
 
-      id = IdRes.tv1;
+      id = R_id.tv1;
       TextView tv1 = ViewFinder.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = IdRes.tv_begin_time;
+      id = R_id.tv_begin_time;
       TextView tvBeginTime = ViewFinder.findChildViewById(rootView, id);
       if (tvBeginTime == null) {
         break missingId;
       }
 
-      id = IdRes.tv_cancel;
+      id = R_id.tv_cancel;
       TextView tvCancel = ViewFinder.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = IdRes.tv_done;
+      id = R_id.tv_done;
       TextView tvDone = ViewFinder.findChildViewById(rootView, id);
       if (tvDone == null) {
         break missingId;
       }
 
-      id = IdRes.tv_end_time;
+      id = R_id.tv_end_time;
       TextView tvEndTime = ViewFinder.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
-      id = IdRes.tv_tips;
+      id = R_id.tv_tips;
       TextView tvTips = ViewFinder.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
       // This id is camelCase, unlike its neighbours, and must match the layout id exactly.
-      id = IdRes.tvTitle;
+      id = R_id.tvTitle;
       TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = IdRes.year;
+      id = R_id.year;
       WheelView year = ViewFinder.findChildViewById(rootView, id);
       if (year == null) {
         break missingId;

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
 import com.contrarywind.view.WheelView;
-import com.oplus.ocs.wearengine.core.LayoutRes;
-import com.oplus.ocs.wearengine.core.IdRes;
+import com.oplus.ocs.wearengine.core.LayoutIds;
+import com.oplus.ocs.wearengine.core.R_id;
 import com.oplus.ocs.wearengine.core.ViewFinder;
 
 /**
@@ -94,7 +94,7 @@ public final class CommonLayoutCustomPickViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Only layout params come from parent here. If attachToParent is true, parent must be non-null
     // or addView throws.
-    View root = inflater.inflate(LayoutRes.common_layout_custom_pick_view, parent, false);
+    View root = inflater.inflate(LayoutIds.common_layout_custom_pick_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -108,38 +108,38 @@ public final class CommonLayoutCustomPickViewBinding implements ViewBinding {
     // Lookups follow field order, from guide_line to tv_unit. Example: if options1 is found but
     // options2 is absent, the exception names options2 and options3 is never checked.
     missingId: {
-      id = IdRes.guide_line;
+      id = R_id.guide_line;
       // Even the Guideline is required, so removing it from the layout makes every bind throw.
       Guideline guideLine = ViewFinder.findChildViewById(rootView, id);
       if (guideLine == null) {
         break missingId;
       }
 
-      id = IdRes.options1;
+      id = R_id.options1;
       WheelView options1 = ViewFinder.findChildViewById(rootView, id);
       if (options1 == null) {
         break missingId;
       }
 
-      id = IdRes.options2;
+      id = R_id.options2;
       WheelView options2 = ViewFinder.findChildViewById(rootView, id);
       if (options2 == null) {
         break missingId;
       }
 
-      id = IdRes.options3;
+      id = R_id.options3;
       WheelView options3 = ViewFinder.findChildViewById(rootView, id);
       if (options3 == null) {
         break missingId;
       }
 
-      id = IdRes.optionspicker;
+      id = R_id.optionspicker;
       LinearLayout optionspicker = ViewFinder.findChildViewById(rootView, id);
       if (optionspicker == null) {
         break missingId;
       }
 
-      id = IdRes.rl_title;
+      id = R_id.rl_title;
       RelativeLayout rlTitle = ViewFinder.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
@@ -147,25 +147,25 @@ public final class CommonLayoutCustomPickViewBinding implements ViewBinding {
 
       // tv_cancel and tv_done are also looked up by the time picker binding, so the two layouts
       // share these ids.
-      id = IdRes.tv_cancel;
+      id = R_id.tv_cancel;
       TextView tvCancel = ViewFinder.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = IdRes.tv_done;
+      id = R_id.tv_done;
       TextView tvDone = ViewFinder.findChildViewById(rootView, id);
       if (tvDone == null) {
         break missingId;
       }
 
-      id = IdRes.tvTitle;
+      id = R_id.tvTitle;
       TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = IdRes.tv_unit;
+      id = R_id.tv_unit;
       TextView tvUnit = ViewFinder.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;

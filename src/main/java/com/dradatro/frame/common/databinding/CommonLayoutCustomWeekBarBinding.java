@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.oplus.ocs.wearengine.core.LayoutRes;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 
 /**
  * Exposes no child fields and only keeps the root.
@@ -35,7 +35,7 @@ public final class CommonLayoutCustomWeekBarBinding implements ViewBinding {
     }
     // The two-argument inflate attaches to parent, and parent, not the inflated view, becomes the
     // root.
-    inflater.inflate(LayoutRes.common_layout_custom_week_bar, parent);
+    inflater.inflate(LayoutIds.common_layout_custom_week_bar, parent);
     return bind(parent);
   }
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.oplus.ocs.wearengine.core.LayoutRes;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 
 /**
  * Wraps a layout whose root is itself llError.
@@ -44,7 +44,7 @@ public final class CommonLayoutEmptyNoBgBinding implements ViewBinding {
   @NonNull
   public static CommonLayoutEmptyNoBgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes.common_layout_empty_no_bg, parent, false);
+    View root = inflater.inflate(LayoutIds.common_layout_empty_no_bg, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

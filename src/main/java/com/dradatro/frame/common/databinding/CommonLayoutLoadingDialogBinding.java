@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.oplus.ocs.wearengine.core.LayoutRes;
-import com.oplus.ocs.wearengine.core.IdRes;
+import com.oplus.ocs.wearengine.core.LayoutIds;
+import com.oplus.ocs.wearengine.core.R_id;
 import com.oplus.ocs.wearengine.core.ViewFinder;
 
 /**
@@ -60,7 +60,7 @@ public final class CommonLayoutLoadingDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Only layout params come from parent here. If attachToParent is true, parent must be non-null
     // or addView throws.
-    View root = inflater.inflate(LayoutRes.common_layout_loading_dialog, parent, false);
+    View root = inflater.inflate(LayoutIds.common_layout_loading_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,13 +78,13 @@ public final class CommonLayoutLoadingDialogBinding implements ViewBinding {
 
       // progressBar is checked before tipTextView, so if both are missing only progressBar is
       // named.
-      id = IdRes.progressBar;
+      id = R_id.progressBar;
       ProgressBar progressBar = ViewFinder.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = IdRes.tipTextView;
+      id = R_id.tipTextView;
       TextView tipTextView = ViewFinder.findChildViewById(rootView, id);
       if (tipTextView == null) {
         break missingId;

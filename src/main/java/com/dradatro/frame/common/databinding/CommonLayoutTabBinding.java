@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.oplus.ocs.wearengine.core.LayoutRes;
-import com.oplus.ocs.wearengine.core.IdRes;
+import com.oplus.ocs.wearengine.core.LayoutIds;
+import com.oplus.ocs.wearengine.core.R_id;
 import com.oplus.ocs.wearengine.core.ViewFinder;
 import com.dradatro.frame.common.view.tablayout.widget.MsgView;
 
@@ -51,7 +51,7 @@ public final class CommonLayoutTabBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Only layout params come from parent here. If attachToParent is true, parent must be non-null
     // or addView throws.
-    View root = inflater.inflate(LayoutRes.common_layout_tab, parent, false);
+    View root = inflater.inflate(LayoutIds.common_layout_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +64,13 @@ public final class CommonLayoutTabBinding implements ViewBinding {
     int id;
     // The badge is checked before the title, so a layout missing both reports only rtv_msg_tip.
     missingId: {
-      id = IdRes.rtv_msg_tip;
+      id = R_id.rtv_msg_tip;
       MsgView rtvMsgTip = ViewFinder.findChildViewById(rootView, id);
       if (rtvMsgTip == null) {
         break missingId;
       }
 
-      id = IdRes.tv_tab_title;
+      id = R_id.tv_tab_title;
       TextView tvTabTitle = ViewFinder.findChildViewById(rootView, id);
       if (tvTabTitle == null) {
         break missingId;

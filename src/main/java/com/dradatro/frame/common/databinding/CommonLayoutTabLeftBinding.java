@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.oplus.ocs.wearengine.core.IdRes;
-import com.oplus.ocs.wearengine.core.LayoutRes;
+import com.oplus.ocs.wearengine.core.R_id;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.ViewFinder;
 import com.dradatro.frame.common.view.tablayout.widget.MsgView;
 
@@ -66,7 +66,7 @@ public final class CommonLayoutTabLeftBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build layout params for the root; attaching
     // happens below. With attachToParent true, a null parent throws NullPointerException.
-    View root = inflater.inflate(LayoutRes.common_layout_tab_left, parent, false);
+    View root = inflater.inflate(LayoutIds.common_layout_tab_left, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,25 +79,25 @@ public final class CommonLayoutTabLeftBinding implements ViewBinding {
     // id always holds the ID being looked up, so a break reports the first absent view. The order
     // is ivTabIcon, llTap, rtvMsgTip, tvTabTitle.
     missingId: {
-      id = IdRes.iv_tab_icon;
+      id = R_id.iv_tab_icon;
       ImageView ivTabIcon = ViewFinder.findChildViewById(rootView, id);
       if (ivTabIcon == null) {
         break missingId;
       }
 
-      id = IdRes.ll_tap;
+      id = R_id.ll_tap;
       LinearLayout llTap = ViewFinder.findChildViewById(rootView, id);
       if (llTap == null) {
         break missingId;
       }
 
-      id = IdRes.rtv_msg_tip;
+      id = R_id.rtv_msg_tip;
       MsgView rtvMsgTip = ViewFinder.findChildViewById(rootView, id);
       if (rtvMsgTip == null) {
         break missingId;
       }
 
-      id = IdRes.tv_tab_title;
+      id = R_id.tv_tab_title;
       TextView tvTabTitle = ViewFinder.findChildViewById(rootView, id);
       if (tvTabTitle == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.oplus.ocs.wearengine.core.IdRes;
-import com.oplus.ocs.wearengine.core.LayoutRes;
+import com.oplus.ocs.wearengine.core.R_id;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.ViewFinder;
 
 /**
@@ -65,7 +65,7 @@ public final class CommonLayoutTitleBarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build layout params for the root; attaching
     // happens below. With attachToParent true, a null parent throws NullPointerException.
-    View root = inflater.inflate(LayoutRes.common_layout_title_bar, parent, false);
+    View root = inflater.inflate(LayoutIds.common_layout_title_bar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,31 +78,31 @@ public final class CommonLayoutTitleBarBinding implements ViewBinding {
     // id always holds the ID being looked up, so a break reports the first absent view. The order
     // is backImg, right1Tv, rightImg, rightTv, title.
     missingId: {
-      id = IdRes.back_img;
+      id = R_id.back_img;
       ImageView backImg = ViewFinder.findChildViewById(rootView, id);
       if (backImg == null) {
         break missingId;
       }
 
-      id = IdRes.right1_tv;
+      id = R_id.right1_tv;
       TextView right1Tv = ViewFinder.findChildViewById(rootView, id);
       if (right1Tv == null) {
         break missingId;
       }
 
-      id = IdRes.right_img;
+      id = R_id.right_img;
       ImageView rightImg = ViewFinder.findChildViewById(rootView, id);
       if (rightImg == null) {
         break missingId;
       }
 
-      id = IdRes.right_tv;
+      id = R_id.right_tv;
       TextView rightTv = ViewFinder.findChildViewById(rootView, id);
       if (rightTv == null) {
         break missingId;
       }
 
-      id = IdRes.title;
+      id = R_id.title;
       TextView title = ViewFinder.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

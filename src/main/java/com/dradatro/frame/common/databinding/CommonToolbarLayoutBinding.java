@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.oplus.ocs.wearengine.core.IdRes;
-import com.oplus.ocs.wearengine.core.LayoutRes;
+import com.oplus.ocs.wearengine.core.R_id;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.ViewFinder;
 
 /**
@@ -61,7 +61,7 @@ public final class CommonToolbarLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build layout params for the root; attaching
     // happens below. With attachToParent true, a null parent throws NullPointerException.
-    View root = inflater.inflate(LayoutRes.common_toolbar_layout, parent, false);
+    View root = inflater.inflate(LayoutIds.common_toolbar_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,25 +74,25 @@ public final class CommonToolbarLayoutBinding implements ViewBinding {
     // id always holds the ID being looked up, so a break reports the first absent view. The order
     // is imgRight, ivBack, tvRight, tvTitle.
     missingId: {
-      id = IdRes.img_right;
+      id = R_id.img_right;
       ImageView imgRight = ViewFinder.findChildViewById(rootView, id);
       if (imgRight == null) {
         break missingId;
       }
 
-      id = IdRes.iv_back;
+      id = R_id.iv_back;
       ImageView ivBack = ViewFinder.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = IdRes.tv_right;
+      id = R_id.tv_right;
       TextView tvRight = ViewFinder.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
-      id = IdRes.tv_title;
+      id = R_id.tv_title;
       TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

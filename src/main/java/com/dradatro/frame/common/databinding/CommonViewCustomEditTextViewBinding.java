@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.oplus.ocs.wearengine.core.IdRes;
-import com.oplus.ocs.wearengine.core.LayoutRes;
+import com.oplus.ocs.wearengine.core.R_id;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.ViewFinder;
 
 /**
@@ -61,7 +61,7 @@ public final class CommonViewCustomEditTextViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build layout params for the root; attaching
     // happens below. With attachToParent true, a null parent throws NullPointerException.
-    View root = inflater.inflate(LayoutRes.common_view_custom_edit_text_view, parent, false);
+    View root = inflater.inflate(LayoutIds.common_view_custom_edit_text_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,25 +74,25 @@ public final class CommonViewCustomEditTextViewBinding implements ViewBinding {
     // id always holds the ID being looked up, so a break reports the first absent view. The order
     // is customEditTextET, customEditTextOpText, customEditTextTitle, customEditTextUnit.
     missingId: {
-      id = IdRes.customEditTextET;
+      id = R_id.customEditTextET;
       EditText customEditTextET = ViewFinder.findChildViewById(rootView, id);
       if (customEditTextET == null) {
         break missingId;
       }
 
-      id = IdRes.customEditTextOpText;
+      id = R_id.customEditTextOpText;
       TextView customEditTextOpText = ViewFinder.findChildViewById(rootView, id);
       if (customEditTextOpText == null) {
         break missingId;
       }
 
-      id = IdRes.customEditTextTitle;
+      id = R_id.customEditTextTitle;
       TextView customEditTextTitle = ViewFinder.findChildViewById(rootView, id);
       if (customEditTextTitle == null) {
         break missingId;
       }
 
-      id = IdRes.customEditTextUnit;
+      id = R_id.customEditTextUnit;
       TextView customEditTextUnit = ViewFinder.findChildViewById(rootView, id);
       if (customEditTextUnit == null) {
         break missingId;

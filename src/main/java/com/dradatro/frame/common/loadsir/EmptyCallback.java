@@ -1,7 +1,7 @@
 package com.dradatro.frame.common.loadsir;
 
 import com.kingja.loadsir.callback.Callback;
-import com.oplus.ocs.wearengine.core.LayoutRes;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 
 @SuppressWarnings("unused")
 public class EmptyCallback extends Callback {
@@ -11,6 +11,6 @@ public class EmptyCallback extends Callback {
      */
     @Override
     public int onCreateView() {
-        return LayoutRes.common_layout_empty;
+        return LayoutIds.common_layout_empty;
     }
 }

@@ -10,9 +10,9 @@ import com.haibin.calendarview.CalendarLayout
 import com.haibin.calendarview.CalendarView
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.noober.background.drawable.DrawableCreator
-import com.oplus.ocs.wearengine.core.ColorRes
-import com.oplus.ocs.wearengine.core.IdRes
-import com.oplus.ocs.wearengine.core.LayoutRes
+import com.dradatro.frame.cgm.R.color as ColorRes
+import com.oplus.ocs.wearengine.core.R_id as IdRes
+import com.oplus.ocs.wearengine.core.LayoutIds as LayoutRes
 import com.oplus.ocs.wearengine.core.Logger
 import com.oplus.ocs.wearengine.core.SelectTextListener
 import com.oplus.ocs.wearengine.core.dpToPx

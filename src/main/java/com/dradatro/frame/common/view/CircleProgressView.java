@@ -19,7 +19,7 @@ import android.view.View;
 
 import com.oplus.ocs.wearengine.core.DimensionsKt;
 import com.oplus.ocs.wearengine.core.PrecisionUtils;
-import com.oplus.ocs.wearengine.core.Styleable;
+import com.dradatro.frame.cgm.R;
 
 /**
  * 圆形进度条
@@ -174,34 +174,34 @@ public class CircleProgressView extends View {
 
     public final void loadAttributes(AttributeSet attrs) {
         // The TypedArray is recycled on every path, including the early return in the catch.
-        TypedArray ta = context.obtainStyledAttributes(attrs, Styleable.CircleProgressBar);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CircleProgressBar);
 
-        antiAlias = ta.getBoolean(Styleable.CircleProgressBar_antiAlias, defaultAntiAlias);
-        value = ta.getFloat(Styleable.CircleProgressBar_value, defaultValue);
-        maxValue = ta.getFloat(Styleable.CircleProgressBar_maxValue, defaultMaxValue);
+        antiAlias = ta.getBoolean(R.styleable.CircleProgressBar_antiAlias, defaultAntiAlias);
+        value = ta.getFloat(R.styleable.CircleProgressBar_value, defaultValue);
+        maxValue = ta.getFloat(R.styleable.CircleProgressBar_maxValue, defaultMaxValue);
 
-        precision = ta.getInt(Styleable.CircleProgressBar_precision, 0);
+        precision = ta.getInt(R.styleable.CircleProgressBar_precision, 0);
         valueFormat = PrecisionUtils.toPattern(precision);
 
-        valueColor = ta.getColor(Styleable.CircleProgressBar_valueColor, Color.BLACK);
-        valueSize = ta.getDimension(Styleable.CircleProgressBar_valueSize, defaultValueSize);
+        valueColor = ta.getColor(R.styleable.CircleProgressBar_valueColor, Color.BLACK);
+        valueSize = ta.getDimension(R.styleable.CircleProgressBar_valueSize, defaultValueSize);
 
-        unit = ta.getString(Styleable.CircleProgressBar_unitString);
-        unitColor = ta.getColor(Styleable.CircleProgressBar_unitColor, Color.BLACK);
-        unitSize = ta.getDimension(Styleable.CircleProgressBar_unitSize, defaultUnitSize);
+        unit = ta.getString(R.styleable.CircleProgressBar_unitString);
+        unitColor = ta.getColor(R.styleable.CircleProgressBar_unitColor, Color.BLACK);
+        unitSize = ta.getDimension(R.styleable.CircleProgressBar_unitSize, defaultUnitSize);
 
-        arcWidth = ta.getDimension(Styleable.CircleProgressBar_arcWidth, defaultArcWidth);
-        startAngle = ta.getFloat(Styleable.CircleProgressBar_startAngle, defaultStartAngle);
-        sweepAngle = ta.getFloat(Styleable.CircleProgressBar_sweepAngle, defaultSweepAngle);
+        arcWidth = ta.getDimension(R.styleable.CircleProgressBar_arcWidth, defaultArcWidth);
+        startAngle = ta.getFloat(R.styleable.CircleProgressBar_startAngle, defaultStartAngle);
+        sweepAngle = ta.getFloat(R.styleable.CircleProgressBar_sweepAngle, defaultSweepAngle);
 
-        bgArcColor = ta.getColor(Styleable.CircleProgressBar_bgArcColor, Color.WHITE);
-        bgArcWidth = ta.getDimension(Styleable.CircleProgressBar_bgArcWidth, defaultArcWidth);
-        textOffsetPercent = ta.getFloat(Styleable.CircleProgressBar_textOffsetPercentInRadius, 0.33f);
-        animTime = ta.getInt(Styleable.CircleProgressBar_animTime, defaultAnimTime);
+        bgArcColor = ta.getColor(R.styleable.CircleProgressBar_bgArcColor, Color.WHITE);
+        bgArcWidth = ta.getDimension(R.styleable.CircleProgressBar_bgArcWidth, defaultArcWidth);
+        textOffsetPercent = ta.getFloat(R.styleable.CircleProgressBar_textOffsetPercentInRadius, 0.33f);
+        animTime = ta.getInt(R.styleable.CircleProgressBar_animTime, defaultAnimTime);
 
         // arcColors may name an int array or a single color. Missing arrays and empty arrays fall
         // back to getColor(id). Single colors are doubled for SweepGradient.
-        int id = ta.getResourceId(Styleable.CircleProgressBar_arcColors, 0);
+        int id = ta.getResourceId(R.styleable.CircleProgressBar_arcColors, 0);
         if (id != 0) {
             int[] colors;
             try {

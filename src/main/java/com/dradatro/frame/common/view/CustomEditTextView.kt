@@ -10,9 +10,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
-import com.oplus.ocs.wearengine.core.IdRes
-import com.oplus.ocs.wearengine.core.LayoutRes
-import com.oplus.ocs.wearengine.core.StyleableRes
+import com.oplus.ocs.wearengine.core.R_id as IdRes
+import com.oplus.ocs.wearengine.core.LayoutIds as LayoutRes
+import com.dradatro.frame.cgm.R.styleable as StyleableRes
 
 class CustomEditTextView : FrameLayout {
     constructor(context: Context) : this(context, null)

@@ -11,12 +11,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.oplus.ocs.wearengine.core.AttrRes;
-import com.oplus.ocs.wearengine.core.ColorRes2;
-import com.oplus.ocs.wearengine.core.DrawableRes;
-import com.oplus.ocs.wearengine.core.IdRes;
-import com.oplus.ocs.wearengine.core.LayoutRes;
-import com.oplus.ocs.wearengine.core.Styleable;
+import com.dradatro.frame.cgm.R;
+import com.oplus.ocs.wearengine.core.R_id;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 
 /**
  * 公用的标题栏view
@@ -29,7 +26,7 @@ public class TitleBarView extends RelativeLayout implements View.OnClickListener
 
     public TitleBarView(Context context, AttributeSet attrs) {
         // titleBarStyle is the default style attribute, so a theme can style every title bar.
-        this(context, attrs, AttrRes.titleBarStyle);
+        this(context, attrs, R.attr.titleBarStyle);
     }
 
     public TitleBarView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -60,29 +57,29 @@ public class TitleBarView extends RelativeLayout implements View.OnClickListener
     public OnClickListener rightImgClickListener;
 
     public final void readAttributes(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        TypedArray array = context.obtainStyledAttributes(attrs, Styleable.TitleBarView, defStyleAttr, defStyleRes);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.TitleBarView, defStyleAttr, defStyleRes);
         // A custom layout must contain back_img, title, right_tv, right1_tv and right_img.
         // initViews uses them without null checks.
-        layoutRes = array.getResourceId(Styleable.TitleBarView_layoutRes, LayoutRes.common_layout_title_bar);
-        title = array.getString(Styleable.TitleBarView_title);
-        titleTextColor = array.getColor(Styleable.TitleBarView_titleTextColor, getResources().getColor(ColorRes2.common_text_default));
-        rightText = array.getString(Styleable.TitleBarView_rightText);
-        rightBtnText = array.getString(Styleable.TitleBarView_rightBtnText);
-        backIconRes = array.getResourceId(Styleable.TitleBarView_backIcon, DrawableRes.common_ic_back);
+        layoutRes = array.getResourceId(R.styleable.TitleBarView_layoutRes, LayoutIds.common_layout_title_bar);
+        title = array.getString(R.styleable.TitleBarView_title);
+        titleTextColor = array.getColor(R.styleable.TitleBarView_titleTextColor, getResources().getColor(R.color.common_text_default));
+        rightText = array.getString(R.styleable.TitleBarView_rightText);
+        rightBtnText = array.getString(R.styleable.TitleBarView_rightBtnText);
+        backIconRes = array.getResourceId(R.styleable.TitleBarView_backIcon, R.drawable.common_ic_back);
         // -1 means no right image, and the > 0 check in initViews skips it.
-        rightImgRes = array.getResourceId(Styleable.TitleBarView_rightImg, -1);
+        rightImgRes = array.getResourceId(R.styleable.TitleBarView_rightImg, -1);
         array.recycle();
     }
 
     public final void initViews(Context context) {
         LayoutInflater.from(context).inflate(layoutRes, this);
-        backImg = findViewById(IdRes.back_img);
-        titleView = findViewById(IdRes.title);
+        backImg = findViewById(R_id.back_img);
+        titleView = findViewById(R_id.title);
         titleView.setTextColor(titleTextColor);
         titleView.setText(title);
-        rightImg = findViewById(IdRes.right_img);
-        rightTextView = findViewById(IdRes.right_tv);
-        right1TextView = findViewById(IdRes.right1_tv);
+        rightImg = findViewById(R_id.right_img);
+        rightTextView = findViewById(R_id.right_tv);
+        right1TextView = findViewById(R_id.right1_tv);
         // An empty right text keeps the layout's own visibility, while an empty button text forces
         // right1_tv to GONE.
         if (!TextUtils.isEmpty(rightText)) {
@@ -114,21 +111,21 @@ public class TitleBarView extends RelativeLayout implements View.OnClickListener
     public void onClick(View v) {
         // Back calls onBackPressed only when the context is an Activity itself. Wrapped contexts
         // make the click do nothing.
-        if (v.getId() == IdRes.back_img) {
+        if (v.getId() == R_id.back_img) {
             if (getContext() instanceof Activity) {
                 ((Activity) getContext()).onBackPressed();
             }
-        } else if (v.getId() == IdRes.right_tv) {
+        } else if (v.getId() == R_id.right_tv) {
             // Listeners are looked up at click time, so they can be set after construction. A null
             // listener means the click is ignored.
             if (rightTextClickListener != null) {
                 rightTextClickListener.onClick(v);
             }
-        } else if (v.getId() == IdRes.right_img) {
+        } else if (v.getId() == R_id.right_img) {
             if (rightImgClickListener != null) {
                 rightImgClickListener.onClick(v);
             }
-        }else if(v.getId()==IdRes.right1_tv){
+        }else if(v.getId()==R_id.right1_tv){
             if (right1TextClickListener != null) {
                 right1TextClickListener.onClick(v);
             }

@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.os.Build;
 import android.view.ViewConfiguration;
+import com.dradatro.frame.cgm.R;
 
 public class ActionBarPolicy {
     public Context context;
@@ -51,17 +52,17 @@ public class ActionBarPolicy {
     }
 
     public int getMaxTabWidth() {
-        return this.context.getResources().getDimensionPixelSize(DimenIds.abc_action_bar_stacked_tab_max_width);
+        return this.context.getResources().getDimensionPixelSize(R.dimen.abc_action_bar_stacked_tab_max_width);
     }
 
     public int getActionBarHeight() {
-        TypedArray attributes = this.context.obtainStyledAttributes(null, StyleableIds.ActionBar, AttrIds.actionBarStyle, 0);
-        int height = attributes.getLayoutDimension(StyleableIds.ActionBar_height, 0);
+        TypedArray attributes = this.context.obtainStyledAttributes(null, R.styleable.ActionBar, R.attr.actionBarStyle, 0);
+        int height = attributes.getLayoutDimension(R.styleable.ActionBar_height, 0);
         Resources resources = this.context.getResources();
         int result = height;
         // The stacked maximum caps the height only when tabs are not embedded.
         if (!this.shouldEmbedTabs()) {
-            result = Math.min(height, resources.getDimensionPixelSize(DimenIds.abc_action_bar_stacked_max_height));
+            result = Math.min(height, resources.getDimensionPixelSize(R.dimen.abc_action_bar_stacked_max_height));
         }
         // Recycled only after the height has been read.
         attributes.recycle();
@@ -69,7 +70,7 @@ public class ActionBarPolicy {
     }
 
     public boolean shouldEmbedTabs() {
-        return this.context.getResources().getBoolean(BoolIds.abc_action_bar_embed_tabs);
+        return this.context.getResources().getBoolean(R.bool.abc_action_bar_embed_tabs);
     }
 
     public boolean hasOverflowMenuButton() {

@@ -12,6 +12,8 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.dradatro.frame.base.utils.postEvent
+import com.oplus.ocs.wearengine.core.LayoutIds as R_layout
+import com.dradatro.frame.cgm.R.style as R_style
 
 class AgreementDialogFragment : BaseDialogFragment() {
     private var webView: WebView? = null

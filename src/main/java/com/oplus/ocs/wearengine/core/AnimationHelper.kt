@@ -8,6 +8,7 @@ import android.graphics.Point
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
+import com.dradatro.frame.cgm.R.anim as AnimIds
 
 object AnimationHelper {
 

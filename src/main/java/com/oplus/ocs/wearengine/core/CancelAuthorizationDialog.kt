@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import com.dradatro.frame.cgm.common.mmkv.WatchInfo
+import com.oplus.ocs.wearengine.core.R_id as ViewIds
+import com.dradatro.frame.cgm.R.style as R_style
 
 class CancelAuthorizationDialog(var onClickListener: CancelListener) : BaseDialogFragment() {
 

@@ -1,5 +1,7 @@
 package com.oplus.ocs.wearengine.core;
 
+import com.dradatro.frame.cgm.R;
+
 /**
  * Aliases for the CardView dimension resource ids; not instantiable.
  */

@@ -29,6 +29,7 @@ import com.dradatro.frame.cgm.view.cgm_chart.CombinedChart
 import com.dradatro.frame.cgm.view.cgm_chart.DailyAnalysisMarkView
 import com.dradatro.frame.cgm.view.cgm_chart.TestHomeCardMarkView
 import kotlin.jvm.internal.Ref
+import com.dradatro.frame.cgm.R
 
 object CgmChartBuilder : Any() {
     /**

@@ -20,6 +20,7 @@ import com.dradatro.frame.common.view.tablayout.CommonTabLayout
 import com.oplus.ocs.wearengine.core.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.dradatro.frame.cgm.R
 
 /**
  * Item provider for view type 3. The view fields are reassigned on every convert, so event

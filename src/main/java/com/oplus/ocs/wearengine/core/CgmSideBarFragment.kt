@@ -16,6 +16,8 @@ import com.dradatro.frame.cgm.common.mmkv.DeviceInfo
 import com.dradatro.frame.cgm.common.mmkv.UserInfo
 import com.dradatro.frame.cgm.sdk.CGMSdkManager
 import com.dradatro.frame.cgm.ui.dialog.EndTestDialog
+import com.oplus.ocs.wearengine.core.R_id as ViewIds
+import com.dradatro.frame.cgm.R.style as R_style
 
 class CgmSideBarFragment : BaseDialogFragment() {
     init {

@@ -9,6 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
+import com.dradatro.frame.cgm.R;
 
 public class DateTimeUtils {
     //获取格式化的持续时间长度，如2天3小时50分45秒

@@ -8,6 +8,7 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
+import com.dradatro.frame.cgm.R;
 
 /**
  * Frame layout in the host group's overlay. It holds ghost views sorted by the drawing order of
@@ -27,13 +28,13 @@ public class GhostViewHolder extends FrameLayout {
         this.hostGroup = viewGroup;
         // The tag lets getHolder find this holder from the host. It is cleared when the last child
         // goes.
-        this.hostGroup.setTag(TransitionIds.ghost_view_holder, this);
+        this.hostGroup.setTag(R.id.ghost_view_holder, this);
         ViewGroupUtil.getOverlay(this.hostGroup).onViewAttached(this);
         this.attached = true;
     }
 
     public static GhostViewHolder getHolder(ViewGroup viewGroup) {
-        return (GhostViewHolder) viewGroup.getTag(TransitionIds.ghost_view_holder);
+        return (GhostViewHolder) viewGroup.getTag(R.id.ghost_view_holder);
     }
 
     // The recursion runs before add, so the list goes from the root down to the view. For example,
@@ -124,7 +125,7 @@ public class GhostViewHolder extends FrameLayout {
         if ((getChildCount() != 1 || getChildAt(0) != view) && getChildCount() != 0) {
             return;
         }
-        this.hostGroup.setTag(TransitionIds.ghost_view_holder, null);
+        this.hostGroup.setTag(R.id.ghost_view_holder, null);
         ViewGroupUtil.getOverlay(this.hostGroup).onViewDetached(this);
         // From here, adding views or popToOverlayTop throws.
         this.attached = false;

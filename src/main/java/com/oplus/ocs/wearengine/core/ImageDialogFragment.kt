@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import com.oplus.ocs.wearengine.core.LayoutIds as R_layout
+import com.dradatro.frame.cgm.R.style as R_style
 
 class ImageDialogFragment(private var bitmap: Bitmap) : BaseDialogFragment() {
     private lateinit var imageView: ImageView

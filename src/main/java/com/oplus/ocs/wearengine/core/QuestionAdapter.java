@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.List;
+import com.dradatro.frame.cgm.R;
 
 /**
  * Shows string options and highlights the selected position. genderMode switches to a layout with
@@ -95,10 +96,10 @@ public class QuestionAdapter extends BaseAdapter {
             // highlight.
             if (selectedPosition == position) {
                 viewHolder.label.setBackgroundResource(DrawableResources.cgm_question_feedback);
-                viewHolder.label.setTextColor(context.getResources().getColor(ColorRes.common_theme));
+                viewHolder.label.setTextColor(context.getResources().getColor(R.color.common_theme));
             } else {
                 viewHolder.label.setBackgroundResource(DrawableResources.cgm_question_pl);
-                viewHolder.label.setTextColor(context.getResources().getColor(ColorRes.common_text_default));
+                viewHolder.label.setTextColor(context.getResources().getColor(R.color.common_text_default));
             }
             // The listener is set on every bind, so the captured position matches the row now
             // shown.
@@ -118,18 +119,18 @@ public class QuestionAdapter extends BaseAdapter {
             // Only the text color marks the selection here; the label background is left
             // unchanged.
             viewHolder.label.setTextColor(context.getResources()
-                    .getColor(selectedPosition == position ? ColorRes.common_text_default : ColorRes.common_color_999999));
+                    .getColor(selectedPosition == position ? R.color.common_text_default : R.color.common_color_999999));
             // The avatar depends on position: 0 women, 1 man, anything else other. Items must
             // follow that order.
             if (position == 0) {
                 viewHolder.avatar
-                        .setImageResource(selectedPosition == position ? CgmDrawableIds.cgm_ic_head_women_selected : CgmDrawableIds.cgm_ic_head_women);
+                        .setImageResource(selectedPosition == position ? R.drawable.cgm_ic_head_women_selected : R.drawable.cgm_ic_head_women);
             } else if (position == 1) {
                 viewHolder.avatar
-                        .setImageResource(selectedPosition == position ? CgmDrawableIds.cgm_ic_head_man_selected : CgmDrawableIds.cgm_ic_head_man);
+                        .setImageResource(selectedPosition == position ? R.drawable.cgm_ic_head_man_selected : R.drawable.cgm_ic_head_man);
             } else {
                 viewHolder.avatar
-                        .setImageResource(selectedPosition == position ? CgmDrawableIds.cgm_ic_head_other_selected : CgmDrawableIds.cgm_ic_head_other);
+                        .setImageResource(selectedPosition == position ? R.drawable.cgm_ic_head_other_selected : R.drawable.cgm_ic_head_other);
             }
             // Clicks are taken on the whole row container.
             viewHolder.container.setOnClickListener(v -> onGenderClicked(position, v));

@@ -1,15 +1,15 @@
 package com.oplus.ocs.wearengine.core;
 
 /**
- * Holds view id constants as plain int fields. The class is final and its constructor is private,
- * so it is only ever a namespace of static fields. Each field has its own value, and every value
+ * Holds view id constants as plain int fields. Its constructor is package-private, so it is only
+ * ever a namespace of static fields; ViewIds and on1, the names the bindings read them by, extend it. Each field has its own value, and every value
  * here is distinct. Values rise with the field names in ASCII order, where uppercase sorts before
  * '_' and '_' sorts before lowercase. That is why BOTTOM_START (2131296261) comes before
  * BaseQuickAdapter_databinding_support (2131296262), and why _ll_temp (2131296289) follows
  * Translate (2131296288). A new field must not reuse an existing value, or two lookups would
  * resolve to the same view.
  */
-public final class R_id {
+public class R_id {
     /**
      * Fields with an inline initializer are compile-time constants. Java copies their value into
      * every class that reads them, so changing a value here has no effect on those classes until
@@ -2524,8 +2524,8 @@ public final class R_id {
     }
 
     /**
-     * Private and empty, so no instance of R_id is ever created. All access goes through the
-     * static fields.
+     * Empty, and only the alias holders call it, so no instance of R_id is ever created. All access
+     * goes through the static fields.
      */
-    private R_id() {}
+    R_id() {}
 }

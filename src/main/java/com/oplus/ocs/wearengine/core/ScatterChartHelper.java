@@ -17,6 +17,7 @@ import com.dradatro.frame.cgm.utils.chart.ChartMarkerView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.dradatro.frame.cgm.R;
 
 /**
  * Configures a ScatterChart and feeds it point sets and horizontal band lines. configureChart must
@@ -87,8 +88,8 @@ public class ScatterChartHelper {
         this.chart.getAxisRight().setDrawGridLines(true);
         this.chart.getAxisRight().setGridLineWidth(DimensionsKt.pxToDp(BaseApplication.e, 0.7f));
         this.chart.getAxisRight().enableGridDashedLine(10.0f, 5.0f, 0.0f);
-        this.chart.getAxisRight().setGridColor(this.context.getResources().getColor(ColorRes.cgm_chart_grid));
-        this.chart.setNoDataTextColor(this.context.getResources().getColor(ColorRes.cgm_common_unenable_color));
+        this.chart.getAxisRight().setGridColor(this.context.getResources().getColor(R.color.cgm_chart_grid));
+        this.chart.setNoDataTextColor(this.context.getResources().getColor(R.color.cgm_common_unenable_color));
         this.markerView = new ChartMarkerView(this.context, LayoutIds.cgm_marker_view_layout);
         this.markerView.setChartView(this.chart);
         this.chart.setMarker(this.markerView);
@@ -113,9 +114,9 @@ public class ScatterChartHelper {
         dataSet.setColor(Color.parseColor("#CCCCCC"));
         dataSet.setDrawValues(false);
         dataSet.setDrawHorizontalHighlightIndicator(false);
-        dataSet.setHighLightColor(this.context.getResources().getColor(ColorRes.cgm_barChartBg));
+        dataSet.setHighLightColor(this.context.getResources().getColor(R.color.cgm_barChartBg));
         dataSet.setHighlightLineWidth(DimensionsKt.dpToPx(BaseApplication.d, 0.2f));
-        dataSet.setColor(this.context.getResources().getColor(ColorRes.cgm_colorGray));
+        dataSet.setColor(this.context.getResources().getColor(R.color.cgm_colorGray));
         dataSet.setScatterShapeSize(DimensionsKt.dpToPx(BaseApplication.d, 2.5f));
         ArrayList<IScatterDataSet> dataSets = new ArrayList<>();
         dataSets.add(dataSet);
@@ -145,7 +146,7 @@ public class ScatterChartHelper {
                 dataSet.setColor(color);
                 dataSet.setDrawValues(false);
                 dataSet.setDrawHorizontalHighlightIndicator(false);
-                dataSet.setHighLightColor(this.context.getResources().getColor(ColorRes.cgm_barChartBg));
+                dataSet.setHighLightColor(this.context.getResources().getColor(R.color.cgm_barChartBg));
                 dataSet.setHighlightLineWidth(DimensionsKt.dpToPx(BaseApplication.d, 0.2f));
                 dataSet.setScatterShapeSize(DimensionsKt.dpToPx(BaseApplication.d, 2.5f));
                 dataSets.add(dataSet);
@@ -186,7 +187,7 @@ public class ScatterChartHelper {
         float perRate = 0.1f;
         while (limitMax2 > limitMin2) {
             LimitLine ll = new LimitLine(limitMax2, "");
-            ll.setLineColor(this.context.getResources().getColor(ColorRes.common_color_F7F8F9));
+            ll.setLineColor(this.context.getResources().getColor(R.color.common_color_F7F8F9));
             ll.setLineWidth(DimensionsKt.dpToPx(BaseApplication.d, 2.0f));
             this.chart.getAxisLeft().addLimitLine(ll);
             limitMax2 -= perRate;

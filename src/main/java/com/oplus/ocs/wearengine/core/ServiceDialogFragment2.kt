@@ -6,6 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.oplus.ocs.wearengine.core.LayoutIds as R_layout
+import com.oplus.ocs.wearengine.core.WearEngineStrings as R_string
+import com.dradatro.frame.cgm.R.style as R_style
 
 class ServiceDialogFragment2 : BaseNoAnimDialogFragment() {
 

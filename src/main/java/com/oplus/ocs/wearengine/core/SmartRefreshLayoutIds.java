@@ -1,5 +1,7 @@
 package com.oplus.ocs.wearengine.core;
 
+import com.dradatro.frame.cgm.R;
+
 /**
  * Aliases for the srl_classics view ids in R; not instantiable.
  */

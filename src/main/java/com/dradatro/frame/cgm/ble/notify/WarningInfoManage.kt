@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.oplus.ocs.wearengine.core.BleEvent
 import com.oplus.ocs.wearengine.core.CGMApplication
-import com.oplus.ocs.wearengine.core.R
+import com.dradatro.frame.cgm.R
 import com.oplus.ocs.wearengine.core.WarningListener
 import com.oplus.ocs.wearengine.core.WarningNotification
 import com.oplus.ocs.wearengine.core.WarningSound

@@ -10,7 +10,7 @@ import com.loper7.date_time_picker.dialog.CardDatePickerDialog
 import com.oplus.ocs.wearengine.core.ga
 import com.oplus.ocs.wearengine.core.k00
 import com.oplus.ocs.wearengine.core.se
-import com.oplus.ocs.wearengine.core.to1
+import com.oplus.ocs.wearengine.core.WearEngineStrings as to1
 import com.dradatro.frame.base.utils.postEvent
 import com.dradatro.frame.base.utils.showToast
 import com.dradatro.frame.cgm.common.db.bean.EventBean

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog
 import com.oplus.ocs.wearengine.core.BleEvent
 import com.oplus.ocs.wearengine.core.R_id
-import com.oplus.ocs.wearengine.core.R_string
+import com.oplus.ocs.wearengine.core.WearEngineStrings as R_string
 import com.oplus.ocs.wearengine.core.StatusBarUtils
 import com.oplus.ocs.wearengine.core.TimeFormatUtils
 import com.oplus.ocs.wearengine.core.ViewUtils

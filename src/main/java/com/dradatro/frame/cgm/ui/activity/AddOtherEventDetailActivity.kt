@@ -11,7 +11,7 @@ import com.loper7.date_time_picker.dialog.CardDatePickerDialog
 import com.oplus.ocs.wearengine.core.BleEvent
 import com.oplus.ocs.wearengine.core.DateUtils
 import com.oplus.ocs.wearengine.core.KeyboardUtils
-import com.oplus.ocs.wearengine.core.R_string
+import com.oplus.ocs.wearengine.core.WearEngineStrings as R_string
 import com.oplus.ocs.wearengine.core.StatusBarUtils
 import com.dradatro.frame.base.utils.postEvent
 import com.dradatro.frame.cgm.common.db.bean.EventBean

@@ -10,7 +10,7 @@ import com.oplus.ocs.wearengine.capabilityclient.BindDeviceList
 import com.oplus.ocs.wearengine.capabilityclient.CapabilityClient
 import com.oplus.ocs.wearengine.common.utils.WESDKThreadPool
 import com.oplus.ocs.wearengine.core.PermissionAction
-import com.oplus.ocs.wearengine.core.R_string
+import com.oplus.ocs.wearengine.core.WearEngineStrings as R_string
 import com.oplus.ocs.wearengine.core.StatusBarUtils
 import com.oplus.ocs.wearengine.core.ToastUtils
 import com.oplus.ocs.wearengine.permissionclient.PermissionClient

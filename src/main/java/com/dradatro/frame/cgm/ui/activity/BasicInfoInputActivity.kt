@@ -4,8 +4,8 @@ import android.view.View
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.oplus.ocs.wearengine.core.PostcardExtensions
-import com.oplus.ocs.wearengine.core.R_drawable
-import com.oplus.ocs.wearengine.core.R_string
+import com.dradatro.frame.cgm.R.drawable as R_drawable
+import com.oplus.ocs.wearengine.core.WearEngineStrings as R_string
 import com.oplus.ocs.wearengine.core.StatusBarUtils
 import com.dradatro.frame.base.mvvm.vm.EmptyViewModel
 import com.dradatro.frame.base.utils.navigate

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.oplus.ocs.wearengine.core.ColorRes
+import com.dradatro.frame.cgm.R.color as ColorRes
 import com.oplus.ocs.wearengine.core.GuidePagerAdapter
 import com.oplus.ocs.wearengine.core.StatusBarUtils
 import com.dradatro.frame.base.mvvm.vm.EmptyViewModel

@@ -6,12 +6,12 @@ import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.oplus.ocs.wearengine.core.bz0
 import com.oplus.ocs.wearengine.core.ga
-import com.oplus.ocs.wearengine.core.gm1
+import com.dradatro.frame.cgm.R.color as gm1
 import com.oplus.ocs.wearengine.core.ly
 import com.oplus.ocs.wearengine.core.ph1
 import com.oplus.ocs.wearengine.core.pi2
 import com.oplus.ocs.wearengine.core.q41
-import com.oplus.ocs.wearengine.core.to1
+import com.oplus.ocs.wearengine.core.WearEngineStrings as to1
 import com.oplus.ocs.wearengine.core.toExactDouble
 import com.oplus.ocs.wearengine.core.yd1
 import com.oplus.ocs.wearengine.core.yn

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.oplus.ocs.wearengine.core.BaseEventAdapter
 import com.oplus.ocs.wearengine.core.ImageLoadRequest
 import com.oplus.ocs.wearengine.core.ImageLoader2
-import com.oplus.ocs.wearengine.core.ViewIds
+import com.oplus.ocs.wearengine.core.R_id as ViewIds
 import com.dradatro.frame.cgm.bean.DiabetesInfo
 
 class DiabetesKnowledgeAdapter(layoutResId: Int) :

@@ -14,7 +14,7 @@ import com.oplus.ocs.wearengine.core.DateTimeUtils
 import com.oplus.ocs.wearengine.core.DrawableResources
 import com.oplus.ocs.wearengine.core.PasswordEncoder
 import com.oplus.ocs.wearengine.core.PhoneValidator
-import com.oplus.ocs.wearengine.core.R_string
+import com.oplus.ocs.wearengine.core.WearEngineStrings as R_string
 import com.oplus.ocs.wearengine.core.ScanListener
 import com.oplus.ocs.wearengine.core.StatusBar
 import com.dradatro.frame.base.BaseActivity

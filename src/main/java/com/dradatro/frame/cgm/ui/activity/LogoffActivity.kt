@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.oplus.ocs.wearengine.core.PhoneMasker
 import com.oplus.ocs.wearengine.core.PhoneValidator
-import com.oplus.ocs.wearengine.core.R_string
+import com.oplus.ocs.wearengine.core.WearEngineStrings as R_string
 import com.oplus.ocs.wearengine.core.ToastUtils
 import com.dradatro.frame.base.BaseActivity
 import com.dradatro.frame.base.utils.showMessage

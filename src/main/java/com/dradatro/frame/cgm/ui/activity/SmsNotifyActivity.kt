@@ -8,13 +8,13 @@ import android.widget.PopupWindow
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.oplus.ocs.wearengine.core.co1
+import com.oplus.ocs.wearengine.core.LayoutIds as co1
 import com.oplus.ocs.wearengine.core.ga
 import com.oplus.ocs.wearengine.core.lt
-import com.oplus.ocs.wearengine.core.on1
+import com.oplus.ocs.wearengine.core.R_id as on1
 import com.oplus.ocs.wearengine.core.qb
 import com.oplus.ocs.wearengine.core.s52
-import com.oplus.ocs.wearengine.core.to1
+import com.oplus.ocs.wearengine.core.WearEngineStrings as to1
 import com.oplus.ocs.wearengine.core.ub2
 import com.oplus.ocs.wearengine.core.xi1
 import com.oplus.ocs.wearengine.core.ys1

@@ -3,7 +3,7 @@ package com.dradatro.frame.cgm.ui.activity
 import android.content.Intent
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.oplus.ocs.wearengine.core.R
+import com.dradatro.frame.cgm.R
 import com.oplus.ocs.wearengine.core.StatusBarUtils
 import com.oplus.ocs.wearengine.core.StringUtils
 import com.oplus.ocs.wearengine.core.ToastUtils

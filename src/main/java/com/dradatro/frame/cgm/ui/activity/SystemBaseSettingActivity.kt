@@ -5,7 +5,7 @@ import android.graphics.Color
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.oplus.ocs.wearengine.core.R
+import com.dradatro.frame.cgm.R
 import com.oplus.ocs.wearengine.core.StatusBarUtils
 import com.oplus.ocs.wearengine.core.bundleOf
 import com.oplus.ocs.wearengine.core.formatPhone

@@ -17,14 +17,14 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.oplus.ocs.wearengine.core.ArrayIds
+import com.dradatro.frame.cgm.R.array as ArrayIds
 import com.oplus.ocs.wearengine.core.LayoutIds
 import com.oplus.ocs.wearengine.core.PhoneUtils
 import com.oplus.ocs.wearengine.core.PopupWindowUtil
 import com.oplus.ocs.wearengine.core.QuestionAdapter
 import com.oplus.ocs.wearengine.core.StatusBarUtils
 import com.oplus.ocs.wearengine.core.ToastUtils
-import com.oplus.ocs.wearengine.core.ViewIds
+import com.oplus.ocs.wearengine.core.R_id as ViewIds
 import com.oplus.ocs.wearengine.core.WearEngineStrings
 import com.oplus.ocs.wearengine.core.hide
 import com.oplus.ocs.wearengine.core.show

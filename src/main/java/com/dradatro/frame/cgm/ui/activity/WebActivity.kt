@@ -18,7 +18,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.oplus.ocs.wearengine.core.LayoutIds
 import com.oplus.ocs.wearengine.core.Router
 import com.oplus.ocs.wearengine.core.StatusBar
-import com.oplus.ocs.wearengine.core.ViewIds
+import com.oplus.ocs.wearengine.core.R_id as ViewIds
 import com.dradatro.frame.cgm.common.mmkv.UserInfo
 import com.dradatro.frame.common.view.TitleBarView
 

@@ -8,8 +8,8 @@ import androidx.fragment.app.viewModels
 import com.oplus.ocs.wearengine.core.BaseDialog
 import com.oplus.ocs.wearengine.core.LoadingHelper
 import com.oplus.ocs.wearengine.core.R_id
-import com.oplus.ocs.wearengine.core.R_string
-import com.oplus.ocs.wearengine.core.R_style
+import com.oplus.ocs.wearengine.core.WearEngineStrings as R_string
+import com.dradatro.frame.cgm.R.style as R_style
 import com.oplus.ocs.wearengine.core.ToastUtils
 import com.oplus.ocs.wearengine.core.setClickListener
 import com.dradatro.frame.base.utils.navigate

@@ -10,8 +10,8 @@ import com.oplus.ocs.wearengine.core.BaseDialogFragment
 import com.oplus.ocs.wearengine.core.BindingFragment
 import com.oplus.ocs.wearengine.core.DateTimeUtils
 import com.oplus.ocs.wearengine.core.DeviceUtils
-import com.oplus.ocs.wearengine.core.R_string
-import com.oplus.ocs.wearengine.core.R_style
+import com.oplus.ocs.wearengine.core.WearEngineStrings as R_string
+import com.dradatro.frame.cgm.R.style as R_style
 import com.oplus.ocs.wearengine.core.ToastUtils
 import com.dradatro.frame.base.mvvm.vm.EmptyViewModel
 import com.dradatro.frame.cgm.databinding.CgmDialogDateSelectBinding

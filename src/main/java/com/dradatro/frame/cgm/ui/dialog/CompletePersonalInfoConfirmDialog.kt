@@ -4,7 +4,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.WindowManager
 import com.oplus.ocs.wearengine.core.BindingFragment
-import com.oplus.ocs.wearengine.core.R_style
+import com.dradatro.frame.cgm.R.style as R_style
 import com.dradatro.frame.base.mvvm.vm.EmptyViewModel
 import com.dradatro.frame.cgm.databinding.CgmDialogCompletePersonalInfoBinding
 

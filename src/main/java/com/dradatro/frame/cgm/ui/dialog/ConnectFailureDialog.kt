@@ -9,7 +9,7 @@ import com.oplus.ocs.wearengine.core.BaseDialogFragment
 import com.oplus.ocs.wearengine.core.BindingFragment
 import com.oplus.ocs.wearengine.core.BundleUtils
 import com.oplus.ocs.wearengine.core.PostcardExtensions
-import com.oplus.ocs.wearengine.core.R_style
+import com.dradatro.frame.cgm.R.style as R_style
 import com.dradatro.frame.base.mvvm.vm.EmptyViewModel
 import com.dradatro.frame.cgm.databinding.CgmDialogConnectFailureBinding
 

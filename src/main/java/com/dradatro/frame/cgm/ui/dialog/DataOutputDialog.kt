@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.oplus.ocs.wearengine.core.BindingDialogFragment
 import com.oplus.ocs.wearengine.core.PasswordUtils
-import com.oplus.ocs.wearengine.core.R_string
-import com.oplus.ocs.wearengine.core.R_style
+import com.oplus.ocs.wearengine.core.WearEngineStrings as R_string
+import com.dradatro.frame.cgm.R.style as R_style
 import com.oplus.ocs.wearengine.core.ValidatorUtils
 import com.dradatro.frame.base.utils.showToast
 import com.dradatro.frame.cgm.common.mmkv.UserInfo

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.oplus.ocs.wearengine.core.BindingFragment
-import com.oplus.ocs.wearengine.core.R_style
+import com.dradatro.frame.cgm.R.style as R_style
 import com.oplus.ocs.wearengine.core.StringUtils
 import com.oplus.ocs.wearengine.core.ViewUtils
 import com.dradatro.frame.base.mvvm.vm.EmptyViewModel

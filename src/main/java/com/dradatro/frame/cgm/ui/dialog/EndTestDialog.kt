@@ -12,9 +12,9 @@ import com.oplus.ocs.wearengine.core.BleEvent
 import com.oplus.ocs.wearengine.core.DateTimeUtils
 import com.oplus.ocs.wearengine.core.GifLoader
 import com.oplus.ocs.wearengine.core.NavigationUtils
-import com.oplus.ocs.wearengine.core.R_drawable
-import com.oplus.ocs.wearengine.core.R_string
-import com.oplus.ocs.wearengine.core.R_style
+import com.dradatro.frame.cgm.R.drawable as R_drawable
+import com.oplus.ocs.wearengine.core.WearEngineStrings as R_string
+import com.dradatro.frame.cgm.R.style as R_style
 import com.dradatro.frame.base.mvvm.vm.EmptyViewModel
 import com.dradatro.frame.base.utils.postEvent
 import com.dradatro.frame.cgm.common.mmkv.DeviceInfo

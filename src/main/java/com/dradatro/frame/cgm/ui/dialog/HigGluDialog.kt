@@ -7,9 +7,9 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import com.oplus.ocs.wearengine.core.BindingFragment
 import com.oplus.ocs.wearengine.core.ChatClickEvent
-import com.oplus.ocs.wearengine.core.R_color
-import com.oplus.ocs.wearengine.core.R_string
-import com.oplus.ocs.wearengine.core.R_style
+import com.dradatro.frame.cgm.R.color as R_color
+import com.oplus.ocs.wearengine.core.WearEngineStrings as R_string
+import com.dradatro.frame.cgm.R.style as R_style
 import com.dradatro.frame.base.mvvm.vm.EmptyViewModel
 import com.dradatro.frame.base.utils.ActivityStackManager
 import com.dradatro.frame.base.utils.postEvent

@@ -6,7 +6,7 @@ import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import com.oplus.ocs.wearengine.core.BaseDialog2
 import com.oplus.ocs.wearengine.core.BaseViewModel
-import com.oplus.ocs.wearengine.core.R_style
+import com.dradatro.frame.cgm.R.style as R_style
 import com.dradatro.frame.cgm.databinding.CgmDialogHintBinding
 
 class HintDialog(

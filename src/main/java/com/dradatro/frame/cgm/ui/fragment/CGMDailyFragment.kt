@@ -16,7 +16,7 @@ import com.oplus.ocs.wearengine.core.DateUtils
 import com.oplus.ocs.wearengine.core.LayoutIds
 import com.oplus.ocs.wearengine.core.NumberUtils
 import com.oplus.ocs.wearengine.core.OnCalendarSelectListener
-import com.oplus.ocs.wearengine.core.ViewIds
+import com.oplus.ocs.wearengine.core.R_id as ViewIds
 import com.oplus.ocs.wearengine.core.ViewUtils
 import com.oplus.ocs.wearengine.core.WearEngineStrings
 import com.oplus.ocs.wearengine.core.XPopup

@@ -12,7 +12,7 @@ import com.oplus.ocs.wearengine.core.NetworkHelper
 import com.oplus.ocs.wearengine.core.NetworkStateListener
 import com.oplus.ocs.wearengine.core.NumberFormatter
 import com.oplus.ocs.wearengine.core.R_id
-import com.oplus.ocs.wearengine.core.R_string
+import com.oplus.ocs.wearengine.core.WearEngineStrings as R_string
 import com.oplus.ocs.wearengine.core.StaleDataCleaner
 import com.oplus.ocs.wearengine.core.ViewUtils
 import com.oplus.ocs.wearengine.core.dpToPx

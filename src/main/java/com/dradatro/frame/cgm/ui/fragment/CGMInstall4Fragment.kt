@@ -3,7 +3,7 @@ package com.dradatro.frame.cgm.ui.fragment
 import android.view.View
 import com.oplus.ocs.wearengine.core.BaseMvvmFragment
 import com.oplus.ocs.wearengine.core.BundleUtils
-import com.oplus.ocs.wearengine.core.CgmDrawableIds
+import com.dradatro.frame.cgm.R.drawable as CgmDrawableIds
 import com.oplus.ocs.wearengine.core.KeyValuePair
 import com.oplus.ocs.wearengine.core.PostcardExtensions
 import com.oplus.ocs.wearengine.core.ToastUtils

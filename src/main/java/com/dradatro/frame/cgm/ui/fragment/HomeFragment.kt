@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import com.oplus.ocs.wearengine.core.AnimationHelper
 import com.oplus.ocs.wearengine.core.BaseRefreshFragment
 import com.oplus.ocs.wearengine.core.BleEvent
-import com.oplus.ocs.wearengine.core.CgmDrawableIds
+import com.dradatro.frame.cgm.R.drawable as CgmDrawableIds
 import com.oplus.ocs.wearengine.core.CgmSideBarFragment
 import com.oplus.ocs.wearengine.core.CollectionUtils
 import com.oplus.ocs.wearengine.core.EventCgm

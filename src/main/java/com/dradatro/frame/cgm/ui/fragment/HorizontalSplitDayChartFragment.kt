@@ -11,8 +11,8 @@ import androidx.fragment.app.viewModels
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
-import com.oplus.ocs.wearengine.core.CgmColor
-import com.oplus.ocs.wearengine.core.CgmString
+import com.dradatro.frame.cgm.R.color as CgmColor
+import com.oplus.ocs.wearengine.core.WearEngineStrings as CgmString
 import com.oplus.ocs.wearengine.core.ChartListener
 import com.oplus.ocs.wearengine.core.DateTimeUtils
 import com.oplus.ocs.wearengine.core.DateUtils

@@ -6,8 +6,8 @@ import androidx.fragment.app.viewModels
 import com.oplus.ocs.wearengine.core.BaseMineFragment
 import com.oplus.ocs.wearengine.core.DeviceUtils
 import com.oplus.ocs.wearengine.core.PhoneUtils
-import com.oplus.ocs.wearengine.core.R_drawable
-import com.oplus.ocs.wearengine.core.R_string
+import com.dradatro.frame.cgm.R.drawable as R_drawable
+import com.oplus.ocs.wearengine.core.WearEngineStrings as R_string
 import com.oplus.ocs.wearengine.core.StatusBarUtils
 import com.oplus.ocs.wearengine.core.StringUtils
 import com.oplus.ocs.wearengine.core.ViewUtils

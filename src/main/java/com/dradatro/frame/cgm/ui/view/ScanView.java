@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.oplus.ocs.wearengine.core.ColorRes;
+import com.dradatro.frame.cgm.R;
 
 /**
  * Draws an L-shaped bracket in each corner, filled with the primary color.
@@ -36,7 +36,7 @@ public class ScanView extends View {
     public void onDraw(Canvas canvas) {
         int width = getWidth();
         int height = getHeight();
-        paint.setColor(getResources().getColor(ColorRes.cgm_colorPrimary));
+        paint.setColor(getResources().getColor(R.color.cgm_colorPrimary));
         paint.setStyle(Paint.Style.FILL);
 
         //左上

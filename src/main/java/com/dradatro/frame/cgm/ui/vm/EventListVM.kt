@@ -15,7 +15,7 @@ import com.oplus.ocs.wearengine.core.LayoutIds
 import com.oplus.ocs.wearengine.core.Logger
 import com.oplus.ocs.wearengine.core.Router
 import com.oplus.ocs.wearengine.core.ToastUtils
-import com.oplus.ocs.wearengine.core.ViewIds
+import com.oplus.ocs.wearengine.core.R_id as ViewIds
 import com.oplus.ocs.wearengine.core.WearEngineStrings
 import com.oplus.ocs.wearengine.core.launchIO
 import com.oplus.ocs.wearengine.core.launchMain

@@ -5,7 +5,7 @@ import com.google.gson.internal.LinkedTreeMap
 import com.oplus.ocs.wearengine.core.BaseViewModel
 import com.oplus.ocs.wearengine.core.ErrorHandler
 import com.oplus.ocs.wearengine.core.GsonUtils
-import com.oplus.ocs.wearengine.core.R
+import com.dradatro.frame.cgm.R
 import com.oplus.ocs.wearengine.core.StateLiveData
 import com.oplus.ocs.wearengine.core.launchInScope
 import com.dradatro.frame.base.BaseApplication

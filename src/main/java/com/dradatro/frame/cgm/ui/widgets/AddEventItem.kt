@@ -10,8 +10,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.oplus.ocs.wearengine.core.LayoutIds
-import com.oplus.ocs.wearengine.core.StyleableIds
-import com.oplus.ocs.wearengine.core.ViewIds
+import com.dradatro.frame.cgm.R.styleable as StyleableIds
+import com.oplus.ocs.wearengine.core.R_id as ViewIds
 
 class AddEventItem @JvmOverloads constructor(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 

@@ -9,7 +9,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
 import com.noober.background.drawable.DrawableCreator;
-import com.oplus.ocs.wearengine.core.ColorRes;
+import com.dradatro.frame.cgm.R;
 import com.oplus.ocs.wearengine.core.DimensionsKt;
 import com.oplus.ocs.wearengine.core.ViewIds;
 import com.dradatro.frame.base.BaseApplication;
@@ -41,7 +41,7 @@ public class ChartMarkerView extends MarkerView {
 
         Drawable shape = new DrawableCreator.Builder()
                 .setCornersRadius(100.0F)
-                .setSolidColor(getResources().getColor(ColorRes.common_white))
+                .setSolidColor(getResources().getColor(R.color.common_white))
                 .setStrokeWidth(DimensionsKt.dpToPx(BaseApplication.appContext, 2.0F))
                 .setStrokeColor(color)
                 .build();

@@ -21,9 +21,9 @@ import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
-import com.oplus.ocs.wearengine.core.DrawableRes;
-import com.oplus.ocs.wearengine.core.IdRes;
-import com.oplus.ocs.wearengine.core.LayoutRes;
+import com.dradatro.frame.cgm.R;
+import com.oplus.ocs.wearengine.core.R_id;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 
 /**
  * 日内分析的mark view
@@ -58,16 +58,16 @@ public class DailyAnalysisMarkView extends MarkerView {
      * Constructor. Sets up the MarkerView with a custom layout resource.
      */
     public DailyAnalysisMarkView(Context context) {
-        super(context, LayoutRes.common_layout_cgm_markview);
+        super(context, LayoutIds.common_layout_cgm_markview);
 
-        valueText = (TextView) findViewById(IdRes.tv_num);
-        unitText = (TextView) findViewById(IdRes.tv_unit);
-        timeText = (TextView) findViewById(IdRes.tv_time);
-        listView = (RecyclerView) findViewById(IdRes.rv_list);
+        valueText = (TextView) findViewById(R_id.tv_num);
+        unitText = (TextView) findViewById(R_id.tv_unit);
+        timeText = (TextView) findViewById(R_id.tv_time);
+        listView = (RecyclerView) findViewById(R_id.rv_list);
 
         // The bitmap must load. Its size is read once here and used to keep the bubble clear of
         // the point icon.
-        pointBitmap = loadBitmap(context, DrawableRes.common_ic_brightness_curve_point_black);
+        pointBitmap = loadBitmap(context, R.drawable.common_ic_brightness_curve_point_black);
 
         iconWidth = pointBitmap.getWidth();
         iconHeight = pointBitmap.getHeight();

@@ -16,8 +16,8 @@ import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
-import com.oplus.ocs.wearengine.core.DrawableRes;
-import com.oplus.ocs.wearengine.core.LayoutRes;
+import com.dradatro.frame.cgm.R;
+import com.oplus.ocs.wearengine.core.LayoutIds;
 
 import java.util.List;
 import java.util.Map;
@@ -51,7 +51,7 @@ public class TestHomeCardMarkView extends MarkerView {
     public List<Map<String, Object>> testData;
 
     public TestHomeCardMarkView(Context context) {
-        super(context, LayoutRes.common_layout_cgm_markview_empty);
+        super(context, LayoutIds.common_layout_cgm_markview_empty);
         // 白色，alpha 为 0
         backgroundColor = 0x00FFFFFF;
         // All offsets are 0 dp, so the bubble touches the icon and has no arrow, padding or
@@ -61,11 +61,11 @@ public class TestHomeCardMarkView extends MarkerView {
         arrowPadding = dpToPx(0);
         cornerRadius = dpToPx(0);
 
-        redIcon = loadBitmap(context, DrawableRes.common_ic_brightness_curve_point_red);
-        greenIcon = loadBitmap(context, DrawableRes.common_ic_brightness_curve_point_green);
-        yellowIcon = loadBitmap(context, DrawableRes.common_ic_brightness_curve_point_yellow);
-        blackIcon = loadBitmap(context, DrawableRes.common_ic_brightness_curve_point_black);
-        grayIcon = loadBitmap(context, DrawableRes.common_ic_brightness_curve_point_gray);
+        redIcon = loadBitmap(context, R.drawable.common_ic_brightness_curve_point_red);
+        greenIcon = loadBitmap(context, R.drawable.common_ic_brightness_curve_point_green);
+        yellowIcon = loadBitmap(context, R.drawable.common_ic_brightness_curve_point_yellow);
+        blackIcon = loadBitmap(context, R.drawable.common_ic_brightness_curve_point_black);
+        grayIcon = loadBitmap(context, R.drawable.common_ic_brightness_curve_point_gray);
 
         // Only the red icon is measured. Every icon is centred with this size, and the bubble
         // offset uses it, so the other icons must match it.

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
-import com.oplus.ocs.wearengine.core.ColorRes;
+import com.dradatro.frame.cgm.R;
 import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.ViewIds;
 
@@ -57,7 +57,7 @@ public class TouchView extends RelativeLayout implements TouchButton.HoldListene
 
     @Override
     public void onHoldProgress(int duration) {
-        touchButton.setTextColor(getResources().getColor(ColorRes.white));
+        touchButton.setTextColor(getResources().getColor(R.color.white));
         // completionListener must be set before this point. Reaching max fires completion and
         // stops the hold, and max itself is never written to the bar.
         if (duration >= seekBar.getMax()) {
@@ -71,7 +71,7 @@ public class TouchView extends RelativeLayout implements TouchButton.HoldListene
     @Override
     public void onHoldComplete() {
         // Runs on every completion message, including release before max, and resets the bar.
-        touchButton.setTextColor(getResources().getColor(ColorRes.cgm_text_color_default_black));
+        touchButton.setTextColor(getResources().getColor(R.color.cgm_text_color_default_black));
         seekBar.setProgress(0);
     }
 }

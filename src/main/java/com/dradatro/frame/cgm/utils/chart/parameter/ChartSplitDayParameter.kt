@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory
 import com.github.mikephil.charting.charts.ScatterChart
 import com.github.mikephil.charting.data.Entry
 import com.oplus.ocs.wearengine.core.ChartListener
-import com.oplus.ocs.wearengine.core.CgmDrawableIds
+import com.dradatro.frame.cgm.R.drawable as CgmDrawableIds
 import com.oplus.ocs.wearengine.core.CollectionUtils
 import com.oplus.ocs.wearengine.core.CoroutineLauncher
 import com.oplus.ocs.wearengine.core.DateTimeUtils
