@@ -3,6 +3,7 @@ package com.dradatro.frame.app
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import cgmserver.CgmServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -13,7 +14,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Starts the program under Robolectric, its host: the manifest's application, then its
+ * Starts the stand-in backend (stubs/server) on a loopback port and points the app at it
+ * (cgm.api.url), then the program under Robolectric, its host: the manifest's application, then its
  * MAIN/LAUNCHER activity, as the home screen would. Writes a screenshot of the screen and
  * prints its class and visible text. Run with the README's start command
  * (`mvn -B test -Dtest=StartApp`); the name keeps it out of the plain test run.
@@ -24,6 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 class StartApp {
     @Test
     fun start() {
+        System.setProperty("cgm.api.url", CgmServer.start(0).url())
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("no MAIN/LAUNCHER activity in the manifest")

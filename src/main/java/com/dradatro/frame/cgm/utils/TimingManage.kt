@@ -166,7 +166,7 @@ object TimingManage {
             gluRecordUploadReady = false
             f90.a(BaseApplication.getContext(), CGMSdkManager.SdkEntryPoint::class.java)
                 .testInfoRepo()
-                .uploadGluRecord(gluRecordExtraInfo)
+                .updateGluRecord(gluRecordExtraInfo)
                 .catch {
                     // uploadState is left as it was, so the same rows stay pending for the next
                     // round.
@@ -295,7 +295,7 @@ object TimingManage {
             gluOriginalBean.original = gluTypeList
             f90.a(BaseApplication.getContext(), CGMSdkManager.SdkEntryPoint::class.java)
                 .originalParameterRepo()
-                .uploadOriginal(gluOriginalBean)
+                .updateOriginal(gluOriginalBean)
                 .catch {
                     originalUploadIdle = true
                 }.onCompletion {
@@ -355,7 +355,7 @@ object TimingManage {
             val logsBean = LogsBean(DeviceIdUtils.getDeviceId(CGMApplication.get()), 1, list)
             f90.a(BaseApplication.getContext(), CGMSdkManager.SdkEntryPoint::class.java)
                 .testInfoRepo()
-                .uploadLogs(logsBean)
+                .uploadLogGlu(logsBean)
                 .catch {
                     // On failure the rows are put back to uploadState 0 with the attempt time
                     // recorded.
@@ -386,7 +386,7 @@ object TimingManage {
         initBean.deviceSn = simSn
         f90.a(BaseApplication.getContext(), CGMSdkManager.SdkEntryPoint::class.java)
             .testInfoRepo()
-            .uploadInit(initBean)
+            .initUpdate(initBean)
             .catch {
             }.onCompletion {
             }.collect {

@@ -7,7 +7,7 @@ public final class SystemSettingRepoInjector implements FieldInjector<SystemSett
     /**
      * Overwrites the field on the given instance with the value as passed.
      */
-    public static void injectSettingField(SystemSettingRepo instance, SettingApi settingField) {
-        instance.settingField = settingField;
+    public static void injectSettingField(SystemSettingRepo instance, CgmApi settingField) {
+        instance.mApi = settingField;
     }
 }

@@ -23,8 +23,9 @@ class DINetworkModule {
     @Provides
     fun provideMainRetrofit(okHttpClient: OkHttpClient): Retrofit {
         // Relative endpoint paths resolve against this base URL, so it keeps its trailing slash.
+        // The system property cgm.api.url points the app at another server (e.g. a local one).
         return Retrofit.Builder()
-            .baseUrl("https://api.example/")
+            .baseUrl(System.getProperty("cgm.api.url", "https://api.example/"))
             .addConverterFactory(ConverterFactory.create(GsonProvider.gson()))
             .client(okHttpClient)
             .build()
