@@ -133,7 +133,7 @@ public class ScatterChartHelper {
      * first. The first entry of each non-empty list must carry a HashMap with an Integer "color",
      * which colours the whole set. Null or empty lists are skipped.
      */
-    public void setMultiEntries(List<List<Entry>> list) {
+    public void setMultiEntries(List<? extends List<Entry>> list) {
         ((ScatterData) this.chart.getData()).clearValues();
         ArrayList<IScatterDataSet> dataSets = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {

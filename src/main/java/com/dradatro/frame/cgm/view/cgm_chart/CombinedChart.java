@@ -232,6 +232,10 @@ public class CombinedChart extends BarLineChartBase<CombinedData> implements Com
         this.drawBgColor = drawBgColor;
     }
 
+    public boolean isDrawBgColor() {
+        return drawBgColor;
+    }
+
     public void setBgColor(ArrayList<GluRangeBand> bgColors){
         this.bgColors = bgColors;
     }

@@ -1,0 +1,39 @@
+// Stand-in for the MPAndroidChart chart library: a plain replacement with the members this app calls.
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.github.mikephil.charting.data.ScatterData;
+import com.github.mikephil.charting.interfaces.dataprovider.ScatterDataProvider;
+import com.github.mikephil.charting.renderer.ScatterChartRenderer;
+
+public class ScatterChart extends BarLineChartBase<ScatterData> implements ScatterDataProvider {
+    /** The shapes a scatter point can take. */
+    public enum ScatterShape {
+        CIRCLE
+    }
+
+    public ScatterChart(Context context) {
+        super(context);
+    }
+
+    public ScatterChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ScatterChart(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    @Override
+    protected void init() {
+        super.init();
+        mRenderer = new ScatterChartRenderer(this, mAnimator, mViewPortHandler);
+    }
+
+    @Override
+    public ScatterData getScatterData() {
+        return mData;
+    }
+}

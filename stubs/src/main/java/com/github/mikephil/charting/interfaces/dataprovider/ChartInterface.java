@@ -1,0 +1,14 @@
+// Stand-in for the MPAndroidChart chart library: a plain replacement with the members this app calls.
+package com.github.mikephil.charting.interfaces.dataprovider;
+
+import com.github.mikephil.charting.data.ChartData;
+
+public interface ChartInterface {
+    float getXChartMin();
+
+    float getXChartMax();
+
+    float getMaxHighlightDistance();
+
+    ChartData<?> getData();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the MPAndroidChart chart library: a plain replacement with the members this app calls.
+package com.github.mikephil.charting.interfaces.dataprovider;
+
+import com.github.mikephil.charting.data.ScatterData;
+
+public interface ScatterDataProvider extends BarLineScatterCandleBubbleDataProvider {
+    ScatterData getScatterData();
+}
