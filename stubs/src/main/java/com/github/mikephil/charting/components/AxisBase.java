@@ -126,7 +126,7 @@ public abstract class AxisBase extends ComponentBase {
         double first = Math.ceil(min / step) * step;
         List<Float> values = new ArrayList<>();
         for (double v = first; v <= max + step * 1e-6; v += step) {
-            values.add((float) v);
+            values.add((float) v + 0f); // + 0f turns -0 into 0
         }
         mEntries = new float[values.size()];
         for (int i = 0; i < mEntries.length; i++) {
