@@ -1,0 +1,78 @@
+package com.dradatro.frame.base
+
+import android.view.View
+import androidx.viewbinding.ViewBinding
+import com.dradatro.frame.base.mvvm.v.BindingActivity
+import com.dradatro.frame.base.utils.StateLayoutEnum
+import com.dradatro.frame.common.loadsir.EmptyCallback
+import com.dradatro.frame.common.loadsir.NoNetWorkCallback
+import com.kingja.loadsir.core.LoadService
+import com.kingja.loadsir.core.LoadSir
+import com.oplus.ocs.wearengine.core.BaseViewModel
+import com.oplus.ocs.wearengine.core.LoadingDialogUtils
+
+/**
+ * The page base whose hooks are handed the binding as a parameter. A page overrides the hooks it
+ * needs, under the names it gives them; they run in this order: status bar, views, listeners,
+ * observers, data, ready.
+ */
+abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : BindingActivity<VB, VM>() {
+
+    private var loadService: LoadService<*>? = null
+
+    override fun onPageCreated() {
+        initStatusBar(); setupStatusBar(); initImmersionBar()
+        initView(binding)
+        initListener(binding); initListeners(); initEvent(binding); bindListener(binding); setListener(binding)
+        initObserver(); observeData(); observeViewModel()
+        initData(); initRequest(); loadData()
+        onLoadComplete()
+    }
+
+    override fun onDestroy() {
+        onReleaseHook()
+        LoadingDialogUtils.dismiss()
+        super.onDestroy()
+    }
+
+    /** Shows the view model's page state over [view]: the loading dialog or a LoadSir layout. */
+    fun setLoadSir(view: View) {
+        if (loadService == null) {
+            loadService = LoadSir.getDefault().register(view) { onRetry() }
+        }
+        loadService?.showSuccess()
+        viewModel.stateLayout.observe(this) {
+            when (it) {
+                StateLayoutEnum.HIDE -> {
+                    LoadingDialogUtils.dismiss()
+                    loadService?.showSuccess()
+                }
+                StateLayoutEnum.LOADING_DIALOG -> LoadingDialogUtils.show(this, false)
+                StateLayoutEnum.NO_DATA -> loadService?.showCallback(EmptyCallback::class.java)
+                StateLayoutEnum.NO_NETWORK -> loadService?.showCallback(NoNetWorkCallback::class.java)
+                else -> {}
+            }
+        }
+    }
+
+    /** Retries the page's requests from its no-network layout. */
+    abstract fun onRetry()
+
+    open fun initStatusBar() {}
+    open fun setupStatusBar() {}
+    open fun initImmersionBar() {}
+    open fun initView(binding: VB) {}
+    open fun initListener(binding: VB) {}
+    open fun initListeners() {}
+    open fun initEvent(binding: VB) {}
+    open fun bindListener(binding: VB) {}
+    open fun setListener(binding: VB) {}
+    open fun initObserver() {}
+    open fun observeData() {}
+    open fun observeViewModel() {}
+    open fun initData() {}
+    open fun initRequest() {}
+    open fun loadData() {}
+    open fun onLoadComplete() {}
+    open fun onReleaseHook() {}
+}

@@ -1,0 +1,84 @@
+package com.dradatro.frame.base.mvvm.v
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBinding
+import com.alibaba.android.arouter.launcher.ARouter
+import com.oplus.ocs.wearengine.core.BaseViewModel
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import java.lang.reflect.ParameterizedType
+
+/**
+ * What every page base shares: the view binding inflated from the page's binding type, the view
+ * model under the names the pages give it, the @Autowired extras, and the EventBus registration
+ * of pages that subscribe. The page bases run their own hooks in [onPageCreated].
+ */
+abstract class BindingActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatActivity() {
+
+    lateinit var binding: VB
+
+    val mBinding: VB get() = binding
+
+    /** The page's view model; a page gives it under one of the names below. */
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @get:JvmName("pageViewModel")
+    open val viewModel: VM get() = getViewModel()
+
+    open fun getViewModel(): VM = mViewModel
+
+    open val mViewModel: VM get() = vm
+
+    open val vm: VM get() = createViewModel()
+
+    open fun createViewModel(): VM = initViewModel()
+
+    open fun initViewModel(): VM = obtainViewModel()
+
+    open fun obtainViewModel(): VM = throw IllegalStateException("${javaClass.simpleName} gives no view model")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ARouter.getInstance().inject(this)
+        binding = inflateBinding()
+        setContentView(binding.root)
+        if (subscribes()) EventBus.getDefault().register(this)
+        onPageCreated()
+    }
+
+    override fun onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    /** Runs the page's hooks once its binding is the content view. */
+    protected abstract fun onPageCreated()
+
+    private fun subscribes(): Boolean {
+        var cls: Class<*>? = javaClass
+        while (cls != null && cls != BindingActivity::class.java) {
+            if (cls.declaredMethods.any { it.isAnnotationPresent(Subscribe::class.java) }) return true
+            cls = cls.superclass
+        }
+        return false
+    }
+
+    /** Inflates the binding type that the page names as its first type argument. */
+    @Suppress("UNCHECKED_CAST")
+    private fun inflateBinding(): VB {
+        var type = javaClass.genericSuperclass
+        while (type != null) {
+            if (type is ParameterizedType) {
+                val bindingClass = type.actualTypeArguments.firstOrNull { it is Class<*> && ViewBinding::class.java.isAssignableFrom(it) }
+                if (bindingClass != null) {
+                    return (bindingClass as Class<*>).getMethod("inflate", LayoutInflater::class.java).invoke(null, layoutInflater) as VB
+                }
+                type = (type.rawType as Class<*>).genericSuperclass
+            } else {
+                type = (type as Class<*>).genericSuperclass
+            }
+        }
+        throw IllegalStateException("${javaClass.simpleName} names no view binding type")
+    }
+}
