@@ -1,7 +1,7 @@
 package com.dradatro.frame.app
 
 import android.app.Application
-import com.oplus.ocs.wearengine.core.r90
+import org.greenrobot.eventbus.EventBus
 import dagger.hilt.android.HiltAndroidApp
 
 /**
@@ -11,7 +11,7 @@ import dagger.hilt.android.HiltAndroidApp
 class AppApplication : Application() {
     override fun onCreate() {
         // Runs before super.onCreate(), which performs the Hilt injection
-        r90.b().e()
+        EventBus.builder().installDefaultEventBus()
         super.onCreate()
     }
 

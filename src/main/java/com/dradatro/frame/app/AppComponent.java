@@ -126,7 +126,7 @@ import com.oplus.ocs.wearengine.core.WatchRepo;
 import com.oplus.ocs.wearengine.core.WatchRepoInjector;
 import com.oplus.ocs.wearengine.core.WatchRepoProvider;
 import com.oplus.ocs.wearengine.core.a2;
-import com.oplus.ocs.wearengine.core.ac1;
+import okhttp3.OkHttpClient;
 import com.oplus.ocs.wearengine.core.c2;
 import com.oplus.ocs.wearengine.core.d2;
 import com.oplus.ocs.wearengine.core.i02;
@@ -141,7 +141,7 @@ import com.oplus.ocs.wearengine.core.n20;
 import com.oplus.ocs.wearengine.core.p50;
 import com.oplus.ocs.wearengine.core.qi2;
 import com.oplus.ocs.wearengine.core.si2;
-import com.oplus.ocs.wearengine.core.sv1;
+import retrofit2.Retrofit;
 import com.oplus.ocs.wearengine.core.yf0;
 import com.dradatro.frame.base.mvvm.vm.EmptyViewModel;
 import com.dradatro.frame.cgm.BleService;
@@ -298,9 +298,9 @@ public final class AppComponent extends ComponentBase {
    * Provider fields are not final because initialize assigns them after the constructor has stored
    * the modules.
    */
-  public jk1<ac1> okHttpClient;
+  public jk1<OkHttpClient> okHttpClient;
 
-  public jk1<sv1> mainRetrofit;
+  public jk1<Retrofit> mainRetrofit;
 
   public jk1<CgmApi> apiService;
 
@@ -574,11 +574,11 @@ public final class AppComponent extends ComponentBase {
     public T get() {
       switch (index) {
         case 0: // com.oplus.ocs.wearengine.core.CgmApi 
-        return (T) AppModuleProviders.provideApiService(appComponent.appModule, (sv1) appComponent.mainRetrofit.get());
+        return (T) AppModuleProviders.provideApiService(appComponent.appModule, (Retrofit) appComponent.mainRetrofit.get());
 
         // This case reads okHttpClient, so resolving it also resolves case 2.
         case 1:
-        return (T) DINetworkModule_ProvideMainRetrofitFactory.provideMainRetrofit(appComponent.networkModule, (ac1) appComponent.okHttpClient.get());
+        return (T) DINetworkModule_ProvideMainRetrofitFactory.provideMainRetrofit(appComponent.networkModule, (OkHttpClient) appComponent.okHttpClient.get());
 
         case 2:
         // This is the leaf of the network chain. It needs only networkModule and no other

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.oplus.ocs.wearengine.core.DataBinderMapper;
-import com.oplus.ocs.wearengine.core.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.dradatro.frame.cgm.databinding.CgmActivityInspectionRecordBindingImpl;
 import com.dradatro.frame.cgm.databinding.CgmActivityReportBindingImpl;

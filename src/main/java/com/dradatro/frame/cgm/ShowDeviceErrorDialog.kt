@@ -1,6 +1,6 @@
 package com.dradatro.frame.cgm
 
-import com.oplus.ocs.wearengine.core.z40
+import kotlinx.coroutines.Dispatchers
 import com.dradatro.frame.cgm.common.db.bean.WarningBean
 import kotlinx.coroutines.launch
 
@@ -8,7 +8,7 @@ fun BleService.showDeviceErrorDialog(list: List<WarningBean>) {
     // State is set before the async write, so the stored rows carry 1.
     list.forEach { it.state = 1 }
     // Returns before the database update has run.
-    getCoroutineScope(this).launch(z40.b()) {
+    getCoroutineScope(this).launch(Dispatchers.Main) {
         showDeviceErrorDialogUpdate(list)
     }
 }

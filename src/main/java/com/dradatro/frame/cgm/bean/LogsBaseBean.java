@@ -15,7 +15,7 @@ import com.oplus.ocs.wearengine.core.AppUtils;
 import com.oplus.ocs.wearengine.core.CGMApplication;
 import com.oplus.ocs.wearengine.core.LogUtils;
 import com.oplus.ocs.wearengine.core.NetworkUtils;
-import com.oplus.ocs.wearengine.core.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 import com.oplus.ocs.wearengine.core.PhoneUtils;
 import com.dradatro.frame.cgm.common.db.bean.ExtendedLogBean;
 import com.dradatro.frame.cgm.common.mmkv.DeviceInfo;
@@ -105,7 +105,7 @@ public class LogsBaseBean implements Serializable {
             // without it both counts stay unset. Below S no runtime check is made.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // 0 is PackageManager.PERMISSION_GRANTED.
-                if (PermissionChecker.checkPermission(CGMApplication.instance, Manifest.permission.BLUETOOTH_CONNECT) == 0) {
+                if (PermissionChecker.checkSelfPermission(CGMApplication.instance, Manifest.permission.BLUETOOTH_CONNECT) == 0) {
                     BluetoothManager bluetoothManager = BleManager.getInstance().getBluetoothManager();
                     if (bluetoothManager != null) {
                         List<BluetoothDevice> connectedDevices = bluetoothManager.getConnectedDevices(BluetoothProfile.GATT);
@@ -198,19 +198,19 @@ public class LogsBaseBean implements Serializable {
         // example, with connect and fine location granted and location on, this returns "[2, 4,
         // Location service open]".
         List<String> perMissions = new ArrayList<>();
-        if (PermissionChecker.checkPermission(CGMApplication.instance, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (PermissionChecker.checkSelfPermission(CGMApplication.instance, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             perMissions.add("0");
         }
-        if (PermissionChecker.checkPermission(CGMApplication.instance, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (PermissionChecker.checkSelfPermission(CGMApplication.instance, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             perMissions.add("1");
         }
-        if (PermissionChecker.checkPermission(CGMApplication.instance, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
+        if (PermissionChecker.checkSelfPermission(CGMApplication.instance, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
             perMissions.add("2");
         }
-        if (PermissionChecker.checkPermission(CGMApplication.instance, Manifest.permission.BLUETOOTH_SCAN) == PackageManager.PERMISSION_GRANTED) {
+        if (PermissionChecker.checkSelfPermission(CGMApplication.instance, Manifest.permission.BLUETOOTH_SCAN) == PackageManager.PERMISSION_GRANTED) {
             perMissions.add("3");
         }
-        if (PermissionChecker.checkPermission(CGMApplication.instance, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (PermissionChecker.checkSelfPermission(CGMApplication.instance, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             perMissions.add("4");
         }
         if (!PhoneUtils.isLocationEnabled()) {

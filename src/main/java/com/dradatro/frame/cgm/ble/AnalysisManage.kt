@@ -12,7 +12,7 @@ import com.oplus.ocs.wearengine.core.NumberFormatUtils
 import com.oplus.ocs.wearengine.core.ScanDataParser
 import com.oplus.ocs.wearengine.core.TrendCalculator
 import com.oplus.ocs.wearengine.core.WarningCallback
-import com.oplus.ocs.wearengine.core.z40
+import kotlinx.coroutines.Dispatchers
 import com.dradatro.frame.base.utils.repeatEvery
 import com.dradatro.frame.cgm.ble.notify.WarningInfoManage
 import com.dradatro.frame.cgm.common.db.bean.GluRecordBean
@@ -71,7 +71,7 @@ class AnalysisManage : AnalysisCallback {
     fun launchInit(scope: CoroutineScope) {
         // Every one-second tick raises historyCount and submitAnalysis resets it to zero, so
         // history ends only after about four ticks with no new packet.
-        initJob = scope.launch(z40.c()) {
+        initJob = scope.launch(Dispatchers.IO) {
             // 每秒调用一次
             repeatEvery(1000L) {
                 if (historyActive) {

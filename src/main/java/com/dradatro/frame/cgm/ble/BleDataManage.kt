@@ -15,7 +15,7 @@ import com.oplus.ocs.wearengine.core.BleTimingCallback
 import com.oplus.ocs.wearengine.core.BleUtils
 import com.oplus.ocs.wearengine.core.CGMApplication
 import com.oplus.ocs.wearengine.core.CodeUtils
-import com.oplus.ocs.wearengine.core.GsonHelper
+import com.google.gson.Gson as GsonHelper
 import com.oplus.ocs.wearengine.core.LogUtils
 import com.oplus.ocs.wearengine.core.NetworkUtils
 import com.dradatro.frame.base.utils.postEvent

@@ -11,7 +11,7 @@ import com.oplus.ocs.wearengine.core.BleUtils
 import com.oplus.ocs.wearengine.core.CGMApplication
 import com.oplus.ocs.wearengine.core.CodeUtils
 import com.oplus.ocs.wearengine.core.LogUtils
-import com.oplus.ocs.wearengine.core.z40
+import kotlinx.coroutines.Dispatchers
 import com.dradatro.frame.base.utils.runInterval
 import com.dradatro.frame.cgm.common.mmkv.DeviceInfo
 import com.dradatro.frame.cgm.common.mmkv.NewData
@@ -213,7 +213,7 @@ object BleTimingManage {
         // Cancels the earlier job so a second call does not leave two loops running.
         initJob?.cancel()
         disconnecting = false
-        initJob = scope.launch(z40.b()) {
+        initJob = scope.launch(Dispatchers.Main) {
             runInterval(3000) {
                 if (!UserInfo.isLogin()) {
                     LogUtils.log("check_timing", "no_login_return")

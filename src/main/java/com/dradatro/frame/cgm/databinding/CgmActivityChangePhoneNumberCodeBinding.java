@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.co1;
 import com.oplus.ocs.wearengine.core.on1;
-import com.oplus.ocs.wearengine.core.yh2;
+import androidx.viewbinding.ViewBindings;
 import com.dradatro.frame.common.view.TitleBarView;
 
 /**
@@ -117,73 +117,73 @@ public final class CgmActivityChangePhoneNumberCodeBinding implements ViewBindin
     // missing view. Views after it are not looked up.
     missingId: {
       id = on1.ed1;
-      EditText ed1 = yh2.a(rootView, id);
+      EditText ed1 = ViewBindings.findChildViewById(rootView, id);
       if (ed1 == null) {
         break missingId;
       }
 
       id = on1.ed2;
-      EditText ed2 = yh2.a(rootView, id);
+      EditText ed2 = ViewBindings.findChildViewById(rootView, id);
       if (ed2 == null) {
         break missingId;
       }
 
       id = on1.ed3;
-      EditText ed3 = yh2.a(rootView, id);
+      EditText ed3 = ViewBindings.findChildViewById(rootView, id);
       if (ed3 == null) {
         break missingId;
       }
 
       id = on1.ed4;
-      EditText ed4 = yh2.a(rootView, id);
+      EditText ed4 = ViewBindings.findChildViewById(rootView, id);
       if (ed4 == null) {
         break missingId;
       }
 
       id = on1.ed5;
-      EditText ed5 = yh2.a(rootView, id);
+      EditText ed5 = ViewBindings.findChildViewById(rootView, id);
       if (ed5 == null) {
         break missingId;
       }
 
       id = on1.ed6;
-      EditText ed6 = yh2.a(rootView, id);
+      EditText ed6 = ViewBindings.findChildViewById(rootView, id);
       if (ed6 == null) {
         break missingId;
       }
 
       id = on1.llLayoutCode;
-      LinearLayout llLayoutCode = yh2.a(rootView, id);
+      LinearLayout llLayoutCode = ViewBindings.findChildViewById(rootView, id);
       if (llLayoutCode == null) {
         break missingId;
       }
 
       id = on1.mTvChange;
-      TextView mTvChange = yh2.a(rootView, id);
+      TextView mTvChange = ViewBindings.findChildViewById(rootView, id);
       if (mTvChange == null) {
         break missingId;
       }
 
       id = on1.mTvNewPhone;
-      TextView mTvNewPhone = yh2.a(rootView, id);
+      TextView mTvNewPhone = ViewBindings.findChildViewById(rootView, id);
       if (mTvNewPhone == null) {
         break missingId;
       }
 
       id = on1.mTvReacquire;
-      TextView mTvReacquire = yh2.a(rootView, id);
+      TextView mTvReacquire = ViewBindings.findChildViewById(rootView, id);
       if (mTvReacquire == null) {
         break missingId;
       }
 
       id = on1.mTvRemind;
-      TextView mTvRemind = yh2.a(rootView, id);
+      TextView mTvRemind = ViewBindings.findChildViewById(rootView, id);
       if (mTvRemind == null) {
         break missingId;
       }
 
       id = on1.tbv;
-      TitleBarView tbv = yh2.a(rootView, id);
+      TitleBarView tbv = ViewBindings.findChildViewById(rootView, id);
       if (tbv == null) {
         break missingId;
       }

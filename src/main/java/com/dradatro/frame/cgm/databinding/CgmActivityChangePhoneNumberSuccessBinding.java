@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.co1;
 import com.oplus.ocs.wearengine.core.on1;
-import com.oplus.ocs.wearengine.core.yh2;
+import androidx.viewbinding.ViewBindings;
 import com.dradatro.frame.common.view.TitleBarView;
 
 /**
@@ -74,19 +74,19 @@ public final class CgmActivityChangePhoneNumberSuccessBinding implements ViewBin
     // remaining views are never looked up.
     missingId: {
       id = on1.mBtDetermine;
-      Button mBtDetermine = yh2.a(rootView, id);
+      Button mBtDetermine = ViewBindings.findChildViewById(rootView, id);
       if (mBtDetermine == null) {
         break missingId;
       }
 
       id = on1.mTitleBarView;
-      TitleBarView mTitleBarView = yh2.a(rootView, id);
+      TitleBarView mTitleBarView = ViewBindings.findChildViewById(rootView, id);
       if (mTitleBarView == null) {
         break missingId;
       }
 
       id = on1.mTvDataSycSuccessHint;
-      TextView mTvDataSycSuccessHint = yh2.a(rootView, id);
+      TextView mTvDataSycSuccessHint = ViewBindings.findChildViewById(rootView, id);
       if (mTvDataSycSuccessHint == null) {
         break missingId;
       }

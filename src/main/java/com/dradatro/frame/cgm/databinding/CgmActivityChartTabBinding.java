@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.oplus.ocs.wearengine.core.co1;
 import com.oplus.ocs.wearengine.core.on1;
-import com.oplus.ocs.wearengine.core.yh2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the ten required views of cgm_activity_chart_tab, whose root must be a
@@ -111,61 +111,61 @@ public final class CgmActivityChartTabBinding implements ViewBinding {
     // one appears in the exception message.
     missingId: {
       id = on1.chart_vp;
-      ViewPager2 chartVp = yh2.a(rootView, id);
+      ViewPager2 chartVp = ViewBindings.findChildViewById(rootView, id);
       if (chartVp == null) {
         break missingId;
       }
 
       id = on1.full_screen_iv;
-      ImageView fullScreenIv = yh2.a(rootView, id);
+      ImageView fullScreenIv = ViewBindings.findChildViewById(rootView, id);
       if (fullScreenIv == null) {
         break missingId;
       }
 
       id = on1.many_day_tv;
-      TextView manyDayTv = yh2.a(rootView, id);
+      TextView manyDayTv = ViewBindings.findChildViewById(rootView, id);
       if (manyDayTv == null) {
         break missingId;
       }
 
       id = on1.many_day_view;
-      View manyDayView = yh2.a(rootView, id);
+      View manyDayView = ViewBindings.findChildViewById(rootView, id);
       if (manyDayView == null) {
         break missingId;
       }
 
       id = on1.no_select_date_iv;
-      ImageView noSelectDateIv = yh2.a(rootView, id);
+      ImageView noSelectDateIv = ViewBindings.findChildViewById(rootView, id);
       if (noSelectDateIv == null) {
         break missingId;
       }
 
       id = on1.select_date_iv;
-      ImageView selectDateIv = yh2.a(rootView, id);
+      ImageView selectDateIv = ViewBindings.findChildViewById(rootView, id);
       if (selectDateIv == null) {
         break missingId;
       }
 
       id = on1.select_date_ll;
-      LinearLayout selectDateLl = yh2.a(rootView, id);
+      LinearLayout selectDateLl = ViewBindings.findChildViewById(rootView, id);
       if (selectDateLl == null) {
         break missingId;
       }
 
       id = on1.select_date_tv;
-      TextView selectDateTv = yh2.a(rootView, id);
+      TextView selectDateTv = ViewBindings.findChildViewById(rootView, id);
       if (selectDateTv == null) {
         break missingId;
       }
 
       id = on1.split_day_tv;
-      TextView splitDayTv = yh2.a(rootView, id);
+      TextView splitDayTv = ViewBindings.findChildViewById(rootView, id);
       if (splitDayTv == null) {
         break missingId;
       }
 
       id = on1.split_day_view;
-      View splitDayView = yh2.a(rootView, id);
+      View splitDayView = ViewBindings.findChildViewById(rootView, id);
       if (splitDayView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.co1;
 import com.oplus.ocs.wearengine.core.on1;
-import com.oplus.ocs.wearengine.core.yh2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the five required views of cgm_activity_confirm_wearing, with a
@@ -82,31 +82,31 @@ public final class CgmActivityConfirmWearingBinding implements ViewBinding {
     // changes which missing view gets reported.
     missingId: {
       id = on1.abdomen2_iv;
-      ImageView abdomen2Iv = yh2.a(rootView, id);
+      ImageView abdomen2Iv = ViewBindings.findChildViewById(rootView, id);
       if (abdomen2Iv == null) {
         break missingId;
       }
 
       id = on1.btn_start;
-      Button btnStart = yh2.a(rootView, id);
+      Button btnStart = ViewBindings.findChildViewById(rootView, id);
       if (btnStart == null) {
         break missingId;
       }
 
       id = on1.confirm_wearing_tv;
-      TextView confirmWearingTv = yh2.a(rootView, id);
+      TextView confirmWearingTv = ViewBindings.findChildViewById(rootView, id);
       if (confirmWearingTv == null) {
         break missingId;
       }
 
       id = on1.connect_done_tv;
-      TextView connectDoneTv = yh2.a(rootView, id);
+      TextView connectDoneTv = ViewBindings.findChildViewById(rootView, id);
       if (connectDoneTv == null) {
         break missingId;
       }
 
       id = on1.tv_rebind;
-      TextView tvRebind = yh2.a(rootView, id);
+      TextView tvRebind = ViewBindings.findChildViewById(rootView, id);
       if (tvRebind == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.co1;
 import com.oplus.ocs.wearengine.core.on1;
-import com.oplus.ocs.wearengine.core.yh2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the three required views of cgm_activity_connect, with a ConstraintLayout root.
@@ -70,19 +70,19 @@ public final class CgmActivityConnectBinding implements ViewBinding {
     // exception.
     missingId: {
       id = on1.assemble_tv;
-      TextView assembleTv = yh2.a(rootView, id);
+      TextView assembleTv = ViewBindings.findChildViewById(rootView, id);
       if (assembleTv == null) {
         break missingId;
       }
 
       id = on1.body_iv;
-      ImageView bodyIv = yh2.a(rootView, id);
+      ImageView bodyIv = ViewBindings.findChildViewById(rootView, id);
       if (bodyIv == null) {
         break missingId;
       }
 
       id = on1.connect_title_tv;
-      TextView connectTitleTv = yh2.a(rootView, id);
+      TextView connectTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (connectTitleTv == null) {
         break missingId;
       }

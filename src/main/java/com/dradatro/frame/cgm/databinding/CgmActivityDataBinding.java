@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.co1;
 import com.oplus.ocs.wearengine.core.on1;
-import com.oplus.ocs.wearengine.core.yh2;
+import androidx.viewbinding.ViewBindings;
 import com.dradatro.frame.common.view.TitleBarView;
 
 /**
@@ -67,7 +67,7 @@ public final class CgmActivityDataBinding implements ViewBinding {
     // up.
     missingId: {
       id = on1.fragment_container;
-      FragmentContainerView fragmentContainer = yh2.a(rootView, id);
+      FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class CgmActivityDataBinding implements ViewBinding {
       // CgmActivityDataSyncBinding uses the same on1.title_bar constant. Each binding looks it up
       // under its own rootView argument.
       id = on1.title_bar;
-      TitleBarView titleBar = yh2.a(rootView, id);
+      TitleBarView titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

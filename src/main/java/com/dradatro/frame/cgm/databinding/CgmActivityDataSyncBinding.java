@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.co1;
 import com.oplus.ocs.wearengine.core.on1;
-import com.oplus.ocs.wearengine.core.yh2;
+import androidx.viewbinding.ViewBindings;
 import com.dradatro.frame.common.view.TitleBarView;
 
 /**
@@ -79,25 +79,25 @@ public final class CgmActivityDataSyncBinding implements ViewBinding {
     // names only that view.
     missingId: {
       id = on1.introduction_tv;
-      TextView introductionTv = yh2.a(rootView, id);
+      TextView introductionTv = ViewBindings.findChildViewById(rootView, id);
       if (introductionTv == null) {
         break missingId;
       }
 
       id = on1.iv_watch;
-      ImageView ivWatch = yh2.a(rootView, id);
+      ImageView ivWatch = ViewBindings.findChildViewById(rootView, id);
       if (ivWatch == null) {
         break missingId;
       }
 
       id = on1.open_data_sync_btn;
-      Button openDataSyncBtn = yh2.a(rootView, id);
+      Button openDataSyncBtn = ViewBindings.findChildViewById(rootView, id);
       if (openDataSyncBtn == null) {
         break missingId;
       }
 
       id = on1.title_bar;
-      TitleBarView titleBar = yh2.a(rootView, id);
+      TitleBarView titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

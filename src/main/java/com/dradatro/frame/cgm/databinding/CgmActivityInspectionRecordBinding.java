@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.oplus.ocs.wearengine.core.BindingComponents;
+import androidx.databinding.DataBindingUtil;
 import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.dradatro.frame.common.view.TitleBarView;
 
@@ -46,13 +46,13 @@ public abstract class CgmActivityInspectionRecordBinding extends ViewDataBinding
    * Binds a view already inflated from this screen's layout, using the default binding component.
    */
   public static CgmActivityInspectionRecordBinding bind(@NonNull View view) {
-    return bind(view, BindingComponents.defaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static CgmActivityInspectionRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The root only supplies layout params unless attachToRoot is true.
-    return inflate(inflater, root, attachToRoot, BindingComponents.defaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class CgmActivityInspectionRecordBinding extends ViewDataBinding
    * There is no parent, so no parent layout params apply and the returned root is left detached.
    */
   public static CgmActivityInspectionRecordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponents.defaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.oplus.ocs.wearengine.core.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.oplus.ocs.wearengine.core.ViewIds;
 import com.dradatro.frame.common.databinding.CommonLayoutEmptyNoBgBinding;
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.oplus.ocs.wearengine.core.DataBindingComponentHolder;
+import androidx.databinding.DataBindingUtil;
 import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.dradatro.frame.common.view.TitleBarView;
 
@@ -36,7 +36,7 @@ public abstract class CgmActivityReportBinding extends ViewDataBinding {
     @NonNull
     public static CgmActivityReportBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Uses the default binding component. The deprecated overload lets a caller pass its own.
-        return inflate(layoutInflater, viewGroup, z, DataBindingComponentHolder.defaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -48,7 +48,7 @@ public abstract class CgmActivityReportBinding extends ViewDataBinding {
 
     @NonNull
     public static CgmActivityReportBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingComponentHolder.defaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -58,7 +58,7 @@ public abstract class CgmActivityReportBinding extends ViewDataBinding {
     }
 
     public static CgmActivityReportBinding bind(@NonNull View view) {
-        return bind(view, DataBindingComponentHolder.defaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

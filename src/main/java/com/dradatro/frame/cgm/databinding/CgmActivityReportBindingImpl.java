@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.oplus.ocs.wearengine.core.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.oplus.ocs.wearengine.core.ViewIds;
 import com.dradatro.frame.common.view.TitleBarView;
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.LayoutIds;
-import com.oplus.ocs.wearengine.core.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.oplus.ocs.wearengine.core.ViewIds;
 import com.dradatro.frame.cgm.ui.view.NormalGSYVideoPlayer;
 import com.dradatro.frame.common.view.TitleBarView;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.LayoutIds;
-import com.oplus.ocs.wearengine.core.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.oplus.ocs.wearengine.core.ViewIds;
 import com.dradatro.frame.common.view.TitleBarView;
 

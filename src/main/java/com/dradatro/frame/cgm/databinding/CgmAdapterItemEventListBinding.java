@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 import com.oplus.ocs.wearengine.core.LayoutIds;
-import com.oplus.ocs.wearengine.core.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.oplus.ocs.wearengine.core.ViewIds;
 
 /**

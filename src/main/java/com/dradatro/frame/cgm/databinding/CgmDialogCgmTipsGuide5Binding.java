@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.noober.background.view.BLTextView;
 import com.oplus.ocs.wearengine.core.co1;
 import com.oplus.ocs.wearengine.core.on1;
-import com.oplus.ocs.wearengine.core.yh2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the co1.cgm_dialog_cgm_tips_guide5 layout. Every field is non-null, because
@@ -102,43 +102,43 @@ public final class CgmDialogCgmTipsGuide5Binding implements ViewBinding {
       id = on1.iv_animate5;
       // A view that is present but of another type fails at this cast with ClassCastException, not
       // with the missing-view error.
-      ImageView ivAnimate5 = (ImageView) yh2.a(rootView, id);
+      ImageView ivAnimate5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAnimate5 == null) {
         break missingId;
       }
 
       id = on1.iv_guide51;
-      ImageView ivGuide51 = (ImageView) yh2.a(rootView, id);
+      ImageView ivGuide51 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGuide51 == null) {
         break missingId;
       }
 
       id = on1.iv_guide52;
-      ImageView ivGuide52 = (ImageView) yh2.a(rootView, id);
+      ImageView ivGuide52 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGuide52 == null) {
         break missingId;
       }
 
       id = on1.iv_speak5;
-      ImageView ivSpeak5 = (ImageView) yh2.a(rootView, id);
+      ImageView ivSpeak5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSpeak5 == null) {
         break missingId;
       }
 
       id = on1.iv_voice5;
-      ImageView ivVoice5 = (ImageView) yh2.a(rootView, id);
+      ImageView ivVoice5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVoice5 == null) {
         break missingId;
       }
 
       id = on1.tv_guide5_dismiss;
-      BLTextView tvGuide5Dismiss = (BLTextView) yh2.a(rootView, id);
+      BLTextView tvGuide5Dismiss = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGuide5Dismiss == null) {
         break missingId;
       }
 
       id = on1.tv_set_cgm_diff;
-      TextView tvSetCgmDiff = (TextView) yh2.a(rootView, id);
+      TextView tvSetCgmDiff = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetCgmDiff == null) {
         break missingId;
       }

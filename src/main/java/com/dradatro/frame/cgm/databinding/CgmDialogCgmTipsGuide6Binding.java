@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.co1;
 import com.oplus.ocs.wearengine.core.on1;
-import com.oplus.ocs.wearengine.core.yh2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for co1.cgm_dialog_cgm_tips_guide6. The container and all four image views are non-null,
@@ -82,25 +82,25 @@ public final class CgmDialogCgmTipsGuide6Binding implements ViewBinding {
       ConstraintLayout clContainer = (ConstraintLayout) rootView;
 
       id = on1.iv_animate6;
-      ImageView ivAnimate6 = (ImageView) yh2.a(rootView, id);
+      ImageView ivAnimate6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAnimate6 == null) {
         break missingId;
       }
 
       id = on1.iv_guide6;
-      ImageView ivGuide6 = (ImageView) yh2.a(rootView, id);
+      ImageView ivGuide6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGuide6 == null) {
         break missingId;
       }
 
       id = on1.iv_speak6;
-      ImageView ivSpeak6 = (ImageView) yh2.a(rootView, id);
+      ImageView ivSpeak6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSpeak6 == null) {
         break missingId;
       }
 
       id = on1.iv_voice6;
-      ImageView ivVoice6 = (ImageView) yh2.a(rootView, id);
+      ImageView ivVoice6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVoice6 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.co1;
 import com.oplus.ocs.wearengine.core.on1;
-import com.oplus.ocs.wearengine.core.yh2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for co1.cgm_dialog_complete_personal_info. The button and the hint text are both
@@ -64,13 +64,13 @@ public final class CgmDialogCompletePersonalInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = on1.got_it_btn;
-      Button gotItBtn = (Button) yh2.a(rootView, id);
+      Button gotItBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (gotItBtn == null) {
         break missingId;
       }
 
       id = on1.health_type_confirm_hint_tv;
-      TextView healthTypeConfirmHintTv = (TextView) yh2.a(rootView, id);
+      TextView healthTypeConfirmHintTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (healthTypeConfirmHintTv == null) {
         break missingId;
       }

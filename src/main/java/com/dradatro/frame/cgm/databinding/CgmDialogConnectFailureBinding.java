@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.co1;
 import com.oplus.ocs.wearengine.core.on1;
-import com.oplus.ocs.wearengine.core.yh2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for co1.cgm_dialog_connect_failure, whose root must be a RelativeLayout.
@@ -81,7 +81,7 @@ public final class CgmDialogConnectFailureBinding implements ViewBinding {
     int id;
     missingId: {
       id = on1.customer_service_layout;
-      LinearLayout customerServiceLayout = (LinearLayout) yh2.a(rootView, id);
+      LinearLayout customerServiceLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (customerServiceLayout == null) {
         break missingId;
       }
@@ -92,19 +92,19 @@ public final class CgmDialogConnectFailureBinding implements ViewBinding {
       RelativeLayout editLayout = (RelativeLayout) rootView;
 
       id = on1.enter_bn;
-      Button enterBn = (Button) yh2.a(rootView, id);
+      Button enterBn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (enterBn == null) {
         break missingId;
       }
 
       id = on1.title_tv;
-      TextView titleTv = (TextView) yh2.a(rootView, id);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = on1.value_tv;
-      TextView valueTv = (TextView) yh2.a(rootView, id);
+      TextView valueTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueTv == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.noober.background.view.BLTextView;
 import com.oplus.ocs.wearengine.core.co1;
 import com.oplus.ocs.wearengine.core.on1;
-import com.oplus.ocs.wearengine.core.yh2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for co1.cgm_dialog_datasync_dialog. cancel must be a BLTextView while confirm may be a
@@ -77,25 +77,25 @@ public final class CgmDialogDatasyncDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = on1.cancel;
-      BLTextView cancel = (BLTextView) yh2.a(rootView, id);
+      BLTextView cancel = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = on1.confirm;
-      TextView confirm = (TextView) yh2.a(rootView, id);
+      TextView confirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;
       }
 
       id = on1.content_tv;
-      TextView contentTv = (TextView) yh2.a(rootView, id);
+      TextView contentTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
       }
 
       id = on1.title_tv;
-      TextView titleTv = (TextView) yh2.a(rootView, id);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

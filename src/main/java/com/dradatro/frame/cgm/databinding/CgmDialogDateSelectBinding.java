@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.haibin.calendarview.CalendarView;
 import com.oplus.ocs.wearengine.core.co1;
 import com.oplus.ocs.wearengine.core.on1;
-import com.oplus.ocs.wearengine.core.yh2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for co1.cgm_dialog_date_select. The calendar, both buttons, the month text and the
@@ -89,19 +89,19 @@ public final class CgmDialogDateSelectBinding implements ViewBinding {
     // month_tv and nestedScrollView. The first failure in that order is the one reported.
     missingId: {
       id = on1.calendarView;
-      CalendarView calendarView = (CalendarView) yh2.a(rootView, id);
+      CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
       id = on1.date_select_no_bn;
-      Button dateSelectNoBn = (Button) yh2.a(rootView, id);
+      Button dateSelectNoBn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (dateSelectNoBn == null) {
         break missingId;
       }
 
       id = on1.date_select_yes_bn;
-      Button dateSelectYesBn = (Button) yh2.a(rootView, id);
+      Button dateSelectYesBn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (dateSelectYesBn == null) {
         break missingId;
       }
@@ -111,13 +111,13 @@ public final class CgmDialogDateSelectBinding implements ViewBinding {
       RelativeLayout editLayout = (RelativeLayout) rootView;
 
       id = on1.month_tv;
-      TextView monthTv = (TextView) yh2.a(rootView, id);
+      TextView monthTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthTv == null) {
         break missingId;
       }
 
       id = on1.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) yh2.a(rootView, id);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.co1;
 import com.oplus.ocs.wearengine.core.on1;
-import com.oplus.ocs.wearengine.core.yh2;
+import androidx.viewbinding.ViewBindings;
 import com.dradatro.frame.cgm.ui.view.HtmlTextView;
 
 /**
@@ -103,43 +103,43 @@ public final class CgmDialogDefaultHigGluButtonBinding implements ViewBinding {
     // are absent, the message names only tv3.
     missingId: {
       id = on1.bn_chat;
-      Button bnChat = (Button) yh2.a(rootView, id);
+      Button bnChat = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bnChat == null) {
         break missingId;
       }
 
       id = on1.bn_ok;
-      Button bnOk = (Button) yh2.a(rootView, id);
+      Button bnOk = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bnOk == null) {
         break missingId;
       }
 
       id = on1.bn_record;
-      Button bnRecord = (Button) yh2.a(rootView, id);
+      Button bnRecord = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bnRecord == null) {
         break missingId;
       }
 
       id = on1.tv1;
-      TextView tv1 = (TextView) yh2.a(rootView, id);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = on1.tv2;
-      TextView tv2 = (TextView) yh2.a(rootView, id);
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = on1.tv3;
-      TextView tv3 = (TextView) yh2.a(rootView, id);
+      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = on1.tv4;
-      TextView tv4 = (TextView) yh2.a(rootView, id);
+      TextView tv4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
@@ -147,19 +147,19 @@ public final class CgmDialogDefaultHigGluButtonBinding implements ViewBinding {
       id = on1.tvHtml;
       // The view with this ID must be an HtmlTextView. A plain TextView here throws
       // ClassCastException rather than the missing-view error.
-      HtmlTextView tvHtml = (HtmlTextView) yh2.a(rootView, id);
+      HtmlTextView tvHtml = (HtmlTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHtml == null) {
         break missingId;
       }
 
       id = on1.tv_num;
-      TextView tvNum = (TextView) yh2.a(rootView, id);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = on1.tv_time;
-      TextView tvTime = (TextView) yh2.a(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -36,11 +36,11 @@ public class CgmEventListBindingImpl extends CgmEventListBinding {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public CgmEventListBindingImpl(@Nullable com.oplus.ocs.wearengine.core.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CgmEventListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the length of the bindings array, because the constructor reads slots 0 to 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private CgmEventListBindingImpl(com.oplus.ocs.wearengine.core.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CgmEventListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.oplus.ocs.wearengine.core.LayoutIds;
-import com.oplus.ocs.wearengine.core.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.oplus.ocs.wearengine.core.ViewIds;
 import com.dradatro.frame.common.view.tablayout.CommonTabLayout;
 

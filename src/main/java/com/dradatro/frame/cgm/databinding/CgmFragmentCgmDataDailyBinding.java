@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.noober.background.view.BLLinearLayout;
 import com.oplus.ocs.wearengine.core.LayoutIds;
-import com.oplus.ocs.wearengine.core.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.oplus.ocs.wearengine.core.ViewIds;
 
 /**

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.noober.background.view.BLImageView;
 import com.oplus.ocs.wearengine.core.co1;
 import com.oplus.ocs.wearengine.core.on1;
-import com.oplus.ocs.wearengine.core.yh2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of layout co1.cgm_fragment_cgm_install_1. Every field is filled by bind, and
@@ -111,67 +111,67 @@ public final class CgmFragmentCgmInstall1Binding implements ViewBinding {
     int id;
     missingId: {
       id = on1.btn_next;
-      Button btnNext = (Button) yh2.a(rootView, id);
+      Button btnNext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = on1.iv_animate;
-      ImageView ivAnimate = (ImageView) yh2.a(rootView, id);
+      ImageView ivAnimate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAnimate == null) {
         break missingId;
       }
 
       id = on1.iv_voice;
-      BLImageView ivVoice = (BLImageView) yh2.a(rootView, id);
+      BLImageView ivVoice = (BLImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVoice == null) {
         break missingId;
       }
 
       id = on1.iv_voice_nuo;
-      ImageView ivVoiceNuo = (ImageView) yh2.a(rootView, id);
+      ImageView ivVoiceNuo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVoiceNuo == null) {
         break missingId;
       }
 
       id = on1.tv1;
-      TextView tv1 = (TextView) yh2.a(rootView, id);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = on1.tv2;
-      TextView tv2 = (TextView) yh2.a(rootView, id);
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = on1.tv3;
-      TextView tv3 = (TextView) yh2.a(rootView, id);
+      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = on1.tv4;
-      TextView tv4 = (TextView) yh2.a(rootView, id);
+      TextView tv4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
       id = on1.tv5;
-      TextView tv5 = (TextView) yh2.a(rootView, id);
+      TextView tv5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv5 == null) {
         break missingId;
       }
 
       id = on1.tv6;
-      TextView tv6 = (TextView) yh2.a(rootView, id);
+      TextView tv6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv6 == null) {
         break missingId;
       }
 
       id = on1.tv_cancel;
-      TextView tvCancel = (TextView) yh2.a(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.co1;
 import com.oplus.ocs.wearengine.core.on1;
-import com.oplus.ocs.wearengine.core.yh2;
+import androidx.viewbinding.ViewBindings;
 import com.dradatro.frame.cgm.ui.view.NormalGSYVideoPlayer;
 
 /**
@@ -81,25 +81,25 @@ public final class CgmFragmentCgmInstall2Binding implements ViewBinding {
     int id;
     missingId: {
       id = on1.btn_next;
-      Button btnNext = (Button) yh2.a(rootView, id);
+      Button btnNext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = on1.iv_desc;
-      ImageView ivDesc = (ImageView) yh2.a(rootView, id);
+      ImageView ivDesc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDesc == null) {
         break missingId;
       }
 
       id = on1.nsv_container;
-      NestedScrollView nsvContainer = (NestedScrollView) yh2.a(rootView, id);
+      NestedScrollView nsvContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvContainer == null) {
         break missingId;
       }
 
       id = on1.video;
-      NormalGSYVideoPlayer video = (NormalGSYVideoPlayer) yh2.a(rootView, id);
+      NormalGSYVideoPlayer video = (NormalGSYVideoPlayer) ViewBindings.findChildViewById(rootView, id);
       if (video == null) {
         break missingId;
       }

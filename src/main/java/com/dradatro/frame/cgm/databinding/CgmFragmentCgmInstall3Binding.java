@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.oplus.ocs.wearengine.core.co1;
 import com.oplus.ocs.wearengine.core.on1;
-import com.oplus.ocs.wearengine.core.yh2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout co1.cgm_fragment_cgm_install_3, a next button and a ViewPager2.
@@ -69,13 +69,13 @@ public final class CgmFragmentCgmInstall3Binding implements ViewBinding {
     int id;
     missingId: {
       id = on1.btn_next;
-      Button btnNext = (Button) yh2.a(rootView, id);
+      Button btnNext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = on1.vp_content;
-      ViewPager2 vpContent = (ViewPager2) yh2.a(rootView, id);
+      ViewPager2 vpContent = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpContent == null) {
         break missingId;
       }

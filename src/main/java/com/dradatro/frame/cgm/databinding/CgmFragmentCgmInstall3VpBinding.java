@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.co1;
 import com.oplus.ocs.wearengine.core.on1;
-import com.oplus.ocs.wearengine.core.yh2;
+import androidx.viewbinding.ViewBindings;
 import com.dradatro.frame.cgm.ui.view.NormalGSYVideoPlayer;
 
 /**
@@ -72,13 +72,13 @@ public final class CgmFragmentCgmInstall3VpBinding implements ViewBinding {
     int id;
     missingId: {
       id = on1.tv;
-      TextView tv = (TextView) yh2.a(rootView, id);
+      TextView tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
       id = on1.video;
-      NormalGSYVideoPlayer video = (NormalGSYVideoPlayer) yh2.a(rootView, id);
+      NormalGSYVideoPlayer video = (NormalGSYVideoPlayer) ViewBindings.findChildViewById(rootView, id);
       if (video == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.co1;
 import com.oplus.ocs.wearengine.core.on1;
-import com.oplus.ocs.wearengine.core.yh2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout co1.cgm_fragment_data_out_dialog: a FrameLayout root, two separator views, two
@@ -98,49 +98,49 @@ public final class CgmFragmentDataOutDialogBinding implements ViewBinding {
       // line and line1 are kept as plain View with no cast, so any view type is accepted for these
       // ids.
       id = on1.line;
-      View line = yh2.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = on1.line1;
-      View line1 = yh2.a(rootView, id);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = on1.password_et;
-      EditText passwordEt = (EditText) yh2.a(rootView, id);
+      EditText passwordEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (passwordEt == null) {
         break missingId;
       }
 
       id = on1.phone_et;
-      EditText phoneEt = (EditText) yh2.a(rootView, id);
+      EditText phoneEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (phoneEt == null) {
         break missingId;
       }
 
       id = on1.rtExcel;
-      TextView rtExcel = (TextView) yh2.a(rootView, id);
+      TextView rtExcel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rtExcel == null) {
         break missingId;
       }
 
       id = on1.rtPDF;
-      TextView rtPDF = (TextView) yh2.a(rootView, id);
+      TextView rtPDF = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rtPDF == null) {
         break missingId;
       }
 
       id = on1.tvContent;
-      TextView tvContent = (TextView) yh2.a(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = on1.tvTitle;
-      TextView tvTitle = (TextView) yh2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.co1;
 import com.oplus.ocs.wearengine.core.on1;
-import com.oplus.ocs.wearengine.core.yh2;
+import androidx.viewbinding.ViewBindings;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -109,7 +109,7 @@ public final class CgmFragmentHomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = on1.banners_il;
-      View bannersIl = yh2.a(rootView, id);
+      View bannersIl = ViewBindings.findChildViewById(rootView, id);
       if (bannersIl == null) {
         break missingId;
       }
@@ -119,56 +119,56 @@ public final class CgmFragmentHomeBinding implements ViewBinding {
       CgmIncludeBannerBinding binding_bannersIl = CgmIncludeBannerBinding.bind(bannersIl);
 
       id = on1.iv_bar;
-      ImageView ivBar = (ImageView) yh2.a(rootView, id);
+      ImageView ivBar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBar == null) {
         break missingId;
       }
 
       id = on1.iv_logo;
-      ImageView ivLogo = (ImageView) yh2.a(rootView, id);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = on1.iv_scan;
-      ImageView ivScan = (ImageView) yh2.a(rootView, id);
+      ImageView ivScan = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivScan == null) {
         break missingId;
       }
 
       // Kept as plain View with no cast, so any view type is accepted for this id.
       id = on1.iv_top_space;
-      View ivTopSpace = yh2.a(rootView, id);
+      View ivTopSpace = ViewBindings.findChildViewById(rootView, id);
       if (ivTopSpace == null) {
         break missingId;
       }
 
       id = on1.ll_healthy_return;
-      LinearLayout llHealthyReturn = (LinearLayout) yh2.a(rootView, id);
+      LinearLayout llHealthyReturn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHealthyReturn == null) {
         break missingId;
       }
 
       id = on1.rv_list;
-      RecyclerView rvList = (RecyclerView) yh2.a(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = on1.space_top;
-      Space spaceTop = (Space) yh2.a(rootView, id);
+      Space spaceTop = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceTop == null) {
         break missingId;
       }
 
       id = on1.srl_refresh;
-      SmartRefreshLayout srlRefresh = (SmartRefreshLayout) yh2.a(rootView, id);
+      SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }
 
       id = on1.tv_sino_tip;
-      TextView tvSinoTip = (TextView) yh2.a(rootView, id);
+      TextView tvSinoTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSinoTip == null) {
         break missingId;
       }

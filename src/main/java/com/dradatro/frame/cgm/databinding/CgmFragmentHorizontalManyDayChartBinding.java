@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.github.mikephil.charting.charts.ScatterChart;
 import com.oplus.ocs.wearengine.core.co1;
 import com.oplus.ocs.wearengine.core.on1;
-import com.oplus.ocs.wearengine.core.yh2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout co1.cgm_fragment_horizontal_many_day_chart, which holds a single ScatterChart.
@@ -63,7 +63,7 @@ public final class CgmFragmentHorizontalManyDayChartBinding implements ViewBindi
     int id;
     missingId: {
       id = on1.chart_sc;
-      ScatterChart chartSc = (ScatterChart) yh2.a(rootView, id);
+      ScatterChart chartSc = (ScatterChart) ViewBindings.findChildViewById(rootView, id);
       if (chartSc == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.ViewIds;
-import com.oplus.ocs.wearengine.core.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of LayoutIds.cgm_fragment_watch_introduction. Every field is set once in the
@@ -73,19 +73,19 @@ public final class CgmFragmentWatchIntroductionBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.add_watch_btn;
-      Button addWatchBtn = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button addWatchBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (addWatchBtn == null) {
         break missingId;
       }
 
       id = ViewIds.introduction_tv;
-      TextView introductionTv = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView introductionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (introductionTv == null) {
         break missingId;
       }
 
       id = ViewIds.iv_watch;
-      ImageView ivWatch = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivWatch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWatch == null) {
         break missingId;
       }

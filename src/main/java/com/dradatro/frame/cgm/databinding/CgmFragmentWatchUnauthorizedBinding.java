@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.ViewIds;
-import com.oplus.ocs.wearengine.core.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of LayoutIds.cgm_fragment_watch_unauthorized. Each field refers to a view in
@@ -73,19 +73,19 @@ public final class CgmFragmentWatchUnauthorizedBinding implements ViewBinding {
     // with the wrong class throws ClassCastException instead of this message.
     missingId: {
       id = ViewIds.introduction_tv;
-      TextView introductionTv = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView introductionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (introductionTv == null) {
         break missingId;
       }
 
       id = ViewIds.iv_watch;
-      ImageView ivWatch = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivWatch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWatch == null) {
         break missingId;
       }
 
       id = ViewIds.start_authorize_btn;
-      Button startAuthorizeBtn = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button startAuthorizeBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (startAuthorizeBtn == null) {
         break missingId;
       }

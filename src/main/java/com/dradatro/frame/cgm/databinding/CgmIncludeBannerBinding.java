@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.ViewIds;
-import com.oplus.ocs.wearengine.core.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of LayoutIds.cgm_include_banner. bannersMainCl and the root are the same
@@ -85,19 +85,19 @@ public final class CgmIncludeBannerBinding implements ViewBinding {
     missingId: {
       id = ViewIds.banners_close_v;
       // Fetched as a plain View, so any view class with this id is accepted.
-      View bannersCloseV = ViewLookup.findChildViewById(rootView, id);
+      View bannersCloseV = ViewBindings.findChildViewById(rootView, id);
       if (bannersCloseV == null) {
         break missingId;
       }
 
       id = ViewIds.banners_launch_iv;
-      ImageView bannersLaunchIv = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView bannersLaunchIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannersLaunchIv == null) {
         break missingId;
       }
 
       id = ViewIds.banners_launch_v;
-      View bannersLaunchV = ViewLookup.findChildViewById(rootView, id);
+      View bannersLaunchV = ViewBindings.findChildViewById(rootView, id);
       if (bannersLaunchV == null) {
         break missingId;
       }
@@ -108,13 +108,13 @@ public final class CgmIncludeBannerBinding implements ViewBinding {
       ConstraintLayout bannersMainCl = (ConstraintLayout) rootView;
 
       id = ViewIds.banners_value_ll;
-      LinearLayout bannersValueLl = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout bannersValueLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannersValueLl == null) {
         break missingId;
       }
 
       id = ViewIds.banners_value_tv;
-      TextView bannersValueTv = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView bannersValueTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bannersValueTv == null) {
         break missingId;
       }

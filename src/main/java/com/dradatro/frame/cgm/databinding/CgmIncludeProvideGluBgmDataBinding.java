@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.noober.background.view.BLTextView;
 import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.ViewIds;
-import com.oplus.ocs.wearengine.core.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.dradatro.frame.common.view.CustomTextView;
 
 /**
@@ -96,7 +96,7 @@ public final class CgmIncludeProvideGluBgmDataBinding implements ViewBinding {
     // present but has the wrong class throws ClassCastException rather than this message.
     missingId: {
       id = ViewIds.iv_device;
-      ImageView ivDevice = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivDevice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDevice == null) {
         break missingId;
       }
@@ -104,43 +104,43 @@ public final class CgmIncludeProvideGluBgmDataBinding implements ViewBinding {
       id = ViewIds.tv_level_green;
       // The level views are fetched green, red, then yellow. If several are missing, the green id
       // is reported first.
-      BLTextView tvLevelGreen = (BLTextView) ViewLookup.findChildViewById(rootView, id);
+      BLTextView tvLevelGreen = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLevelGreen == null) {
         break missingId;
       }
 
       id = ViewIds.tv_level_red;
-      BLTextView tvLevelRed = (BLTextView) ViewLookup.findChildViewById(rootView, id);
+      BLTextView tvLevelRed = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLevelRed == null) {
         break missingId;
       }
 
       id = ViewIds.tv_level_yellow;
-      BLTextView tvLevelYellow = (BLTextView) ViewLookup.findChildViewById(rootView, id);
+      BLTextView tvLevelYellow = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLevelYellow == null) {
         break missingId;
       }
 
       id = ViewIds.tv_num;
-      CustomTextView tvNum = (CustomTextView) ViewLookup.findChildViewById(rootView, id);
+      CustomTextView tvNum = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = ViewIds.tv_time;
-      TextView tvTime = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = ViewIds.tv_tips;
-      TextView tvTips = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
       id = ViewIds.tv_unit;
-      TextView tvUnit = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;
       }

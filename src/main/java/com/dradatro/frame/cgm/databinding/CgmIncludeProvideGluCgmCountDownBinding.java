@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.ViewIds;
-import com.oplus.ocs.wearengine.core.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.dradatro.frame.common.view.CustomTextView;
 
 /**
@@ -105,56 +105,56 @@ public final class CgmIncludeProvideGluCgmCountDownBinding implements ViewBindin
     missingId: {
       id = ViewIds.connect2_cl;
       // A container with this id that is not a ConstraintLayout throws ClassCastException.
-      ConstraintLayout connect2Cl = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout connect2Cl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (connect2Cl == null) {
         break missingId;
       }
 
       id = ViewIds.disconnect2_cl;
-      ConstraintLayout disconnect2Cl = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout disconnect2Cl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (disconnect2Cl == null) {
         break missingId;
       }
 
       id = ViewIds.iv_ble_status;
-      ImageView ivBleStatus = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivBleStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBleStatus == null) {
         break missingId;
       }
 
       id = ViewIds.iv_ble_status1;
-      ImageView ivBleStatus1 = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivBleStatus1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBleStatus1 == null) {
         break missingId;
       }
 
       id = ViewIds.iv_device;
-      ImageView ivDevice = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivDevice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDevice == null) {
         break missingId;
       }
 
       id = ViewIds.line_time;
       // lineTime is taken as a plain View, so any view class with this id passes.
-      View lineTime = ViewLookup.findChildViewById(rootView, id);
+      View lineTime = ViewBindings.findChildViewById(rootView, id);
       if (lineTime == null) {
         break missingId;
       }
 
       id = ViewIds.tv_ble_status;
-      TextView tvBleStatus = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvBleStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBleStatus == null) {
         break missingId;
       }
 
       id = ViewIds.tv_connect_status;
-      TextView tvConnectStatus = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvConnectStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConnectStatus == null) {
         break missingId;
       }
 
       id = ViewIds.tv_device_init;
-      TextView tvDeviceInit = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvDeviceInit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceInit == null) {
         break missingId;
       }
@@ -162,7 +162,7 @@ public final class CgmIncludeProvideGluCgmCountDownBinding implements ViewBindin
       id = ViewIds.tv_time_count;
       // tvTimeCount must be a CustomTextView; a plain TextView with this id throws
       // ClassCastException.
-      CustomTextView tvTimeCount = (CustomTextView) ViewLookup.findChildViewById(rootView, id);
+      CustomTextView tvTimeCount = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeCount == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.noober.background.view.BLTextView;
 import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.ViewIds;
-import com.oplus.ocs.wearengine.core.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of LayoutIds.cgm_include_provide_glu_cgm_data. It uses the same iv_ble_status,
@@ -114,67 +114,67 @@ public final class CgmIncludeProvideGluCgmDataBinding implements ViewBinding {
     // later views are not checked.
     missingId: {
       id = ViewIds.connect_cl;
-      ConstraintLayout connectCl = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout connectCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (connectCl == null) {
         break missingId;
       }
 
       id = ViewIds.disconnect_cl;
-      ConstraintLayout disconnectCl = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout disconnectCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (disconnectCl == null) {
         break missingId;
       }
 
       id = ViewIds.iv_ble_status;
-      ImageView ivBleStatus = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivBleStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBleStatus == null) {
         break missingId;
       }
 
       id = ViewIds.iv_cgm_trend;
-      ImageView ivCgmTrend = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivCgmTrend = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCgmTrend == null) {
         break missingId;
       }
 
       id = ViewIds.iv_device;
-      ImageView ivDevice = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivDevice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDevice == null) {
         break missingId;
       }
 
       id = ViewIds.iv_value_tips;
-      ImageView ivValueTips = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivValueTips = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivValueTips == null) {
         break missingId;
       }
 
       id = ViewIds.tv_ble_status;
-      TextView tvBleStatus = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvBleStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBleStatus == null) {
         break missingId;
       }
 
       id = ViewIds.tv_cgm_num;
-      TextView tvCgmNum = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvCgmNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCgmNum == null) {
         break missingId;
       }
 
       id = ViewIds.tv_cgm_time;
-      TextView tvCgmTime = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvCgmTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCgmTime == null) {
         break missingId;
       }
 
       id = ViewIds.tv_cgm_unit;
-      TextView tvCgmUnit = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvCgmUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCgmUnit == null) {
         break missingId;
       }
 
       id = ViewIds.tv_remaining_time;
-      TextView tvRemainingTime = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvRemainingTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemainingTime == null) {
         break missingId;
       }
@@ -182,7 +182,7 @@ public final class CgmIncludeProvideGluCgmDataBinding implements ViewBinding {
       id = ViewIds.tv_value_tips;
       // tvValueTips must be a BLTextView, while ivValueTips is an ImageView. Swapping either class
       // in the layout throws ClassCastException.
-      BLTextView tvValueTips = (BLTextView) ViewLookup.findChildViewById(rootView, id);
+      BLTextView tvValueTips = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValueTips == null) {
         break missingId;
       }

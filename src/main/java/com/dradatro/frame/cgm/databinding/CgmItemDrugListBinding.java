@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.oplus.ocs.wearengine.core.BindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.dradatro.frame.cgm.bean.DrugBean;
 
@@ -53,14 +53,14 @@ public abstract class CgmItemDrugListBinding extends ViewDataBinding {
   @NonNull
   public static CgmItemDrugListBinding inflate(@NonNull LayoutInflater inflater) {
     // Both non-deprecated inflate overloads use the default binding component from
-    // BindingDefaults.
-    return inflate(inflater, BindingDefaults.getDefaultComponent());
+    // DataBindingUtil.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CgmItemDrugListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class CgmItemDrugListBinding extends ViewDataBinding {
   }
 
   public static CgmItemDrugListBinding bind(@NonNull View view) {
-    return bind(view, BindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

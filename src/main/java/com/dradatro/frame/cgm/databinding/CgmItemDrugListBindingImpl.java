@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.oplus.ocs.wearengine.core.BR;
-import com.oplus.ocs.wearengine.core.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.oplus.ocs.wearengine.core.BindingComponent;
 
 /**
@@ -129,9 +129,9 @@ public class CgmItemDrugListBindingImpl extends CgmItemDrugListBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setText(this.tvCompany, drugBeanDrugBrand);
-            BindingAdapters.setText(this.tvSpec, drugBeanDrugSpec);
-            BindingAdapters.setText(this.tvTitle, drugBeanDrugName);
+            TextViewBindingAdapter.setText(this.tvCompany, drugBeanDrugBrand);
+            TextViewBindingAdapter.setText(this.tvSpec, drugBeanDrugSpec);
+            TextViewBindingAdapter.setText(this.tvTitle, drugBeanDrugName);
         }
     }
     // dirty flag

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.co1;
 import com.oplus.ocs.wearengine.core.on1;
-import com.oplus.ocs.wearengine.core.yh2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One notice list row. The root must be a ConstraintLayout, and all three text views are required.
@@ -69,19 +69,19 @@ public final class CgmItemNoticeListBinding implements ViewBinding {
     // is looked up.
     missingId: {
       id = on1.notice_content_tv;
-      TextView noticeContentTv = yh2.a(rootView, id);
+      TextView noticeContentTv = ViewBindings.findChildViewById(rootView, id);
       if (noticeContentTv == null) {
         break missingId;
       }
 
       id = on1.notice_time_tv;
-      TextView noticeTimeTv = yh2.a(rootView, id);
+      TextView noticeTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (noticeTimeTv == null) {
         break missingId;
       }
 
       id = on1.notice_title;
-      TextView noticeTitle = yh2.a(rootView, id);
+      TextView noticeTitle = ViewBindings.findChildViewById(rootView, id);
       if (noticeTitle == null) {
         break missingId;
       }

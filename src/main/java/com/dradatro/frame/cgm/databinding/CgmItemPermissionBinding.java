@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.noober.background.view.BLConstraintLayout;
 import com.oplus.ocs.wearengine.core.co1;
 import com.oplus.ocs.wearengine.core.on1;
-import com.oplus.ocs.wearengine.core.yh2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Permission row binding. If the root is not a BLConstraintLayout, the cast at the end throws
@@ -70,19 +70,19 @@ public final class CgmItemPermissionBinding implements ViewBinding {
     // id still holding that view's id.
     missingId: {
       id = on1.iv;
-      ImageView iv = yh2.a(rootView, id);
+      ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = on1.tv_desc;
-      TextView tvDesc = yh2.a(rootView, id);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = on1.tv_title;
-      TextView tvTitle = yh2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

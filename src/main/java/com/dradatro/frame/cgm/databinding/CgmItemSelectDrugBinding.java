@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.oplus.ocs.wearengine.core.co1;
-import com.oplus.ocs.wearengine.core.lz;
+import androidx.databinding.DataBindingUtil;
 import com.dradatro.frame.cgm.bean.DrugBean;
 import com.dradatro.frame.common.view.CustomTextView;
 
@@ -68,15 +68,15 @@ public abstract class CgmItemSelectDrugBinding extends ViewDataBinding {
 
   @NonNull
   public static CgmItemSelectDrugBinding inflate(@NonNull LayoutInflater inflater) {
-    // The shorter overloads pass lz.e() as the component. The deprecated overloads let the caller
+    // The shorter overloads pass DataBindingUtil.getDefaultComponent() as the component. The deprecated overloads let the caller
     // choose it.
-    return inflate(inflater, lz.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CgmItemSelectDrugBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, lz.e());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class CgmItemSelectDrugBinding extends ViewDataBinding {
   }
 
   public static CgmItemSelectDrugBinding bind(@NonNull View view) {
-    return bind(view, lz.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

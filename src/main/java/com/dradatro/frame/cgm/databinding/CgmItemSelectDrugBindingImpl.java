@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.oplus.ocs.wearengine.core.ca;
-import com.oplus.ocs.wearengine.core.ia2;
-import com.oplus.ocs.wearengine.core.kz;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import com.oplus.ocs.wearengine.core.on1;
 
 /**
@@ -34,12 +34,12 @@ public class CgmItemSelectDrugBindingImpl extends CgmItemSelectDrugBinding {
     @NonNull
     private final FrameLayout mboundView0;
 
-    public CgmItemSelectDrugBindingImpl(@Nullable kz bindingComponent, @NonNull View root) {
+    public CgmItemSelectDrugBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 8 slots: root 0, tvName 1, tvBrand 2, tvDesc 3, tvNum 4, tvUnit 5, ivDel 6,
         // div 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private CgmItemSelectDrugBindingImpl(kz bindingComponent, View root, Object[] bindings) {
+    private CgmItemSelectDrugBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable fields are tracked, which matches
         // onFieldChange always returning false.
         super(bindingComponent, root, 0
@@ -177,11 +177,11 @@ public class CgmItemSelectDrugBindingImpl extends CgmItemSelectDrugBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.tvBrand.setVisibility((viewGoneTvBrandIntegerIsTwo) != null ? ((viewGoneTvBrandIntegerIsTwo)) : (0));
-            ia2.b(this.tvBrand, (integerIsTwo) ? ("") : (drugBeanDrugName));
-            ia2.b(this.tvDesc, drugBeanDrugSpec);
-            ia2.b(this.tvName, drugBeanDrugName);
-            ia2.b(this.tvNum, tvNumJavaLangObjectNull);
-            ia2.b(this.tvUnit, drugBeanDrugUnit);
+            TextViewBindingAdapter.setText(this.tvBrand, (integerIsTwo) ? ("") : (drugBeanDrugName));
+            TextViewBindingAdapter.setText(this.tvDesc, drugBeanDrugSpec);
+            TextViewBindingAdapter.setText(this.tvName, drugBeanDrugName);
+            TextViewBindingAdapter.setText(this.tvNum, tvNumJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.tvUnit, drugBeanDrugUnit);
         }
     }
     // dirty flag

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 import com.oplus.ocs.wearengine.core.co1;
 import com.oplus.ocs.wearengine.core.on1;
-import com.oplus.ocs.wearengine.core.yh2;
+import androidx.viewbinding.ViewBindings;
 import com.dradatro.frame.common.view.CustomTextView;
 
 /**
@@ -95,13 +95,13 @@ public final class CgmItemSportsListBinding implements ViewBinding {
     // reported.
     missingId: {
       id = on1.cl_container;
-      ConstraintLayout clContainer = yh2.a(rootView, id);
+      ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
       id = on1.iv;
-      ImageView iv = yh2.a(rootView, id);
+      ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
@@ -110,7 +110,7 @@ public final class CgmItemSportsListBinding implements ViewBinding {
       SwipeMenuLayout swipe = (SwipeMenuLayout) rootView;
 
       id = on1.tv_fav;
-      TextView tvFav = yh2.a(rootView, id);
+      TextView tvFav = ViewBindings.findChildViewById(rootView, id);
       if (tvFav == null) {
         break missingId;
       }
@@ -118,25 +118,25 @@ public final class CgmItemSportsListBinding implements ViewBinding {
       id = on1.tv_num;
       // If a view of another class sits under tv_num, this fails with ClassCastException, not the
       // missing-view exception.
-      CustomTextView tvNum = yh2.a(rootView, id);
+      CustomTextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = on1.tv_time;
-      TextView tvTime = yh2.a(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = on1.tv_title;
-      TextView tvTitle = yh2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = on1.tv_unit;
-      TextView tvUnit = yh2.a(rootView, id);
+      TextView tvUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.noober.background.view.BLView;
 import com.oplus.ocs.wearengine.core.co1;
 import com.oplus.ocs.wearengine.core.on1;
-import com.oplus.ocs.wearengine.core.yh2;
+import androidx.viewbinding.ViewBindings;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -88,31 +88,31 @@ public final class CgmLayoutAddFoodSearchBinding implements ViewBinding {
     // tv_search_cancel, view_search. The first null stops the block, and id keeps that view's id.
     missingId: {
       id = on1.edt_search;
-      EditText edtSearch = yh2.a(rootView, id);
+      EditText edtSearch = ViewBindings.findChildViewById(rootView, id);
       if (edtSearch == null) {
         break missingId;
       }
 
       id = on1.iv_search_clear;
-      ImageView ivSearchClear = yh2.a(rootView, id);
+      ImageView ivSearchClear = ViewBindings.findChildViewById(rootView, id);
       if (ivSearchClear == null) {
         break missingId;
       }
 
       id = on1.rv_search;
-      RecyclerView rvSearch = yh2.a(rootView, id);
+      RecyclerView rvSearch = ViewBindings.findChildViewById(rootView, id);
       if (rvSearch == null) {
         break missingId;
       }
 
       id = on1.searchSmartRefreshLayout;
-      SmartRefreshLayout searchSmartRefreshLayout = yh2.a(rootView, id);
+      SmartRefreshLayout searchSmartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchSmartRefreshLayout == null) {
         break missingId;
       }
 
       id = on1.tv_search_cancel;
-      TextView tvSearchCancel = yh2.a(rootView, id);
+      TextView tvSearchCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchCancel == null) {
         break missingId;
       }
@@ -120,7 +120,7 @@ public final class CgmLayoutAddFoodSearchBinding implements ViewBinding {
       id = on1.view_search;
       // If a view of another class sits under view_search, this fails with ClassCastException
       // rather than the missing-view exception.
-      BLView viewSearch = yh2.a(rootView, id);
+      BLView viewSearch = ViewBindings.findChildViewById(rootView, id);
       if (viewSearch == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.co1;
 import com.oplus.ocs.wearengine.core.on1;
-import com.oplus.ocs.wearengine.core.yh2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the one view of the badge layout. bind casts the root to LinearLayout, so a layout whose
@@ -58,7 +58,7 @@ public final class CgmLayoutBadgeViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = on1.view_red;
-      View viewRed = yh2.a(rootView, id);
+      View viewRed = ViewBindings.findChildViewById(rootView, id);
       if (viewRed == null) {
         break missingId;
       }

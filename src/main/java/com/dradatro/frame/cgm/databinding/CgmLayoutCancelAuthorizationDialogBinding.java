@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.noober.background.view.BLTextView;
 import com.oplus.ocs.wearengine.core.co1;
 import com.oplus.ocs.wearengine.core.on1;
-import com.oplus.ocs.wearengine.core.yh2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four views of the cancel-authorization dialog layout under a LinearLayout root. Every
@@ -79,25 +79,25 @@ public final class CgmLayoutCancelAuthorizationDialogBinding implements ViewBind
       id = on1.cancel_tv;
       // A view under this id that is not a BLTextView throws ClassCastException instead of the
       // missing-view error.
-      BLTextView cancelTv = (BLTextView) yh2.a(rootView, id);
+      BLTextView cancelTv = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelTv == null) {
         break missingId;
       }
 
       id = on1.hint_tv;
-      TextView hintTv = (TextView) yh2.a(rootView, id);
+      TextView hintTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hintTv == null) {
         break missingId;
       }
 
       id = on1.no;
-      BLTextView no = (BLTextView) yh2.a(rootView, id);
+      BLTextView no = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (no == null) {
         break missingId;
       }
 
       id = on1.title_tv;
-      TextView titleTv = (TextView) yh2.a(rootView, id);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

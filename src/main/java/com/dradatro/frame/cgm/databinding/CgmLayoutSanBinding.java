@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.co1;
 import com.oplus.ocs.wearengine.core.on1;
-import com.oplus.ocs.wearengine.core.yh2;
+import androidx.viewbinding.ViewBindings;
 import com.dradatro.frame.cgm.ui.view.ScanView;
 
 /**
@@ -65,7 +65,7 @@ public final class CgmLayoutSanBinding implements ViewBinding {
     int id;
     missingId: {
       id = on1.image;
-      ImageView image = (ImageView) yh2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class CgmLayoutSanBinding implements ViewBinding {
       // Checked only after image is found, so when both views are absent the error names image.
       id = on1.scan_view;
       // A view of another type under this id throws ClassCastException here.
-      ScanView scanView = (ScanView) yh2.a(rootView, id);
+      ScanView scanView = (ScanView) ViewBindings.findChildViewById(rootView, id);
       if (scanView == null) {
         break missingId;
       }

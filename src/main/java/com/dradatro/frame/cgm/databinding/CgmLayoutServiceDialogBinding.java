@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.noober.background.view.BLTextView;
 import com.oplus.ocs.wearengine.core.co1;
 import com.oplus.ocs.wearengine.core.on1;
-import com.oplus.ocs.wearengine.core.yh2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds three views of the service dialog layout under a LinearLayout root. Both buttons must be
@@ -71,19 +71,19 @@ public final class CgmLayoutServiceDialogBinding implements ViewBinding {
     // missing view.
     missingId: {
       id = on1.cancle;
-      BLTextView cancle = (BLTextView) yh2.a(rootView, id);
+      BLTextView cancle = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (cancle == null) {
         break missingId;
       }
 
       id = on1.comfirm;
-      BLTextView comfirm = (BLTextView) yh2.a(rootView, id);
+      BLTextView comfirm = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (comfirm == null) {
         break missingId;
       }
 
       id = on1.hint_tv;
-      TextView hintTv = (TextView) yh2.a(rootView, id);
+      TextView hintTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hintTv == null) {
         break missingId;
       }

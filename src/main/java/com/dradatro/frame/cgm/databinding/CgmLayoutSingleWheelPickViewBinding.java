@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.noober.background.view.BLConstraintLayout;
 import com.oplus.ocs.wearengine.core.co1;
 import com.oplus.ocs.wearengine.core.on1;
-import com.oplus.ocs.wearengine.core.yh2;
+import androidx.viewbinding.ViewBindings;
 import com.dradatro.frame.common.view.loopview.LoopView;
 
 /**
@@ -78,25 +78,25 @@ public final class CgmLayoutSingleWheelPickViewBinding implements ViewBinding {
       id = on1.loopView;
       // A view of another type under this id throws ClassCastException, not the missing-view
       // error.
-      LoopView loopView = (LoopView) yh2.a(rootView, id);
+      LoopView loopView = (LoopView) ViewBindings.findChildViewById(rootView, id);
       if (loopView == null) {
         break missingId;
       }
 
       id = on1.tv_cancel;
-      TextView tvCancel = (TextView) yh2.a(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = on1.tv_done;
-      TextView tvDone = (TextView) yh2.a(rootView, id);
+      TextView tvDone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDone == null) {
         break missingId;
       }
 
       id = on1.tv_title;
-      TextView tvTitle = (TextView) yh2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.co1;
 import com.oplus.ocs.wearengine.core.on1;
-import com.oplus.ocs.wearengine.core.yh2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Objects;
 
@@ -70,25 +70,25 @@ public final class CgmLayoutTitleBarWithRightBgBinding implements ViewBinding {
     // them.
     missingId: {
       id = on1.back_img;
-      ImageView backImg = (ImageView) yh2.a(rootView, id);
+      ImageView backImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backImg == null) {
         break missingId;
       }
 
       id = on1.right1_tv;
-      TextView right1Tv = (TextView) yh2.a(rootView, id);
+      TextView right1Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (right1Tv == null) {
         break missingId;
       }
 
       id = on1.right_tv;
-      TextView rightTv = (TextView) yh2.a(rootView, id);
+      TextView rightTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rightTv == null) {
         break missingId;
       }
 
       id = on1.title;
-      TextView title = (TextView) yh2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.co1;
 import com.oplus.ocs.wearengine.core.on1;
-import com.oplus.ocs.wearengine.core.yh2;
+import androidx.viewbinding.ViewBindings;
 import com.dradatro.frame.cgm.ui.view.touchButton.TouchButton;
 
 /**
@@ -66,14 +66,14 @@ public final class CgmLayoutTouchBinding implements ViewBinding {
     // seek_bar is checked first, so when both views are absent the error names seek_bar.
     missingId: {
       id = on1.seek_bar;
-      SeekBar seekBar = (SeekBar) yh2.a(rootView, id);
+      SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = on1.touch_bn;
       // A view that is not a TouchButton under this id throws ClassCastException.
-      TouchButton touchBn = (TouchButton) yh2.a(rootView, id);
+      TouchButton touchBn = (TouchButton) ViewBindings.findChildViewById(rootView, id);
       if (touchBn == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.co1;
 import com.oplus.ocs.wearengine.core.on1;
-import com.oplus.ocs.wearengine.core.yh2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ten views of the normal video layout under a RelativeLayout root. Every one is
@@ -106,19 +106,19 @@ public final class CgmLayoutVideoLayoutNormalBinding implements ViewBinding {
     // tried, so with several views absent the error names the earliest in this order.
     missingId: {
       id = on1.bottom_progressbar;
-      ProgressBar bottomProgressbar = (ProgressBar) yh2.a(rootView, id);
+      ProgressBar bottomProgressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (bottomProgressbar == null) {
         break missingId;
       }
 
       id = on1.current;
-      TextView current = (TextView) yh2.a(rootView, id);
+      TextView current = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (current == null) {
         break missingId;
       }
 
       id = on1.fullscreen;
-      ImageView fullscreen = (ImageView) yh2.a(rootView, id);
+      ImageView fullscreen = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fullscreen == null) {
         break missingId;
       }
@@ -126,13 +126,13 @@ public final class CgmLayoutVideoLayoutNormalBinding implements ViewBinding {
       id = on1.layout_bottom;
       // layout_bottom must be a LinearLayout. Any other container under this id throws
       // ClassCastException rather than the missing-view error.
-      LinearLayout layoutBottom = (LinearLayout) yh2.a(rootView, id);
+      LinearLayout layoutBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
       id = on1.loading;
-      ProgressBar loading = (ProgressBar) yh2.a(rootView, id);
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
@@ -140,32 +140,32 @@ public final class CgmLayoutVideoLayoutNormalBinding implements ViewBinding {
       id = on1.progress;
       // progress is a SeekBar, while loading and bottom_progressbar are ProgressBar, so swapping
       // these ids in the layout fails on the cast.
-      SeekBar progress = (SeekBar) yh2.a(rootView, id);
+      SeekBar progress = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = on1.start;
-      ImageView start = (ImageView) yh2.a(rootView, id);
+      ImageView start = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;
       }
 
       id = on1.surface_container;
       // surface_container and thumb must both be RelativeLayout.
-      RelativeLayout surfaceContainer = (RelativeLayout) yh2.a(rootView, id);
+      RelativeLayout surfaceContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (surfaceContainer == null) {
         break missingId;
       }
 
       id = on1.thumb;
-      RelativeLayout thumb = (RelativeLayout) yh2.a(rootView, id);
+      RelativeLayout thumb = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (thumb == null) {
         break missingId;
       }
 
       id = on1.total;
-      TextView total = (TextView) yh2.a(rootView, id);
+      TextView total = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.co1;
 import com.oplus.ocs.wearengine.core.on1;
-import com.oplus.ocs.wearengine.core.yh2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the marker image of the marker view layout. bind casts the root to LinearLayout, so any
@@ -59,7 +59,7 @@ public final class CgmMarkerViewLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = on1.marker_iv;
-      ImageView markerIv = (ImageView) yh2.a(rootView, id);
+      ImageView markerIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (markerIv == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLLinearLayout;
 import com.oplus.ocs.wearengine.core.co1;
 import com.oplus.ocs.wearengine.core.on1;
-import com.oplus.ocs.wearengine.core.yh2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view of the drug-record dialog layout, whose root is a
@@ -199,163 +199,163 @@ public final class CgmMeDialogDrugRecordBinding implements ViewBinding {
       id = on1.btn_close;
       // A view that is found under the id but has another type fails this cast with
       // ClassCastException, not with the missing-view error.
-      ImageView btnClose = (ImageView) yh2.a(rootView, id);
+      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = on1.btn_delete;
-      BLButton btnDelete = (BLButton) yh2.a(rootView, id);
+      BLButton btnDelete = (BLButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = on1.btn_save;
-      Button btnSave = (Button) yh2.a(rootView, id);
+      Button btnSave = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = on1.button00;
-      Button button00 = (Button) yh2.a(rootView, id);
+      Button button00 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button00 == null) {
         break missingId;
       }
 
       id = on1.button01;
-      Button button01 = (Button) yh2.a(rootView, id);
+      Button button01 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button01 == null) {
         break missingId;
       }
 
       id = on1.button02;
-      Button button02 = (Button) yh2.a(rootView, id);
+      Button button02 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button02 == null) {
         break missingId;
       }
 
       id = on1.button03;
-      Button button03 = (Button) yh2.a(rootView, id);
+      Button button03 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button03 == null) {
         break missingId;
       }
 
       id = on1.button04;
-      Button button04 = (Button) yh2.a(rootView, id);
+      Button button04 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button04 == null) {
         break missingId;
       }
 
       id = on1.button05;
-      Button button05 = (Button) yh2.a(rootView, id);
+      Button button05 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button05 == null) {
         break missingId;
       }
 
       id = on1.button06;
-      Button button06 = (Button) yh2.a(rootView, id);
+      Button button06 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button06 == null) {
         break missingId;
       }
 
       id = on1.button07;
-      Button button07 = (Button) yh2.a(rootView, id);
+      Button button07 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button07 == null) {
         break missingId;
       }
 
       id = on1.button08;
-      Button button08 = (Button) yh2.a(rootView, id);
+      Button button08 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button08 == null) {
         break missingId;
       }
 
       id = on1.button09;
-      Button button09 = (Button) yh2.a(rootView, id);
+      Button button09 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button09 == null) {
         break missingId;
       }
 
       id = on1.buttonCross;
-      ImageView buttonCross = (ImageView) yh2.a(rootView, id);
+      ImageView buttonCross = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonCross == null) {
         break missingId;
       }
 
       id = on1.buttonDot;
-      Button buttonDot = (Button) yh2.a(rootView, id);
+      Button buttonDot = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonDot == null) {
         break missingId;
       }
 
       id = on1.cl_container;
-      BLConstraintLayout clContainer = (BLConstraintLayout) yh2.a(rootView, id);
+      BLConstraintLayout clContainer = (BLConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
       id = on1.et_num;
-      EditText etNum = (EditText) yh2.a(rootView, id);
+      EditText etNum = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNum == null) {
         break missingId;
       }
 
       id = on1.ll_day;
-      BLLinearLayout llDay = (BLLinearLayout) yh2.a(rootView, id);
+      BLLinearLayout llDay = (BLLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDay == null) {
         break missingId;
       }
 
       id = on1.ll_sport_detail;
-      BLConstraintLayout llSportDetail = (BLConstraintLayout) yh2.a(rootView, id);
+      BLConstraintLayout llSportDetail = (BLConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSportDetail == null) {
         break missingId;
       }
 
       id = on1.ll_time;
-      BLLinearLayout llTime = (BLLinearLayout) yh2.a(rootView, id);
+      BLLinearLayout llTime = (BLLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTime == null) {
         break missingId;
       }
 
       id = on1.tabLayout;
-      TableLayout tabLayout = (TableLayout) yh2.a(rootView, id);
+      TableLayout tabLayout = (TableLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = on1.tv_company;
-      TextView tvCompany = (TextView) yh2.a(rootView, id);
+      TextView tvCompany = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompany == null) {
         break missingId;
       }
 
       id = on1.tv_day;
-      TextView tvDay = (TextView) yh2.a(rootView, id);
+      TextView tvDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
       id = on1.tv_drug_name;
-      TextView tvDrugName = (TextView) yh2.a(rootView, id);
+      TextView tvDrugName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDrugName == null) {
         break missingId;
       }
 
       id = on1.tv_time;
-      TextView tvTime = (TextView) yh2.a(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = on1.tv_unit;
-      TextView tvUnit = (TextView) yh2.a(rootView, id);
+      TextView tvUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;
       }
 
       id = on1.v_div;
-      View vDiv = yh2.a(rootView, id);
+      View vDiv = ViewBindings.findChildViewById(rootView, id);
       if (vDiv == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.noober.background.view.BLConstraintLayout;
 import com.oplus.ocs.wearengine.core.co1;
 import com.oplus.ocs.wearengine.core.on1;
-import com.oplus.ocs.wearengine.core.yh2;
+import androidx.viewbinding.ViewBindings;
 import com.dradatro.frame.cgm.view.cgm_chart.CombinedChart;
 import com.dradatro.frame.common.databinding.CommonLayoutCgmMarkviewBinding;
 import com.dradatro.frame.common.view.CustomTextView;
@@ -146,7 +146,7 @@ public final class CgmMergeCgmDailyChartBinding implements ViewBinding {
     int id;
     missingId: {
       id = on1.cgm_chart_mark_view;
-      View cgmChartMarkView = yh2.a(rootView, id);
+      View cgmChartMarkView = ViewBindings.findChildViewById(rootView, id);
       if (cgmChartMarkView == null) {
         break missingId;
       }
@@ -157,109 +157,109 @@ public final class CgmMergeCgmDailyChartBinding implements ViewBinding {
       id = on1.chart_line_iv;
       // A view found under the id but of another type throws ClassCastException here, not the
       // missing-view error.
-      ImageView chartLineIv = (ImageView) yh2.a(rootView, id);
+      ImageView chartLineIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chartLineIv == null) {
         break missingId;
       }
 
       id = on1.cl_container;
-      BLConstraintLayout clContainer = (BLConstraintLayout) yh2.a(rootView, id);
+      BLConstraintLayout clContainer = (BLConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
       id = on1.event_chart;
-      CombinedChart eventChart = (CombinedChart) yh2.a(rootView, id);
+      CombinedChart eventChart = (CombinedChart) ViewBindings.findChildViewById(rootView, id);
       if (eventChart == null) {
         break missingId;
       }
 
       id = on1.glu_chart;
-      CombinedChart gluChart = (CombinedChart) yh2.a(rootView, id);
+      CombinedChart gluChart = (CombinedChart) ViewBindings.findChildViewById(rootView, id);
       if (gluChart == null) {
         break missingId;
       }
 
       id = on1.iv_title;
-      ImageView ivTitle = (ImageView) yh2.a(rootView, id);
+      ImageView ivTitle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTitle == null) {
         break missingId;
       }
 
       id = on1.line1;
-      View line1 = yh2.a(rootView, id);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = on1.line2;
-      View line2 = yh2.a(rootView, id);
+      View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = on1.standard_tv;
-      TextView standardTv = (TextView) yh2.a(rootView, id);
+      TextView standardTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (standardTv == null) {
         break missingId;
       }
 
       id = on1.tv_avg_num;
-      CustomTextView tvAvgNum = (CustomTextView) yh2.a(rootView, id);
+      CustomTextView tvAvgNum = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAvgNum == null) {
         break missingId;
       }
 
       id = on1.tv_avg_title;
-      TextView tvAvgTitle = (TextView) yh2.a(rootView, id);
+      TextView tvAvgTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAvgTitle == null) {
         break missingId;
       }
 
       id = on1.tv_avg_unit;
-      TextView tvAvgUnit = (TextView) yh2.a(rootView, id);
+      TextView tvAvgUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAvgUnit == null) {
         break missingId;
       }
 
       id = on1.tv_max_range_num;
-      CustomTextView tvMaxRangeNum = (CustomTextView) yh2.a(rootView, id);
+      CustomTextView tvMaxRangeNum = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMaxRangeNum == null) {
         break missingId;
       }
 
       id = on1.tv_max_range_title;
-      TextView tvMaxRangeTitle = (TextView) yh2.a(rootView, id);
+      TextView tvMaxRangeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMaxRangeTitle == null) {
         break missingId;
       }
 
       id = on1.tv_max_range_unit;
-      TextView tvMaxRangeUnit = (TextView) yh2.a(rootView, id);
+      TextView tvMaxRangeUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMaxRangeUnit == null) {
         break missingId;
       }
 
       id = on1.tv_time_num;
-      CustomTextView tvTimeNum = (CustomTextView) yh2.a(rootView, id);
+      CustomTextView tvTimeNum = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeNum == null) {
         break missingId;
       }
 
       id = on1.tv_time_title;
-      TextView tvTimeTitle = (TextView) yh2.a(rootView, id);
+      TextView tvTimeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeTitle == null) {
         break missingId;
       }
 
       id = on1.tv_time_unit;
-      TextView tvTimeUnit = (TextView) yh2.a(rootView, id);
+      TextView tvTimeUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeUnit == null) {
         break missingId;
       }
 
       id = on1.tv_title;
-      TextView tvTitle = (TextView) yh2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

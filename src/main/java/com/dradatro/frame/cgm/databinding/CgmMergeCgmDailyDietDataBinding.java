@@ -13,7 +13,7 @@ import com.lihang.ShadowLayout;
 import com.noober.background.view.BLConstraintLayout;
 import com.oplus.ocs.wearengine.core.co1;
 import com.oplus.ocs.wearengine.core.on1;
-import com.oplus.ocs.wearengine.core.yh2;
+import androidx.viewbinding.ViewBindings;
 import com.dradatro.frame.cgm.view.cgm_chart.CombinedChart;
 import com.dradatro.frame.common.view.CustomTextView;
 import com.dradatro.frame.common.view.HorizontalRecyclerView;
@@ -136,19 +136,19 @@ public final class CgmMergeCgmDailyDietDataBinding implements ViewBinding {
     // reported.
     missingId: {
       id = on1.cl_diet_container;
-      BLConstraintLayout clDietContainer = (BLConstraintLayout) yh2.a(rootView, id);
+      BLConstraintLayout clDietContainer = (BLConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clDietContainer == null) {
         break missingId;
       }
 
       id = on1.diet_chart;
-      CombinedChart dietChart = (CombinedChart) yh2.a(rootView, id);
+      CombinedChart dietChart = (CombinedChart) ViewBindings.findChildViewById(rootView, id);
       if (dietChart == null) {
         break missingId;
       }
 
       id = on1.iv_diet_title;
-      ImageView ivDietTitle = (ImageView) yh2.a(rootView, id);
+      ImageView ivDietTitle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDietTitle == null) {
         break missingId;
       }
@@ -156,79 +156,79 @@ public final class CgmMergeCgmDailyDietDataBinding implements ViewBinding {
       id = on1.rv_diet_times;
       // A view with this id but a different class fails the cast with ClassCastException rather
       // than the missing-view error.
-      HorizontalRecyclerView rvDietTimes = (HorizontalRecyclerView) yh2.a(rootView, id);
+      HorizontalRecyclerView rvDietTimes = (HorizontalRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDietTimes == null) {
         break missingId;
       }
 
       id = on1.sl_container;
-      ShadowLayout slContainer = (ShadowLayout) yh2.a(rootView, id);
+      ShadowLayout slContainer = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (slContainer == null) {
         break missingId;
       }
 
       id = on1.tv_after_eat_range_title;
-      TextView tvAfterEatRangeTitle = (TextView) yh2.a(rootView, id);
+      TextView tvAfterEatRangeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAfterEatRangeTitle == null) {
         break missingId;
       }
 
       id = on1.tv_after_eat_range_value;
-      CustomTextView tvAfterEatRangeValue = (CustomTextView) yh2.a(rootView, id);
+      CustomTextView tvAfterEatRangeValue = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAfterEatRangeValue == null) {
         break missingId;
       }
 
       id = on1.tv_after_eat_range_value_unit;
-      TextView tvAfterEatRangeValueUnit = (TextView) yh2.a(rootView, id);
+      TextView tvAfterEatRangeValueUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAfterEatRangeValueUnit == null) {
         break missingId;
       }
 
       id = on1.tv_after_eat_title;
-      TextView tvAfterEatTitle = (TextView) yh2.a(rootView, id);
+      TextView tvAfterEatTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAfterEatTitle == null) {
         break missingId;
       }
 
       id = on1.tv_after_eat_value;
-      CustomTextView tvAfterEatValue = (CustomTextView) yh2.a(rootView, id);
+      CustomTextView tvAfterEatValue = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAfterEatValue == null) {
         break missingId;
       }
 
       id = on1.tv_after_eat_value_unit;
-      TextView tvAfterEatValueUnit = (TextView) yh2.a(rootView, id);
+      TextView tvAfterEatValueUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAfterEatValueUnit == null) {
         break missingId;
       }
 
       id = on1.tv_diet_title;
-      TextView tvDietTitle = (TextView) yh2.a(rootView, id);
+      TextView tvDietTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDietTitle == null) {
         break missingId;
       }
 
       id = on1.tv_peck_time_title;
-      TextView tvPeckTimeTitle = (TextView) yh2.a(rootView, id);
+      TextView tvPeckTimeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPeckTimeTitle == null) {
         break missingId;
       }
 
       id = on1.tv_peck_time_value;
-      CustomTextView tvPeckTimeValue = (CustomTextView) yh2.a(rootView, id);
+      CustomTextView tvPeckTimeValue = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPeckTimeValue == null) {
         break missingId;
       }
 
       id = on1.tv_peck_time_value_left;
-      TextView tvPeckTimeValueLeft = (TextView) yh2.a(rootView, id);
+      TextView tvPeckTimeValueLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPeckTimeValueLeft == null) {
         break missingId;
       }
 
       id = on1.tv_peck_time_value_right;
-      TextView tvPeckTimeValueRight = (TextView) yh2.a(rootView, id);
+      TextView tvPeckTimeValueRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPeckTimeValueRight == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.dradatro.frame.cgm.sdk
 
-import com.oplus.ocs.wearengine.core.ce0
+import kotlinx.coroutines.flow.catch
 import com.oplus.ocs.wearengine.core.f7
 import com.dradatro.frame.base.BaseApplication
 import com.dradatro.frame.cgm.sdk.repo.SdkAuthRepo
@@ -16,7 +16,7 @@ internal suspend fun userAuthorization(
     callback: CGMSdkManager
 ) {
     // query the authorization, report failures through errorCallback, then collect the result
-    ce0.a(
+    (
         authRepo.authQuery(
             mapOf(
                 "appPlatform" to "android",
@@ -25,7 +25,8 @@ internal suspend fun userAuthorization(
                 "phone" to phoneNumber,
                 "userId" to userID
             )
-        ),
+        )
+    ).catch(
         errorCallbackBlock(errorCallback)
-    ).a(UserAuthorizationCollector(authRepo, callback))
+    ).collect(UserAuthorizationCollector(authRepo, callback))
 }

@@ -1,6 +1,6 @@
 package com.dradatro.frame.cgm.utils
 
-import com.oplus.ocs.wearengine.core.f90
+import dagger.hilt.android.EntryPointAccessors
 import com.oplus.ocs.wearengine.core.g7
 import com.oplus.ocs.wearengine.core.jh
 import com.dradatro.frame.base.BaseApplication
@@ -26,7 +26,7 @@ suspend fun saveEventLogsFlow(
         type,
         list
     )
-    val logRepo = f90.a(
+    val logRepo = EntryPointAccessors.fromApplication(
         BaseApplication.getContext(),
         CGMSdkManager.SdkEntryPoint::class.java
     ).logRepo()

@@ -8,8 +8,8 @@ import com.oplus.ocs.wearengine.core.DecimalUtils
 import com.oplus.ocs.wearengine.core.DeviceIdUtils
 import com.oplus.ocs.wearengine.core.TimeFormatUtils
 import com.oplus.ocs.wearengine.core.ZkManager
-import com.oplus.ocs.wearengine.core.f90
-import com.oplus.ocs.wearengine.core.g81
+import dagger.hilt.android.EntryPointAccessors
+import androidx.lifecycle.MutableLiveData as g81
 import com.dradatro.frame.base.BaseApplication
 import com.dradatro.frame.cgm.bean.BindDetailBean
 import com.dradatro.frame.cgm.bean.GluOriginalBean
@@ -164,7 +164,7 @@ object TimingManage {
             // failure and cancellation alike, so a stalled or failed batch never blocks later
             // ticks for good.
             gluRecordUploadReady = false
-            f90.a(BaseApplication.getContext(), CGMSdkManager.SdkEntryPoint::class.java)
+            EntryPointAccessors.fromApplication(BaseApplication.getContext(), CGMSdkManager.SdkEntryPoint::class.java)
                 .testInfoRepo()
                 .uploadGluRecord(gluRecordExtraInfo)
                 .catch {
@@ -207,7 +207,7 @@ object TimingManage {
             // With no serial number nothing is sent, and the row keeps its update flag, so it is
             // read again on every tick.
             if (TextUtils.isEmpty(bindDetailBean.apparatusSn)) return
-            val repo = f90.a(BaseApplication.getContext(), CGMSdkManager.SdkEntryPoint::class.java).UserInfoRepo()
+            val repo = EntryPointAccessors.fromApplication(BaseApplication.getContext(), CGMSdkManager.SdkEntryPoint::class.java).UserInfoRepo()
             repo.updateUserApparatus(bindDetailBean)
                 .catch {
                     deviceUploadIdle = true
@@ -240,7 +240,7 @@ object TimingManage {
             "type" to CodeUtils.extractFlagChar(hardType)
         )
         AppLogger.log("start_update_parameter", "-- $repeat $requestParams")
-        f90.a(BaseApplication.getContext(), CGMSdkManager.SdkEntryPoint::class.java)
+        EntryPointAccessors.fromApplication(BaseApplication.getContext(), CGMSdkManager.SdkEntryPoint::class.java)
             .originalParameterRepo()
             .getParameter(requestParams)
             .catch {
@@ -293,7 +293,7 @@ object TimingManage {
             gluOriginalBean.dataSn = gluSerialNoList
             gluOriginalBean.`val` = gluFlagList
             gluOriginalBean.original = gluTypeList
-            f90.a(BaseApplication.getContext(), CGMSdkManager.SdkEntryPoint::class.java)
+            EntryPointAccessors.fromApplication(BaseApplication.getContext(), CGMSdkManager.SdkEntryPoint::class.java)
                 .originalParameterRepo()
                 .uploadOriginal(gluOriginalBean)
                 .catch {
@@ -353,7 +353,7 @@ object TimingManage {
                 list.add(data)
             }
             val logsBean = LogsBean(DeviceIdUtils.getDeviceId(CGMApplication.get()), 1, list)
-            f90.a(BaseApplication.getContext(), CGMSdkManager.SdkEntryPoint::class.java)
+            EntryPointAccessors.fromApplication(BaseApplication.getContext(), CGMSdkManager.SdkEntryPoint::class.java)
                 .testInfoRepo()
                 .uploadLogs(logsBean)
                 .catch {
@@ -384,7 +384,7 @@ object TimingManage {
         val initBean = InitBean()
         initBean.initDate = simCardId
         initBean.deviceSn = simSn
-        f90.a(BaseApplication.getContext(), CGMSdkManager.SdkEntryPoint::class.java)
+        EntryPointAccessors.fromApplication(BaseApplication.getContext(), CGMSdkManager.SdkEntryPoint::class.java)
             .testInfoRepo()
             .uploadInit(initBean)
             .catch {

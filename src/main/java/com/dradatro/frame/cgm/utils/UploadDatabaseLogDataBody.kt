@@ -1,8 +1,8 @@
 package com.dradatro.frame.cgm.utils
 
-import com.oplus.ocs.wearengine.core.lg
-import com.oplus.ocs.wearengine.core.lx
-import com.oplus.ocs.wearengine.core.z40
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import com.dradatro.frame.cgm.common.db.bean.LogsEventBean
 
 suspend fun uploadDatabaseLogDataBody(
@@ -17,16 +17,14 @@ suspend fun uploadDatabaseLogDataBody(
             // Without a DAO the empty list is still non-null, so the flag is cleared after the
             // upload.
             val localLogList = CGMUploadEventLogManage.getLogBeanDao()?.getLogsEventBeanList(50) ?: mutableListOf()
-            lg.d(
-                lx.b(),
-                z40.c()
+            MainScope().launch(
+                Dispatchers.IO
             ) {
                 CGMUploadEventLogManage.saveEventLogs(logsEventBean, code, localLogList)
             }
         } else { //只上传当前日志
-            lg.d(
-                lx.b(),
-                z40.c()
+            MainScope().launch(
+                Dispatchers.IO
             ) {
                 CGMUploadEventLogManage.saveEventLogs(logsEventBean, code, null)
             }
@@ -37,9 +35,8 @@ suspend fun uploadDatabaseLogDataBody(
         if (localLogCount >= 10 && !CGMUploadEventLogManage.isUploading()) { //从数据库中取出的
             CGMUploadEventLogManage.setUploading(true)
             val localLogList = CGMUploadEventLogManage.getLogBeanDao()?.getLogsEventBeanList(50) ?: mutableListOf()
-            lg.d(
-                lx.b(),
-                z40.c()
+            MainScope().launch(
+                Dispatchers.IO
             ) {
                 CGMUploadEventLogManage.saveEventLogs(logsEventBean, code, localLogList)
             }

@@ -17,7 +17,7 @@ import com.haibin.calendarview.CalendarView;
 import com.noober.background.view.BLConstraintLayout;
 import com.oplus.ocs.wearengine.core.LayoutRes;
 import com.oplus.ocs.wearengine.core.IdRes;
-import com.oplus.ocs.wearengine.core.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for common_calendar_popup. The layout root must be a LinearLayout.
@@ -93,43 +93,43 @@ public final class CommonCalendarPopupBinding implements ViewBinding {
         // naming the first missing view.
         missingId: {
             id = IdRes.calendarLayout;
-            CalendarLayout calendarLayout = ViewBindingUtils.findChildViewById(rootView, id);
+            CalendarLayout calendarLayout = ViewBindings.findChildViewById(rootView, id);
             if (calendarLayout == null) {
                 break missingId;
             }
 
             id = IdRes.calendarView;
-            CalendarView calendarView = ViewBindingUtils.findChildViewById(rootView, id);
+            CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
             if (calendarView == null) {
                 break missingId;
             }
 
             id = IdRes.ctv_now_time;
-            TextView ctvNowTime = ViewBindingUtils.findChildViewById(rootView, id);
+            TextView ctvNowTime = ViewBindings.findChildViewById(rootView, id);
             if (ctvNowTime == null) {
                 break missingId;
             }
 
             id = IdRes.img_arrow_right;
-            ImageView imgArrowRight = ViewBindingUtils.findChildViewById(rootView, id);
+            ImageView imgArrowRight = ViewBindings.findChildViewById(rootView, id);
             if (imgArrowRight == null) {
                 break missingId;
             }
 
             id = IdRes.rl_after;
-            RelativeLayout rlAfter = ViewBindingUtils.findChildViewById(rootView, id);
+            RelativeLayout rlAfter = ViewBindings.findChildViewById(rootView, id);
             if (rlAfter == null) {
                 break missingId;
             }
 
             id = IdRes.rl_front;
-            RelativeLayout rlFront = ViewBindingUtils.findChildViewById(rootView, id);
+            RelativeLayout rlFront = ViewBindings.findChildViewById(rootView, id);
             if (rlFront == null) {
                 break missingId;
             }
 
             id = IdRes.top_container;
-            BLConstraintLayout topContainer = ViewBindingUtils.findChildViewById(rootView, id);
+            BLConstraintLayout topContainer = ViewBindings.findChildViewById(rootView, id);
             if (topContainer == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.noober.background.view.BLLinearLayout;
 import com.oplus.ocs.wearengine.core.LayoutRes;
 import com.oplus.ocs.wearengine.core.IdRes;
-import com.oplus.ocs.wearengine.core.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for common_dialog_remark. The root must be a BLLinearLayout.
@@ -69,13 +69,13 @@ public final class CommonDialogRemarkBinding implements ViewBinding {
         missingId: {
             // The first missing view leaves its ID in `id` for the error message.
             id = IdRes.btn_done;
-            Button btnDone = ViewBindingUtils.findChildViewById(rootView, id);
+            Button btnDone = ViewBindings.findChildViewById(rootView, id);
             if (btnDone == null) {
                 break missingId;
             }
 
             id = IdRes.et_input;
-            EditText etInput = ViewBindingUtils.findChildViewById(rootView, id);
+            EditText etInput = ViewBindings.findChildViewById(rootView, id);
             if (etInput == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.LayoutRes;
 import com.oplus.ocs.wearengine.core.IdRes;
-import com.oplus.ocs.wearengine.core.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for common_dialog_tips. The root must be a ConstraintLayout.
@@ -80,25 +80,25 @@ public final class CommonDialogTipsBinding implements ViewBinding {
 
             // Lookups run in a fixed order, and `id` keeps the ID of the first view not found.
             id = IdRes.line;
-            View line = ViewBindingUtils.findChildViewById(rootView, id);
+            View line = ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
             }
 
             id = IdRes.tv_cancel;
-            TextView tvCancel = ViewBindingUtils.findChildViewById(rootView, id);
+            TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
             id = IdRes.tv_confirm;
-            TextView tvConfirm = ViewBindingUtils.findChildViewById(rootView, id);
+            TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
             if (tvConfirm == null) {
                 break missingId;
             }
 
             id = IdRes.tv_title;
-            TextView tvTitle = ViewBindingUtils.findChildViewById(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

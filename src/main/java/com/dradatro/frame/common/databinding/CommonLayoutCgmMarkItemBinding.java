@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.LayoutRes;
 import com.oplus.ocs.wearengine.core.IdRes;
-import com.oplus.ocs.wearengine.core.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for common_layout_cgm_mark_item. The root must be a ConstraintLayout.
@@ -69,19 +69,19 @@ public final class CommonLayoutCgmMarkItemBinding implements ViewBinding {
             // Each missing view breaks out with its ID still in `id`, so only the first one
             // missing is reported.
             id = IdRes.tv_name;
-            TextView tvName = ViewBindingUtils.findChildViewById(rootView, id);
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = IdRes.tv_unit;
-            TextView tvUnit = ViewBindingUtils.findChildViewById(rootView, id);
+            TextView tvUnit = ViewBindings.findChildViewById(rootView, id);
             if (tvUnit == null) {
                 break missingId;
             }
 
             id = IdRes.tv_value;
-            TextView tvValue = ViewBindingUtils.findChildViewById(rootView, id);
+            TextView tvValue = ViewBindings.findChildViewById(rootView, id);
             if (tvValue == null) {
                 break missingId;
             }

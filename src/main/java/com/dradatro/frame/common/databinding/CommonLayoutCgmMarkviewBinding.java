@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.LayoutRes;
 import com.oplus.ocs.wearengine.core.IdRes;
-import com.oplus.ocs.wearengine.core.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 import com.dradatro.frame.common.view.CustomTextView;
 
 /**
@@ -81,31 +81,31 @@ public final class CommonLayoutCgmMarkviewBinding implements ViewBinding {
         // error below.
         missingId: {
             id = IdRes.rv_list;
-            RecyclerView rvList = ViewBindingUtils.findChildViewById(rootView, id);
+            RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
             if (rvList == null) {
                 break missingId;
             }
 
             id = IdRes.tv_cgm_data;
-            LinearLayout tvCgmData = ViewBindingUtils.findChildViewById(rootView, id);
+            LinearLayout tvCgmData = ViewBindings.findChildViewById(rootView, id);
             if (tvCgmData == null) {
                 break missingId;
             }
 
             id = IdRes.tv_num;
-            CustomTextView tvNum = ViewBindingUtils.findChildViewById(rootView, id);
+            CustomTextView tvNum = ViewBindings.findChildViewById(rootView, id);
             if (tvNum == null) {
                 break missingId;
             }
 
             id = IdRes.tv_time;
-            TextView tvTime = ViewBindingUtils.findChildViewById(rootView, id);
+            TextView tvTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
             id = IdRes.tv_unit;
-            TextView tvUnit = ViewBindingUtils.findChildViewById(rootView, id);
+            TextView tvUnit = ViewBindings.findChildViewById(rootView, id);
             if (tvUnit == null) {
                 break missingId;
             }

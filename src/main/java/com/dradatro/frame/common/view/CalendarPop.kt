@@ -16,7 +16,7 @@ import com.oplus.ocs.wearengine.core.LayoutRes
 import com.oplus.ocs.wearengine.core.Logger
 import com.oplus.ocs.wearengine.core.SelectTextListener
 import com.oplus.ocs.wearengine.core.dpToPx
-import com.oplus.ocs.wearengine.core.getColor
+import androidx.core.content.ContextCompat.getColor
 import com.oplus.ocs.wearengine.core.getSchemeCalendar
 import com.oplus.ocs.wearengine.core.toKey
 

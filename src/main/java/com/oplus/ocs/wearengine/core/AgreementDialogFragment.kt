@@ -12,6 +12,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.dradatro.frame.base.utils.postEvent
+import androidx.fragment.app.DialogFragment as BaseDialogFragment
 
 class AgreementDialogFragment : BaseDialogFragment() {
     private var webView: WebView? = null

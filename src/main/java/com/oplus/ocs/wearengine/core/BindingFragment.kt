@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
+import androidx.fragment.app.DialogFragment as BaseDialogFragment
 
 /**
  * VB is inflated through createBinding and exposed as binding only while the view exists.

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import com.dradatro.frame.cgm.common.mmkv.WatchInfo
+import androidx.fragment.app.DialogFragment as BaseDialogFragment
 
 class CancelAuthorizationDialog(var onClickListener: CancelListener) : BaseDialogFragment() {
 

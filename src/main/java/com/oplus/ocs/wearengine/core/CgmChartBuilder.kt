@@ -29,6 +29,7 @@ import com.dradatro.frame.cgm.view.cgm_chart.CombinedChart
 import com.dradatro.frame.cgm.view.cgm_chart.DailyAnalysisMarkView
 import com.dradatro.frame.cgm.view.cgm_chart.TestHomeCardMarkView
 import kotlin.jvm.internal.Ref
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseEventAdapter
 
 object CgmChartBuilder : Any() {
     /**

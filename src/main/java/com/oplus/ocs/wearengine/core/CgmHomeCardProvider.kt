@@ -17,7 +17,7 @@ import com.dradatro.frame.cgm.sdk.CGMSdkManager
 import com.dradatro.frame.cgm.view.cgm_chart.CombinedChart
 import com.dradatro.frame.common.view.CustomTextView
 import com.dradatro.frame.common.view.tablayout.CommonTabLayout
-import com.oplus.ocs.wearengine.core.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

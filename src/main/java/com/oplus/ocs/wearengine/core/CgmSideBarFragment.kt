@@ -16,6 +16,7 @@ import com.dradatro.frame.cgm.common.mmkv.DeviceInfo
 import com.dradatro.frame.cgm.common.mmkv.UserInfo
 import com.dradatro.frame.cgm.sdk.CGMSdkManager
 import com.dradatro.frame.cgm.ui.dialog.EndTestDialog
+import androidx.fragment.app.DialogFragment as BaseDialogFragment
 
 class CgmSideBarFragment : BaseDialogFragment() {
     init {

@@ -13,6 +13,7 @@ import com.dradatro.frame.base.utils.routeTo
 import com.dradatro.frame.cgm.common.mmkv.AppSetting
 import com.dradatro.frame.cgm.common.mmkv.FirstEnter
 import com.dradatro.frame.cgm.common.utils.TtsManager
+import androidx.fragment.app.DialogFragment as BaseDialogFragment
 
 /**
  * 描述：

@@ -1,6 +1,7 @@
 package com.oplus.ocs.wearengine.core;
 
 import android.text.TextUtils;
+import com.google.gson.Gson;
 
 import com.dradatro.frame.cgm.bean.CodeValueBean;
 
@@ -65,7 +66,7 @@ public class CodeUtils {
         String string = "";
         try {
             // Any exception here yields "".
-            string = new GsonHelper().toJson(byteArray, byte[].class);
+            string = new Gson().toJson(byteArray, byte[].class);
         } catch (Exception e) {
 
         }
@@ -80,7 +81,7 @@ public class CodeUtils {
         byte[] JsonBytesArray = null;
         try {
             // Any exception here yields null.
-            JsonBytesArray = new GsonHelper().fromJson(jsonString, byte[].class);
+            JsonBytesArray = new Gson().fromJson(jsonString, byte[].class);
         } catch (Exception e) {
 
         }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.fragment.app.DialogFragment as BaseDialogFragment
 
 class ImageDialogFragment(private var bitmap: Bitmap) : BaseDialogFragment() {
     private lateinit var imageView: ImageView

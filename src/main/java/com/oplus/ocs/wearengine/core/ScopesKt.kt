@@ -2,6 +2,8 @@ package com.oplus.ocs.wearengine.core
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers as DispatcherProvider
+import kotlin.Function2 as ActionHandler
 
 /**
  * A fresh job is added only when the context has none, so cancelScope always finds a job on scopes
@@ -11,7 +13,7 @@ fun createScope(context: CoroutineContext): CoroutineContextHolder =
     SimpleScope(if (context[Job.Key] == null) context + Jobs.newJob(null, 1, null) else context)
 
 fun createDefaultScope(): CoroutineContextHolder =
-    SimpleScope(SupervisorJobFactory.create(null, 1, null) + DispatcherProvider.main())
+    SimpleScope(SupervisorJobFactory.create(null, 1, null) + DispatcherProvider.Main)
 
 /**
  * Throws IllegalStateException when the context carries no Job, rather than doing nothing.

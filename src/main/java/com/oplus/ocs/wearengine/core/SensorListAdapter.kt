@@ -2,6 +2,7 @@ package com.oplus.ocs.wearengine.core
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dradatro.frame.cgm.bean.DeviceListBean
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseEventAdapter
 
 class SensorListAdapter : BaseEventAdapter<DeviceListBean, BaseViewHolder>(R.layout.cgm_adapter_item_senor_list, null) {
 

@@ -4,6 +4,7 @@ import android.content.Context
 import com.oplus.ocs.wearengine.common.Result
 import com.oplus.ocs.wearengine.common.Status
 import java.util.concurrent.ExecutorService
+import kotlin.Function2 as ActionHandler
 
 /**
  * 任务调度接口定义

@@ -3,8 +3,8 @@ package com.dradatro.frame.base.utils.network;
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
 
-import com.oplus.ocs.wearengine.core.LifecycleOwner;
-import com.oplus.ocs.wearengine.core.MethodCallsLogger;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Routes lifecycle events to the receiver: resume registers, pause unregisters, destroy cleans.

@@ -4,12 +4,12 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 
-import com.oplus.ocs.wearengine.core.d61;
-import com.oplus.ocs.wearengine.core.o72;
-import com.oplus.ocs.wearengine.core.p72;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import com.oplus.ocs.wearengine.core.ry;
 import com.oplus.ocs.wearengine.core.s82;
-import com.oplus.ocs.wearengine.core.v9;
 import com.dradatro.frame.cgm.common.db.dao.DetectionStandardDao;
 import com.dradatro.frame.cgm.common.db.dao.DetectionStandardDao_Impl;
 import com.dradatro.frame.cgm.common.db.dao.DeviceDao;
@@ -73,32 +73,32 @@ public final class AppDatabase_Impl extends AppDatabase {
   public void clearAllTables() {
     // This check comes before any database work, so a call from the main thread touches nothing.
     super.assertNotMainThread();
-    final o72 _db = super.getOpenHelper().G();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // All nine DELETEs share one transaction, so either every table is emptied or, if one fails,
       // none are.
       super.beginTransaction();
       // DELETE does not reset the AUTOINCREMENT counters SQLite keeps in sqlite_sequence. If a
       // table's last id was 120, the next row after clearing still gets 121.
-      _db.p("DELETE FROM `DeviceBean`");
-      _db.p("DELETE FROM `GluRecordBean`");
-      _db.p("DELETE FROM `WarningBean`");
-      _db.p("DELETE FROM `FriendsInfo`");
-      _db.p("DELETE FROM `EventBean`");
-      _db.p("DELETE FROM `DetectionStandardBean`");
-      _db.p("DELETE FROM `OriginalBean`");
-      _db.p("DELETE FROM `ParameterBean`");
-      _db.p("DELETE FROM `LogsEventBean`");
+      _db.execSQL("DELETE FROM `DeviceBean`");
+      _db.execSQL("DELETE FROM `GluRecordBean`");
+      _db.execSQL("DELETE FROM `WarningBean`");
+      _db.execSQL("DELETE FROM `FriendsInfo`");
+      _db.execSQL("DELETE FROM `EventBean`");
+      _db.execSQL("DELETE FROM `DetectionStandardBean`");
+      _db.execSQL("DELETE FROM `OriginalBean`");
+      _db.execSQL("DELETE FROM `ParameterBean`");
+      _db.execSQL("DELETE FROM `LogsEventBean`");
       super.setTransactionSuccessful();
     } finally {
       // This finally block also runs when a DELETE throws. The transaction is then ended without
       // being marked successful, and the checkpoint and the Y() check still follow.
       super.endTransaction();
-      _db.H("PRAGMA wal_checkpoint(FULL)").close();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // VACUUM runs only when Y() is false. Otherwise the freed pages stay in the file until a
       // later VACUUM.
-      if (!_db.Y()) {
-        _db.p("VACUUM");
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -114,102 +114,102 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public p72 createOpenHelper(DatabaseConfiguration config) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     // Schema version is 6. The first hash passed below must equal the identity_hash written into
     // room_master_table in createAllTables. Changing any table without a new version and matching
     // hashes makes an existing database fail its identity check on open.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(6) {
       @Override
-      public void createAllTables(o72 _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // AUTOINCREMENT keeps SQLite from reusing an id, even after that row is deleted. The id
         // here is declared without NOT NULL, and onValidateSchema expects it that way.
-        _db.p("CREATE TABLE IF NOT EXISTS `DeviceBean` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `userId` TEXT NOT NULL, `mac` TEXT NOT NULL, `bleName` TEXT NOT NULL, `deviceSN` TEXT NOT NULL, `random` TEXT NOT NULL, `startTime` INTEGER NOT NULL, `endTime` INTEGER NOT NULL, `testState` INTEGER NOT NULL, `code` REAL NOT NULL, `battery` INTEGER NOT NULL, `launcherVersion` TEXT NOT NULL, `launcherName` TEXT NOT NULL, `launcherModel` TEXT NOT NULL, `hardwareVersion` TEXT NOT NULL, `firmwareVersion` TEXT NOT NULL, `softwareVersion` TEXT NOT NULL, `isUpdate` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DeviceBean` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `userId` TEXT NOT NULL, `mac` TEXT NOT NULL, `bleName` TEXT NOT NULL, `deviceSN` TEXT NOT NULL, `random` TEXT NOT NULL, `startTime` INTEGER NOT NULL, `endTime` INTEGER NOT NULL, `testState` INTEGER NOT NULL, `code` REAL NOT NULL, `battery` INTEGER NOT NULL, `launcherVersion` TEXT NOT NULL, `launcherName` TEXT NOT NULL, `launcherModel` TEXT NOT NULL, `hardwareVersion` TEXT NOT NULL, `firmwareVersion` TEXT NOT NULL, `softwareVersion` TEXT NOT NULL, `isUpdate` INTEGER NOT NULL)");
         // At most one DeviceBean row per mac address.
-        _db.p("CREATE UNIQUE INDEX IF NOT EXISTS `index_DeviceBean_mac` ON `DeviceBean` (`mac`)");
-        _db.p("CREATE TABLE IF NOT EXISTS `GluRecordBean` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `glu` REAL NOT NULL, `gluSerialNo` INTEGER NOT NULL, `deviceNo` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `caliTime` INTEGER NOT NULL, `uploadState` INTEGER NOT NULL, `isHistory` INTEGER NOT NULL, `logUploadState` INTEGER NOT NULL, `dataState` INTEGER NOT NULL, `deviceState` INTEGER NOT NULL, `userId` TEXT NOT NULL)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_DeviceBean_mac` ON `DeviceBean` (`mac`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `GluRecordBean` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `glu` REAL NOT NULL, `gluSerialNo` INTEGER NOT NULL, `deviceNo` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `caliTime` INTEGER NOT NULL, `uploadState` INTEGER NOT NULL, `isHistory` INTEGER NOT NULL, `logUploadState` INTEGER NOT NULL, `dataState` INTEGER NOT NULL, `deviceState` INTEGER NOT NULL, `userId` TEXT NOT NULL)");
         // A device may hold only one row per gluSerialNo. A second reading with the same deviceNo
         // and gluSerialNo breaks this UNIQUE index unless the insert's conflict strategy allows
         // for it.
-        _db.p("CREATE UNIQUE INDEX IF NOT EXISTS `index_GluRecordBean_deviceNo_gluSerialNo` ON `GluRecordBean` (`deviceNo`, `gluSerialNo`)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_GluRecordBean_deviceNo_gluSerialNo` ON `GluRecordBean` (`deviceNo`, `gluSerialNo`)");
         // Unlike DeviceBean, GluRecordBean, OriginalBean, ParameterBean and LogsEventBean, this id
         // is declared NOT NULL. The validation entry for it must say the same.
-        _db.p("CREATE TABLE IF NOT EXISTS `WarningBean` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `warningType` INTEGER NOT NULL, `title` TEXT, `value` TEXT, `soundNumber` INTEGER NOT NULL, `vibratorNumber` INTEGER NOT NULL, `state` INTEGER NOT NULL, `time` INTEGER NOT NULL, `notifyType` INTEGER NOT NULL, `userId` TEXT)");
-        _db.p("CREATE TABLE IF NOT EXISTS `FriendsInfo` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `friendsId` INTEGER NOT NULL, `name` TEXT, `phone` TEXT, `userId` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `WarningBean` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `warningType` INTEGER NOT NULL, `title` TEXT, `value` TEXT, `soundNumber` INTEGER NOT NULL, `vibratorNumber` INTEGER NOT NULL, `state` INTEGER NOT NULL, `time` INTEGER NOT NULL, `notifyType` INTEGER NOT NULL, `userId` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `FriendsInfo` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `friendsId` INTEGER NOT NULL, `name` TEXT, `phone` TEXT, `userId` TEXT)");
         // phone is nullable. SQLite treats NULLs as distinct in a UNIQUE index, so any number of
         // friends without a phone may exist, but two rows with the same phone may not.
-        _db.p("CREATE UNIQUE INDEX IF NOT EXISTS `index_FriendsInfo_phone` ON `FriendsInfo` (`phone`)");
-        _db.p("CREATE TABLE IF NOT EXISTS `EventBean` (`clientEventId` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT, `eventTime` INTEGER NOT NULL, `eventCategory` INTEGER, `remark` TEXT, `isUpload` INTEGER NOT NULL, `eventType` TEXT, `amount` TEXT, `eventImage` TEXT)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_FriendsInfo_phone` ON `FriendsInfo` (`phone`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `EventBean` (`clientEventId` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT, `eventTime` INTEGER NOT NULL, `eventCategory` INTEGER, `remark` TEXT, `isUpload` INTEGER NOT NULL, `eventType` TEXT, `amount` TEXT, `eventImage` TEXT)");
         // The primary key here is mId. The TEXT column named id is an ordinary NOT NULL column,
         // not the key.
-        _db.p("CREATE TABLE IF NOT EXISTS `DetectionStandardBean` (`mId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ageType` INTEGER NOT NULL, `beginValue` REAL NOT NULL, `customerId` TEXT NOT NULL, `detectionIndicatorsId` TEXT NOT NULL, `detectionIndicatorsName` TEXT NOT NULL, `diseaseType` INTEGER NOT NULL, `endValue` REAL NOT NULL, `id` TEXT NOT NULL, `sex` INTEGER NOT NULL, `standardCode` INTEGER NOT NULL, `timeCodeId` TEXT NOT NULL, `timeCodeName` TEXT NOT NULL, `uaType` INTEGER NOT NULL, `userId` TEXT NOT NULL)");
-        _db.p("CREATE TABLE IF NOT EXISTS `OriginalBean` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `gluSerialNo` INTEGER NOT NULL, `deviceNo` TEXT NOT NULL, `originalValue` TEXT NOT NULL, `gluValue` TEXT NOT NULL, `isUpdate` INTEGER NOT NULL)");
-        _db.p("CREATE UNIQUE INDEX IF NOT EXISTS `index_OriginalBean_deviceNo_gluSerialNo` ON `OriginalBean` (`deviceNo`, `gluSerialNo`)");
-        _db.p("CREATE TABLE IF NOT EXISTS `ParameterBean` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `sn` TEXT NOT NULL, `parameter` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DetectionStandardBean` (`mId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ageType` INTEGER NOT NULL, `beginValue` REAL NOT NULL, `customerId` TEXT NOT NULL, `detectionIndicatorsId` TEXT NOT NULL, `detectionIndicatorsName` TEXT NOT NULL, `diseaseType` INTEGER NOT NULL, `endValue` REAL NOT NULL, `id` TEXT NOT NULL, `sex` INTEGER NOT NULL, `standardCode` INTEGER NOT NULL, `timeCodeId` TEXT NOT NULL, `timeCodeName` TEXT NOT NULL, `uaType` INTEGER NOT NULL, `userId` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `OriginalBean` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `gluSerialNo` INTEGER NOT NULL, `deviceNo` TEXT NOT NULL, `originalValue` TEXT NOT NULL, `gluValue` TEXT NOT NULL, `isUpdate` INTEGER NOT NULL)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_OriginalBean_deviceNo_gluSerialNo` ON `OriginalBean` (`deviceNo`, `gluSerialNo`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ParameterBean` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `sn` TEXT NOT NULL, `parameter` TEXT NOT NULL)");
         // At most one ParameterBean row per sn.
-        _db.p("CREATE UNIQUE INDEX IF NOT EXISTS `index_ParameterBean_sn` ON `ParameterBean` (`sn`)");
-        _db.p("CREATE TABLE IF NOT EXISTS `LogsEventBean` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `messageId` TEXT NOT NULL, `deviceId` TEXT NOT NULL, `identifier` TEXT NOT NULL, `properties` TEXT NOT NULL)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_ParameterBean_sn` ON `ParameterBean` (`sn`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `LogsEventBean` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `messageId` TEXT NOT NULL, `deviceId` TEXT NOT NULL, `identifier` TEXT NOT NULL, `properties` TEXT NOT NULL)");
         // room_master_table stores the identity hash that is checked when the database is opened.
-        _db.p("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The fixed id and INSERT OR REPLACE keep exactly one row, which is overwritten each time
         // rather than added to.
-        _db.p("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '75728875365c7d775ec70327ae8b337f')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '75728875365c7d775ec70327ae8b337f')");
       }
 
       @Override
-      public void dropAllTables(o72 _db) {
-        _db.p("DROP TABLE IF EXISTS `DeviceBean`");
-        _db.p("DROP TABLE IF EXISTS `GluRecordBean`");
-        _db.p("DROP TABLE IF EXISTS `WarningBean`");
-        _db.p("DROP TABLE IF EXISTS `FriendsInfo`");
-        _db.p("DROP TABLE IF EXISTS `EventBean`");
-        _db.p("DROP TABLE IF EXISTS `DetectionStandardBean`");
-        _db.p("DROP TABLE IF EXISTS `OriginalBean`");
-        _db.p("DROP TABLE IF EXISTS `ParameterBean`");
-        _db.p("DROP TABLE IF EXISTS `LogsEventBean`");
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `DeviceBean`");
+        _db.execSQL("DROP TABLE IF EXISTS `GluRecordBean`");
+        _db.execSQL("DROP TABLE IF EXISTS `WarningBean`");
+        _db.execSQL("DROP TABLE IF EXISTS `FriendsInfo`");
+        _db.execSQL("DROP TABLE IF EXISTS `EventBean`");
+        _db.execSQL("DROP TABLE IF EXISTS `DetectionStandardBean`");
+        _db.execSQL("DROP TABLE IF EXISTS `OriginalBean`");
+        _db.execSQL("DROP TABLE IF EXISTS `ParameterBean`");
+        _db.execSQL("DROP TABLE IF EXISTS `LogsEventBean`");
         // Registered callbacks get b(_db) only after all nine tables are dropped, in list order.
         // mCallbacks may be null, which means there are no callbacks.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(_db);
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      public void onCreate(o72 _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void onOpen(o72 _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // mDatabase is set before the tracker is set up and before the callbacks run. Code running
         // from either step then already sees this database as open.
         mDatabase = _db;
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).c(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void onPreMigrate(o72 _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
         ry.b(_db);
       }
 
       @Override
-      public void onPostMigrate(o72 _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       // Compares each table's expected shape with what is in the file. It stops at the first table
       // that differs, so one run reports at most one mismatch.
       @Override
-      public RoomOpenHelper.ValidationResult onValidateSchema(o72 _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The capacity of each map equals its column count, for example 18 for DeviceBean.
         final HashMap<String, s82.a> _columnsDeviceBean = new HashMap<String, s82.a>(18);
         // The boolean matches the column's NOT NULL in the CREATE statement. Here it is false
@@ -406,23 +406,23 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
     }, "75728875365c7d775ec70327ae8b337f", "e1b0f7572570ee18878180c3b877be00");
     // The open callback carries the version and both hashes into the helper built from config.
-    final p72.b _sqliteConfig = p72.b.a(config.b).c(config.c).b(_openCallback).a();
-    final p72 _helper = config.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public List<d61> getAutoMigrations(
-      Map<Class<? extends v9>, v9> autoMigrationSpecs) {
+  public List<Migration> getAutoMigrations(
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // No automatic migrations are declared. Upgrading a version 1 to 5 database therefore depends
     // only on the migrations or fallback given in the configuration.
     return Arrays.asList();
   }
 
   @Override
-  public Set<Class<? extends v9>> getRequiredAutoMigrationSpecs() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // The set is empty, to match the empty auto-migration list above.
-    final HashSet<Class<? extends v9>> _autoMigrationSpecsSet = new HashSet<Class<? extends v9>>();
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 

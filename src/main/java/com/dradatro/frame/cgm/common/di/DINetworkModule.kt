@@ -1,12 +1,12 @@
 package com.dradatro.frame.cgm.common.di
 
-import com.oplus.ocs.wearengine.core.ConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory as ConverterFactory
 import com.oplus.ocs.wearengine.core.GsonProvider
 import com.oplus.ocs.wearengine.core.HeaderInterceptor
 import com.oplus.ocs.wearengine.core.HttpLogger
-import com.oplus.ocs.wearengine.core.OkHttpClient
+import okhttp3.OkHttpClient
 import com.oplus.ocs.wearengine.core.ResponseInterceptor
-import com.oplus.ocs.wearengine.core.Retrofit
+import retrofit2.Retrofit
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn

@@ -1,6 +1,6 @@
 package com.dradatro.frame.cgm.common.di;
 
-import com.oplus.ocs.wearengine.core.ac1;
+import okhttp3.OkHttpClient;
 import com.oplus.ocs.wearengine.core.jj1;
 import com.oplus.ocs.wearengine.core.jk1;
 
@@ -12,7 +12,7 @@ public final class DINetworkModule_ProvideOkHttpClientFactory implements jk1 {
   }
 
   @Override
-  public ac1 get() {
+  public OkHttpClient get() {
     // Each get() calls the module again and keeps nothing here, so one shared client across calls
     // relies on the module or the code above it.
     return provideOkHttpClient(module);
@@ -25,7 +25,7 @@ public final class DINetworkModule_ProvideOkHttpClientFactory implements jk1 {
   /**
    * Static, so the client can be obtained from a module without creating this factory.
    */
-  public static ac1 provideOkHttpClient(DINetworkModule instance) {
+  public static OkHttpClient provideOkHttpClient(DINetworkModule instance) {
     return jj1.c(instance.provideOkHttpClient());
   }
 }

@@ -1,7 +1,7 @@
 package com.dradatro.frame.cgm.common.mmkv
 
 import android.text.TextUtils
-import com.oplus.ocs.wearengine.core.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 class LoginInfo {
     /**

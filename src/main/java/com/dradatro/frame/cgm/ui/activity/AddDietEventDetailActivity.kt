@@ -21,20 +21,20 @@ import androidx.core.content.FileProvider
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog
-import com.oplus.ocs.wearengine.core.eh1
-import com.oplus.ocs.wearengine.core.er0
+import com.permissionx.guolindev.PermissionX
+import coil.request.ImageRequest
 import com.oplus.ocs.wearengine.core.ga
-import com.oplus.ocs.wearengine.core.jf0
-import com.oplus.ocs.wearengine.core.jq
+import com.permissionx.guolindev.request.ForwardScope as jf0
+import coil.Coil
 import com.oplus.ocs.wearengine.core.k00
-import com.oplus.ocs.wearengine.core.lb0
+import com.permissionx.guolindev.request.ExplainScope as lb0
 import com.oplus.ocs.wearengine.core.lx0
 import com.oplus.ocs.wearengine.core.m81
 import com.oplus.ocs.wearengine.core.mr0
 import com.oplus.ocs.wearengine.core.s91
 import com.oplus.ocs.wearengine.core.se
 import com.oplus.ocs.wearengine.core.ub2
-import com.oplus.ocs.wearengine.core.w1
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as w1
 import com.dradatro.frame.base.utils.postEvent
 import com.dradatro.frame.cgm.Enums
 import com.dradatro.frame.cgm.R
@@ -268,11 +268,11 @@ class AddDietEventDetailActivity :
         if (!TextUtils.isEmpty(eventBean.eventImage)) {
             eventImagePath = eventBean.eventImage.toString()
             val imageView = binding.image
-            val request = er0.a(imageView.context)
-                .b(eventImagePath)
-                .n(imageView)
-                .a()
-            jq.a(imageView.context).a(request)
+            val request = ImageRequest.Builder(imageView.context)
+                .data(eventImagePath)
+                .target(imageView)
+                .build()
+            Coil.imageLoader(imageView.context).enqueue(request)
             binding.imageDel.visibility = View.VISIBLE
         }
     }
@@ -495,14 +495,14 @@ class AddDietEventDetailActivity :
         if (!isGallery) {
             list.add(CAMERA)
         }
-        eh1.a(this).a(list)
-            .j { scope: lb0, deniedList: List<String?> ->
-                scope.a(deniedList, getString(R.string.cgm_premissionx_hint), getString(R.string.cgm_dialog_confirm), getString(R.string.cgm_cancel))
+        PermissionX.init(this).permissions(list)
+            .onExplainRequestReason { scope: lb0, deniedList: List<String> ->
+                scope.showRequestReasonDialog(deniedList, getString(R.string.cgm_premissionx_hint), getString(R.string.cgm_dialog_confirm), getString(R.string.cgm_cancel))
             }
-            .k { scope: jf0, deniedList: List<String?> ->
-                scope.a(deniedList, getString(R.string.cgm_premissionx_hint), getString(R.string.cgm_dialog_confirm), getString(R.string.cgm_cancel))
+            .onForwardToSettings { scope: jf0, deniedList: List<String> ->
+                scope.showForwardToSettingsDialog(deniedList, getString(R.string.cgm_premissionx_hint), getString(R.string.cgm_dialog_confirm), getString(R.string.cgm_cancel))
             }
-            .m { allGranted: Boolean, _: List<String?>, _: List<String?> ->
+            .request { allGranted: Boolean, _: List<String?>, _: List<String?> ->
                 if (allGranted) {
                     if (isGallery) {
                         val intent = Intent(Intent.ACTION_PICK)

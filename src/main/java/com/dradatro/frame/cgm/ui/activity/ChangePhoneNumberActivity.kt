@@ -8,7 +8,6 @@ import com.oplus.ocs.wearengine.core.ga
 import com.oplus.ocs.wearengine.core.kh1
 import com.oplus.ocs.wearengine.core.kw1
 import com.oplus.ocs.wearengine.core.qs1
-import com.oplus.ocs.wearengine.core.v31
 import com.dradatro.frame.base.utils.showToast
 import com.dradatro.frame.cgm.R
 import com.dradatro.frame.cgm.common.mmkv.UserInfo
@@ -69,7 +68,7 @@ class ChangePhoneNumberActivity : BaseActivity<CgmActivityChangePhoneNumberBindi
                 // The number is passed under "phone_num", the key the code page binds with
                 // @Autowired.
                 kw1.b("/module_cgm/ChangePhoneNumberCodeActivity",
-                v31.b("phone_num" to binding.etPhone.text.toString().trim()))
+                mapOf("phone_num" to binding.etPhone.text.toString().trim()))
             }
         }
 

@@ -14,7 +14,6 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.oplus.ocs.wearengine.core.ga
 import com.oplus.ocs.wearengine.core.kw1
-import com.oplus.ocs.wearengine.core.v31
 import com.dradatro.frame.base.utils.showToast
 import com.dradatro.frame.cgm.R
 import com.dradatro.frame.cgm.databinding.CgmActivityChangePhoneNumberCodeBinding
@@ -99,7 +98,7 @@ class ChangePhoneNumberCodeActivity :
         getViewModel().rebindSuccess.observe(this) {
             it?.let {
                 kw1.b("/module_cgm/ChangePhoneNumberSuccessActivity",
-                    v31.b("phone_num" to phoneNumber))
+                    mapOf("phone_num" to phoneNumber))
                 // The page is finished so that going back from the success page does not return
                 // here.
                 finish()

@@ -3,10 +3,10 @@ package com.dradatro.frame.cgm.ui.activity
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.oplus.ocs.wearengine.core.BaseEventAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseEventAdapter
 import com.oplus.ocs.wearengine.core.LayoutIds
-import com.oplus.ocs.wearengine.core.RefreshLayoutView
-import com.oplus.ocs.wearengine.core.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayoutView
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadMoreListener
 import com.oplus.ocs.wearengine.core.StatusBarUtils
 import com.oplus.ocs.wearengine.core.WearEngineStrings
 import com.oplus.ocs.wearengine.core.navigate
@@ -35,12 +35,12 @@ class DiabetesKnowledgeActivity :
     override fun observeData() {
         viewModel.infoData.observe(this) {
             it?.let {
-                binding.srlRefresh.a()
-                binding.srlRefresh.s()
+                binding.srlRefresh.finishRefresh()
+                binding.srlRefresh.finishLoadMore()
                 // This check runs before the data update, so an empty page still reaches
                 // setNewData or addData below; an empty page 1 leaves the list with no rows.
                 if (it.records.isEmpty()) {
-                    binding.srlRefresh.w()
+                    binding.srlRefresh.finishLoadMoreWithNoMoreData()
                 }
                 // The server's current page, not the local counter, decides this: page 1 replaces
                 // the list so a pull-to-refresh never duplicates rows, and later pages append.
@@ -83,7 +83,7 @@ class DiabetesKnowledgeActivity :
 
 
     override fun setListener(binding: CgmActivityDiabetesKnowledageBinding) {
-        binding.srlRefresh.J(object : RefreshLoadMoreListener {
+        binding.srlRefresh.setOnRefreshLoadMoreListener(object : RefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayoutView) {
                 // The counter moves before the request, so after two load-mores it is 3; onRefresh
                 // resets it to 1 so the next load-more asks for page 2.

@@ -2,7 +2,7 @@ package com.dradatro.frame.cgm.ui.activity
 
 import android.widget.ImageView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.oplus.ocs.wearengine.core.BaseEventAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseEventAdapter
 import com.oplus.ocs.wearengine.core.ImageLoadRequest
 import com.oplus.ocs.wearengine.core.ImageLoader2
 import com.oplus.ocs.wearengine.core.ViewIds

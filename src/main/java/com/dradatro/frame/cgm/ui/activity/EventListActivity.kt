@@ -4,11 +4,11 @@ import android.graphics.Color
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.oplus.ocs.wearengine.core.BleEvent
-import com.oplus.ocs.wearengine.core.RefreshLayoutView
-import com.oplus.ocs.wearengine.core.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayoutView
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadMoreListener
 import com.oplus.ocs.wearengine.core.RegisterEventBus
 import com.oplus.ocs.wearengine.core.StatusBarUtils
-import com.oplus.ocs.wearengine.core.SubscribeEvent
+import org.greenrobot.eventbus.Subscribe as SubscribeEvent
 import com.dradatro.frame.cgm.databinding.CgmEventListBinding
 import com.dradatro.frame.cgm.ui.vm.EventListVM
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,11 +28,11 @@ class EventListActivity :
     }
 
     /**
-     * Load-more fetches nothing; it only calls s() on the layout. New events arrive only through
+     * Load-more fetches nothing; it only calls finishLoadMore() on the layout. New events arrive only through
      * onRefresh or onBleEvent.
      */
     override fun onLoadMore(refreshLayout: RefreshLayoutView) {
-        binding.refreshLayout.s()
+        binding.refreshLayout.finishLoadMore()
     }
 
     override fun observeData() {
@@ -48,7 +48,7 @@ class EventListActivity :
     override fun initView(binding: CgmEventListBinding) {
         this.binding.viewModel = viewModel
         // The activity itself serves as the refresh and load-more listener.
-        this.binding.refreshLayout.J(this)
+        this.binding.refreshLayout.setOnRefreshLoadMoreListener(this)
         viewModel.bind(this.binding, this)
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.oplus.ocs.wearengine.core.LoadingUtils
-import com.oplus.ocs.wearengine.core.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.oplus.ocs.wearengine.core.ResultData
 import com.oplus.ocs.wearengine.core.WarningAdapter
 import com.oplus.ocs.wearengine.core.hide

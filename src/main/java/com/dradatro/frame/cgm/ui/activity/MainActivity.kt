@@ -23,19 +23,19 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.huawei.hms.ml.scan.HmsScan
-import com.oplus.ocs.wearengine.core.eh1
+import com.permissionx.guolindev.PermissionX
 import com.oplus.ocs.wearengine.core.fj2
 import com.oplus.ocs.wearengine.core.ga
 import com.oplus.ocs.wearengine.core.hz1
 import com.oplus.ocs.wearengine.core.jf
-import com.oplus.ocs.wearengine.core.l62
+import org.greenrobot.eventbus.Subscribe as l62
 import com.oplus.ocs.wearengine.core.p82
 import com.oplus.ocs.wearengine.core.pi2
-import com.oplus.ocs.wearengine.core.rx
+import com.tencent.bugly.crashreport.CrashReport
 import com.oplus.ocs.wearengine.core.se
 import com.oplus.ocs.wearengine.core.t90
 import com.oplus.ocs.wearengine.core.u72
-import com.oplus.ocs.wearengine.core.w
+import com.alibaba.android.arouter.launcher.ARouter
 import com.oplus.ocs.wearengine.core.yk
 import com.dradatro.frame.base.utils.getVersionCode
 import com.dradatro.frame.base.utils.postEvent
@@ -119,7 +119,7 @@ class MainActivity :
 
     override fun observeViewModel() {
 
-        viewModel.updateInfo.g(this, {
+        viewModel.updateInfo.observe(this, {
 
             val info = it ?: return@g
             val currentVersion = getVersionCode()
@@ -136,7 +136,7 @@ class MainActivity :
             }
         })
 
-        viewModel.badgeCount.g(this, {
+        viewModel.badgeCount.observe(this, {
             it ?: return@g
             if (it > 0) {
                 // redView stays null until addBadgeView has run in initView, so earlier counts
@@ -205,7 +205,7 @@ class MainActivity :
             //显示添加记录弹窗
             AddEventDialog().m2(supportFragmentManager, null)
         }
-        val scope = eh1.a(this@MainActivity)
+        val scope = PermissionX.init(this@MainActivity)
         val permission = mutableListOf<String>()
         // From Android 12 (S), BLE scanning needs the Bluetooth runtime permissions. Before that
         // it needs location permission.
@@ -216,14 +216,14 @@ class MainActivity :
             permission.add(Manifest.permission.ACCESS_FINE_LOCATION)
             permission.add(Manifest.permission.ACCESS_COARSE_LOCATION)
         }
-        scope.a(permission)
-            .j { scope, deniedList ->
+        scope.permissions(permission)
+            .onExplainRequestReason { scope, deniedList ->
                 val message = getString(R.string.cgm_premissionx_hint)
                 val buttonPositive = getString(R.string.cgm_dialog_confirm)
                 val buttonNegative = getString(R.string.cgm_cancel)
-                scope.a(deniedList, message, buttonPositive, buttonNegative)
+                scope.showRequestReasonDialog(deniedList, message, buttonPositive, buttonNegative)
             }
-            .m { allGranted, grantedList, deniedList ->
+            .request { allGranted, grantedList, deniedList ->
 
             }
 
@@ -239,7 +239,7 @@ class MainActivity :
         if(userInfo!=null) {
             // userId is stored only when it is non-empty.
             if (!userInfo!!.userId.isNullOrEmpty()) {
-                rx.b(this@MainActivity, "userId", userInfo.userId)
+                CrashReport.putUserData(this@MainActivity, "userId", userInfo.userId)
             }
         }
         vBottomNavigationView.run {
@@ -293,7 +293,7 @@ class MainActivity :
         // Requires UserInfo.userInfo and its userId to be non-null at this point, otherwise the !!
         // throws.
         smsNotifyVM?.findRelatives(UserInfo.userInfo!!.userId!!)
-        smsNotifyVM!!.getFriendsRequests().g(this@MainActivity, {
+        smsNotifyVM!!.getFriendsRequests().observe(this@MainActivity, {
             it ?: return@g
             var list = ArrayList<FriendsInfo>()
             for (data in it) {
@@ -427,12 +427,12 @@ class MainActivity :
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        w.c().e(this)
+        ARouter.getInstance().inject(this)
         // Replacing the intent lets later reads of intent see the new extras.
         this.setIntent(intent);
         // An empty token sends the user to login and closes this screen.
         if (UserInfo.accessToken.isEmpty()) {
-            w.c().a("/module_cgm/LoginActivity")
+            ARouter.getInstance().build("/module_cgm/LoginActivity")
                 .navigation()
             finish()
         } else {

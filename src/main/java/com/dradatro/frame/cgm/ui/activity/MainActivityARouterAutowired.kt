@@ -2,7 +2,7 @@ package com.dradatro.frame.cgm.ui.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.oplus.ocs.wearengine.core.w
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `MainActivity$$ARouter$$Autowired` : ISyringe {
 
@@ -10,7 +10,7 @@ class `MainActivity$$ARouter$$Autowired` : ISyringe {
 
     override fun inject(`object`: Any) {
 
-        serializationService = w.c().g(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
 
         // Each extra falls back to the field's current value when absent. The keys must match the
         // @Autowired names on MainActivity.

@@ -6,14 +6,13 @@ import android.widget.ImageView
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.oplus.ocs.wearengine.core.eh1
-import com.oplus.ocs.wearengine.core.er0
+import com.permissionx.guolindev.PermissionX
+import coil.request.ImageRequest
 import com.oplus.ocs.wearengine.core.ga
-import com.oplus.ocs.wearengine.core.jf0
-import com.oplus.ocs.wearengine.core.jq
-import com.oplus.ocs.wearengine.core.lb0
-import com.oplus.ocs.wearengine.core.lt
-import com.oplus.ocs.wearengine.core.qb
+import com.permissionx.guolindev.request.ForwardScope as jf0
+import coil.Coil
+import com.permissionx.guolindev.request.ExplainScope as lb0
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dradatro.frame.base.mvvm.vm.EmptyViewModel
 import com.dradatro.frame.base.utils.navigateTo
 import com.dradatro.frame.cgm.R
@@ -57,11 +56,11 @@ class PermissionActivity : BaseActivity<CgmActivityPermissionBinding, EmptyViewM
             }
 
             // Create permission request and observe results
-            eh1.a(activity)
-                .a(permissions)
-                .j { scope, deniedList -> showRationale(activity, scope, deniedList) }
-                .k { scope, deniedList -> showForwardToSettings(activity, scope, deniedList) }
-                .m { allGranted, granted, denied -> onPermissionResult(activity, allGranted, granted, denied) }
+            PermissionX.init(activity)
+                .permissions(permissions)
+                .onExplainRequestReason { scope, deniedList -> showRationale(activity, scope, deniedList) }
+                .onForwardToSettings { scope, deniedList -> showForwardToSettings(activity, scope, deniedList) }
+                .request { allGranted, granted, denied -> onPermissionResult(activity, allGranted, granted, denied) }
 
         }
 
@@ -78,7 +77,7 @@ class PermissionActivity : BaseActivity<CgmActivityPermissionBinding, EmptyViewM
             val positiveText = activity.getString(R.string.cgm_dialog_confirm)
             val negativeText = activity.getString(R.string.cgm_cancel)
 
-            scope.a(
+            scope.showRequestReasonDialog(
                 deniedList,
                 title,
                 positiveText,
@@ -98,7 +97,7 @@ class PermissionActivity : BaseActivity<CgmActivityPermissionBinding, EmptyViewM
             val positiveText = activity.getString(R.string.cgm_dialog_confirm)
             val negativeText = activity.getString(R.string.cgm_cancel)
 
-            scope.a(
+            scope.showForwardToSettingsDialog(
                 deniedList,
                 title,
                 positiveText,
@@ -155,7 +154,7 @@ class PermissionActivity : BaseActivity<CgmActivityPermissionBinding, EmptyViewM
             )
         }
 
-        rvList.adapter = PermissionAdapter(R.layout.cgm_item_permission, lt.W(permissions))
+        rvList.adapter = PermissionAdapter(R.layout.cgm_item_permission, permissions.toMutableList())
     }
     fun isAndroid12OrLater(): Boolean {
         // VERSION_CODES.S is API 31, Android 12.
@@ -172,15 +171,15 @@ class PermissionActivity : BaseActivity<CgmActivityPermissionBinding, EmptyViewM
     }
 
     class PermissionAdapter(layoutResId: Int, data: List<Triple<String, String, Int>>?) :
-        qb<Triple<String, String, Int>, BaseViewHolder>(layoutResId, data) {
+        BaseQuickAdapter<Triple<String, String, Int>, BaseViewHolder>(layoutResId, data?.toMutableList()) {
 
         /**
          * Binds one row: first to tv_title, second to tv_desc, third as the icon drawable for iv.
          */
-        override fun U(holder: BaseViewHolder, item: Triple<String, String, Int>) {
+        override fun convert(holder: BaseViewHolder, item: Triple<String, String, Int>) {
             val ivPermission = holder.getView<ImageView>(R.id.iv)
             // Load the permission icon into the image view
-            jq.a(ivPermission.context).a(er0.a(ivPermission.context).b(item.third).n(ivPermission).a())
+            Coil.imageLoader(ivPermission.context).enqueue(ImageRequest.Builder(ivPermission.context).data(item.third).target(ivPermission).build())
             holder.setText(R.id.tv_title, item.first)
             holder.setText(R.id.tv_desc, item.second)
         }

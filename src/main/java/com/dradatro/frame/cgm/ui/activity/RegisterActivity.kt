@@ -12,8 +12,8 @@ import com.oplus.ocs.wearengine.core.l4
 import com.oplus.ocs.wearengine.core.qs1
 import com.oplus.ocs.wearengine.core.t90
 import com.oplus.ocs.wearengine.core.ub2
-import com.oplus.ocs.wearengine.core.vb1
-import com.oplus.ocs.wearengine.core.w
+import androidx.lifecycle.Observer as vb1
+import com.alibaba.android.arouter.launcher.ARouter
 import com.dradatro.frame.base.utils.showToast
 import com.dradatro.frame.cgm.R
 import com.dradatro.frame.cgm.databinding.CgmActivityRegisterBinding
@@ -59,7 +59,7 @@ class RegisterActivity :
     override fun initObservers() {
         // The countdown starts only when the result is true. A null or false result leaves the
         // send button as it is.
-        viewModel.sendCodeResultData.g(this, vb1 {
+        viewModel.sendCodeResultData.observe(this, vb1 {
             if (it != null && it) {
                 val text = resources.getString(R.string.cgm_send_security_success)
                 showToast(text)
@@ -69,9 +69,9 @@ class RegisterActivity :
 
         // The phone number and code are read from the fields when verification succeeds, not when
         // the request was made. Any edits made in between are what get passed to the next screen.
-        viewModel.verifyCodeResultData.g(this, vb1 {
+        viewModel.verifyCodeResultData.observe(this, vb1 {
             if (it != null && it) {
-                w.c().a("/module_cgm/SetPasswordActivity")
+                ARouter.getInstance().build("/module_cgm/SetPasswordActivity")
                     .withBoolean("is_change_psw", false)
                     .withString("phone_num",bd.usernameEt.text.toString().trim())
                     .withString("verify_code",bd.securityCodeEt.text.toString().trim())

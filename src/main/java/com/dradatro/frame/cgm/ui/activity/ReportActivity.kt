@@ -25,8 +25,6 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.Gson
 import com.oplus.ocs.wearengine.core.buildGson
-import com.oplus.ocs.wearengine.core.ce0
-import com.oplus.ocs.wearengine.core.cg
 import com.oplus.ocs.wearengine.core.dd
 import com.oplus.ocs.wearengine.core.ga
 import com.oplus.ocs.wearengine.core.k00
@@ -54,6 +52,8 @@ import javax.inject.Inject
 import kotlin.math.sqrt
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 
 /**
@@ -98,10 +98,10 @@ class ReportActivity :
             binding.titleBar.setTitle("$startTime-$endTime")
 
             GlobalScope.launch {
-                val totalCount = cg.e(
+                val totalCount = (
                     gluRecordDao.getGluRecordBeanListCount(this@ReportActivity.deviceInfo?.sn!!)
                 )
-                val flow = ce0.a(ce0.f(totalCount)) { }
+                val flow = flowOf(totalCount).catch { }
 
                 flow.collect(object : FlowCollector<Long> {
                     // Each branch ends in loadReportWebView, so the report loads even when the

@@ -9,8 +9,8 @@ import com.oplus.ocs.wearengine.core.f7
 import com.oplus.ocs.wearengine.core.ga
 import com.oplus.ocs.wearengine.core.j4
 import com.oplus.ocs.wearengine.core.t90
-import com.oplus.ocs.wearengine.core.vb1
-import com.oplus.ocs.wearengine.core.w
+import androidx.lifecycle.Observer as vb1
+import com.alibaba.android.arouter.launcher.ARouter
 import com.dradatro.frame.base.utils.navigateTo
 import com.dradatro.frame.cgm.R
 import com.dradatro.frame.cgm.databinding.CgmActivitySdkAuthBinding
@@ -30,7 +30,7 @@ class SDKAuthActivity : BaseActivity<CgmActivitySdkAuthBinding, SDKVM>() {
     }
 
     override fun initObservers() {
-        viewModel.authRegisterResultLiveData.g(this, vb1 {
+        viewModel.authRegisterResultLiveData.observe(this, vb1 {
             // Null results are ignored. Otherwise the screen closes first and then the SDK
             // callback runs; on failure, the error callback gets -1 and a message. Either callback
             // may be unset.
@@ -85,11 +85,11 @@ class SDKAuthActivity : BaseActivity<CgmActivitySdkAuthBinding, SDKVM>() {
         // Agreement hint with clickable links to the license and privacy pages
         tvPrivacy.c("同意", Color.parseColor("#999999"))
             .b("《用户许可使用协议》", Color.parseColor("#4C6FB6")) {
-                w.c().a("/module_cgm/WebActivity").withString("web_url","http://www.baidu.com").withString("web_title","用户许可使用协议").navigation()
+                ARouter.getInstance().build("/module_cgm/WebActivity").withString("web_url","http://www.baidu.com").withString("web_title","用户许可使用协议").navigation()
             }
             .c("与", Color.parseColor("#999999"))
             .b("《隐私政策协议》", Color.parseColor("#4C6FB6")) {
-                w.c().a("/module_cgm/WebActivity").withString("web_url","http://www.baidu.com").withString("web_title","隐私政策协议").navigation()
+                ARouter.getInstance().build("/module_cgm/WebActivity").withString("web_url","http://www.baidu.com").withString("web_title","隐私政策协议").navigation()
             }
             .c(",未注册的用户将直接创建CGM账户", Color.parseColor("#999999"))
     }

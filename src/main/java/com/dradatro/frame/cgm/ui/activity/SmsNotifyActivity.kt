@@ -10,9 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.oplus.ocs.wearengine.core.co1
 import com.oplus.ocs.wearengine.core.ga
-import com.oplus.ocs.wearengine.core.lt
 import com.oplus.ocs.wearengine.core.on1
-import com.oplus.ocs.wearengine.core.qb
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.oplus.ocs.wearengine.core.s52
 import com.oplus.ocs.wearengine.core.to1
 import com.oplus.ocs.wearengine.core.ub2
@@ -49,7 +48,7 @@ class SmsNotifyActivity: BaseActivity<CgmActivitySmsNotifyBinding, SmsNotifyVM>(
 		// into the local friends table.
 		friendsRequests.observe(this@SmsNotifyActivity) {
 			it?.let { data ->
-				adapter!!.H0(lt.W(data))
+				adapter!!.setList(data.toMutableList())
 				saveDataToDb(data)
 			}
 		}
@@ -81,7 +80,7 @@ class SmsNotifyActivity: BaseActivity<CgmActivitySmsNotifyBinding, SmsNotifyVM>(
 		recyclerView.adapter = adapter
 		recyclerView.overScrollMode = View.OVER_SCROLL_NEVER
 
-		adapter!!.I(on1.ll_linearlayout, on1.tv_del)
+		adapter!!.addChildClickViewIds(on1.ll_linearlayout, on1.tv_del)
 		adapter!!.setOnItemChildClickListener { clickedAdapter, view, position ->
 			onItemChildClick(clickedAdapter, view, position)
 		}
@@ -141,10 +140,10 @@ class SmsNotifyActivity: BaseActivity<CgmActivitySmsNotifyBinding, SmsNotifyVM>(
 	/**
 	 * 点击第 position 项的列表中的控件后所需要做的事情
 	 */
-	private fun onItemChildClick(adapter: qb<*, *>, view: View, position: Int) {
+	private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 		// Taps are ignored while the adapter holds no rows, so the index lookups below never run
 		// on an empty list.
-		val valid = !adapter.c0().isNullOrEmpty()
+		val valid = !adapter.data.isNullOrEmpty()
 		if (!valid) return
 		
 		// Tapping a row opens the edit popup. The delete icon deletes at once, without a popup.
@@ -152,7 +151,7 @@ class SmsNotifyActivity: BaseActivity<CgmActivitySmsNotifyBinding, SmsNotifyVM>(
 			popupWindow = showUpdateFriendDialog(position)
 			
 		} else if (view.id == on1.tv_del) {
-			val item = adapter.c0()[position] as FriendsRequesListBean
+			val item = adapter.data[position] as FriendsRequesListBean
 			val id: String = item.id!!
 			viewModel.deleteRelative(id)
 		}
@@ -253,7 +252,7 @@ class SmsNotifyActivity: BaseActivity<CgmActivitySmsNotifyBinding, SmsNotifyVM>(
 	}
 	
 	fun showUpdateFriendDialog(position: Int): PopupWindow {
-		val friendsInfo = adapter!!.c0()[position] as FriendsRequesListBean
+		val friendsInfo = adapter!!.data[position] as FriendsRequesListBean
 		
 		val windowUtil = xi1(this, co1.cgm_dialog_update_friends, Gravity.BOTTOM, true)
 		windowUtil.l(on1.remarks_et, "remarks", friendsInfo.remark)
@@ -316,7 +315,7 @@ class SmsNotifyActivity: BaseActivity<CgmActivitySmsNotifyBinding, SmsNotifyVM>(
 	private fun isFriendDuplicate(friendsInfo: FriendsRequesListBean?): Boolean {
 		// A null list or null bean counts as a duplicate, which blocks the save. An empty list
 		// never does.
-		val data = adapter!!.c0() ?: return true
+		val data = adapter!!.data ?: return true
 		if (friendsInfo == null) return true
 		if (data.isEmpty()) return false
 		for (info in data) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.oplus.ocs.wearengine.core.R
 import com.oplus.ocs.wearengine.core.StatusBarUtils
-import com.oplus.ocs.wearengine.core.bundleOf
+import androidx.core.os.bundleOf
 import com.oplus.ocs.wearengine.core.formatPhone
 import com.oplus.ocs.wearengine.core.navRouterPath
 import com.oplus.ocs.wearengine.core.setVisible

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.oplus.ocs.wearengine.core.ga
-import com.oplus.ocs.wearengine.core.w
+import com.alibaba.android.arouter.launcher.ARouter
 import com.dradatro.frame.base.mvvm.vm.EmptyViewModel
 import com.dradatro.frame.base.utils.navigateTo
 import com.dradatro.frame.cgm.databinding.CgmActivityUsehelpBinding
@@ -19,7 +19,7 @@ class UseHelpActivity : BaseActivity<CgmActivityUsehelpBinding, EmptyViewModel>(
     companion object {
         @JvmStatic
         fun openUserManual(view: View) {
-            w.c().a("/module_cgm/WebActivity")
+            ARouter.getInstance().build("/module_cgm/WebActivity")
                 .withString("web_url", "http://cgm-demo.example/report/manual.html")
                 .withString("web_title", "操作指南")
                 .navigation()

@@ -4,7 +4,7 @@ import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.oplus.ocs.wearengine.core.ga
-import com.oplus.ocs.wearengine.core.l62
+import org.greenrobot.eventbus.Subscribe as l62
 import com.oplus.ocs.wearengine.core.la1
 import com.oplus.ocs.wearengine.core.se
 import com.oplus.ocs.wearengine.core.t90

@@ -7,8 +7,8 @@ import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.huawei.hms.hmsscankit.RemoteView
 import com.huawei.hms.ml.scan.HmsScan
-import com.oplus.ocs.wearengine.core.eh1
-import com.oplus.ocs.wearengine.core.lb0
+import com.permissionx.guolindev.PermissionX
+import com.permissionx.guolindev.request.ExplainScope as lb0
 import com.dradatro.frame.base.utils.navigateTo
 import com.dradatro.frame.base.utils.showToast
 import com.dradatro.frame.cgm.R
@@ -88,7 +88,7 @@ class WatchQrcodeActivity : BaseActivity<CgmActivityWatchQrcodeBinding, WatchVM>
     }
 
     private fun showPermissionDeniedHint(scope: lb0, deniedList: List<String>) {
-        scope.a(
+        scope.showRequestReasonDialog(
             deniedList,
             getString(R.string.cgm_premissionx_hint),
             getString(R.string.cgm_dialog_confirm),
@@ -139,12 +139,12 @@ class WatchQrcodeActivity : BaseActivity<CgmActivityWatchQrcodeBinding, WatchVM>
     }
 
     private fun requestPermissionAndScan(savedInstanceState: Bundle?) {
-        eh1.a(this)
-            .b(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
-            .j { scope, deniedList ->
+        PermissionX.init(this)
+            .permissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+            .onExplainRequestReason { scope, deniedList ->
                 showPermissionDeniedHint(scope, deniedList)
             }
-            .m { allGranted, grantedList, deniedList ->
+            .request { allGranted, grantedList, deniedList ->
                 onPermissionResult(savedInstanceState, allGranted, grantedList, deniedList)
             }
     }

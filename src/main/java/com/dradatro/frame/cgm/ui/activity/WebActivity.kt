@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.oplus.ocs.wearengine.core.LayoutIds
-import com.oplus.ocs.wearengine.core.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import com.oplus.ocs.wearengine.core.StatusBar
 import com.oplus.ocs.wearengine.core.ViewIds
 import com.dradatro.frame.cgm.common.mmkv.UserInfo
@@ -39,7 +39,7 @@ class WebActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         StatusBar.setColor(this, Color.parseColor("#F7F9FA"))
         StatusBar.setLightStatusBar(this, true)
-        Router.instance().inject(this)
+        Router.getInstance().inject(this)
         setContentView(LayoutIds.cgm_activity_web)
         val titleBarView = findViewById<TitleBarView>(ViewIds.title_bar)
         titleBarView.setTitle(title)

@@ -6,7 +6,7 @@ import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
-import com.oplus.ocs.wearengine.core.BaseDialogFragment
+import androidx.fragment.app.DialogFragment as BaseDialogFragment
 import com.oplus.ocs.wearengine.core.BindingFragment
 import com.oplus.ocs.wearengine.core.DateTimeUtils
 import com.oplus.ocs.wearengine.core.DeviceUtils

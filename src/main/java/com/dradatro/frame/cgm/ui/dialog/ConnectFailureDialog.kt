@@ -5,7 +5,7 @@ import android.net.Uri
 import android.view.LayoutInflater
 import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
-import com.oplus.ocs.wearengine.core.BaseDialogFragment
+import androidx.fragment.app.DialogFragment as BaseDialogFragment
 import com.oplus.ocs.wearengine.core.BindingFragment
 import com.oplus.ocs.wearengine.core.BundleUtils
 import com.oplus.ocs.wearengine.core.PostcardExtensions

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import com.oplus.ocs.wearengine.core.BaseDialogFragment
+import androidx.fragment.app.DialogFragment as BaseDialogFragment
 import com.oplus.ocs.wearengine.core.BindingFragment
 import com.oplus.ocs.wearengine.core.R_style
 import com.dradatro.frame.base.mvvm.vm.EmptyViewModel

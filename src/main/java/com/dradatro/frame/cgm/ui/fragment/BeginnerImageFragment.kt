@@ -1,7 +1,7 @@
 package com.dradatro.frame.cgm.ui.fragment
 
 import com.oplus.ocs.wearengine.core.BaseMvvmFragment
-import com.oplus.ocs.wearengine.core.RouterHub
+import com.alibaba.android.arouter.launcher.ARouter as RouterHub
 import com.oplus.ocs.wearengine.core.WearEngineStrings
 import com.dradatro.frame.base.mvvm.vm.EmptyViewModel
 import com.dradatro.frame.cgm.databinding.CgmFragmentBeginnerImageBinding
@@ -17,7 +17,7 @@ class BeginnerImageFragment :
         // Tapping the image opens the manual in the web screen through the router, passing its
         // address and page title as the "web_url" and "web_title" extras.
         imageIv.setOnClickListener {
-            RouterHub.instance().build("/module_cgm/WebActivity")
+            RouterHub.getInstance().build("/module_cgm/WebActivity")
                 .withString("web_url", "http://cgm-demo.example/report/manual.html")
                 .withString("web_title", getString(WearEngineStrings.cgm_new_guide))
                 .navigation()

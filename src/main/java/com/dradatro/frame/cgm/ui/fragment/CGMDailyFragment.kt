@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.haibin.calendarview.Calendar
 import com.lxj.xpopup.enums.PopupPosition
 import com.oplus.ocs.wearengine.core.BaseBindingFragment
-import com.oplus.ocs.wearengine.core.BaseEventAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseEventAdapter
 import com.oplus.ocs.wearengine.core.CgmChartBuilder
 import com.oplus.ocs.wearengine.core.DateUtils
 import com.oplus.ocs.wearengine.core.LayoutIds

@@ -15,7 +15,7 @@ import com.oplus.ocs.wearengine.core.ImageDisposable
 import com.oplus.ocs.wearengine.core.ImageLoadRequest
 import com.oplus.ocs.wearengine.core.ImageLoader2
 import com.oplus.ocs.wearengine.core.ImageOption
-import com.oplus.ocs.wearengine.core.InjectEntryPoint
+import dagger.hilt.android.AndroidEntryPoint as InjectEntryPoint
 import com.oplus.ocs.wearengine.core.MultiProviderAdapter
 import com.oplus.ocs.wearengine.core.NoOpCallback
 import com.oplus.ocs.wearengine.core.ProviderMultiEntity
@@ -54,17 +54,17 @@ class HomeFragment : BaseRefreshFragment<CgmFragmentHomeBinding, HomeFragmentVM>
         // bindData always writes into adapter item 0, so this single type-3 entry must be added
         // before any card data arrives and must stay first.
         arrayList.add(ProviderMultiEntity().apply { setItemType(3) })
-        adapter.H0(arrayList)
+        adapter.setList(arrayList)
         loadLogo()
     }
 
     private fun bindData(list: List<Map<String, Any>>) {
-        binding.srlRefresh.a()
-        (adapter.c0()[0] as ProviderMultiEntity)
+        binding.srlRefresh.finishRefresh()
+        (adapter.data[0] as ProviderMultiEntity)
             .setCardData(CollectionUtils.copyList(list))
-        (adapter.c0()[0] as ProviderMultiEntity).setCardState(viewModel.cardState)
-        (adapter.c0()[0] as ProviderMultiEntity).setCardExtra(viewModel.cardExtra)
-        adapter.l()
+        (adapter.data[0] as ProviderMultiEntity).setCardState(viewModel.cardState)
+        (adapter.data[0] as ProviderMultiEntity).setCardExtra(viewModel.cardExtra)
+        adapter.notifyDataSetChanged()
     }
 
     private fun loadLogo() {
@@ -109,7 +109,7 @@ class HomeFragment : BaseRefreshFragment<CgmFragmentHomeBinding, HomeFragmentVM>
         binding.llHealthyReturn.setOnClickListener {
             activity?.finish()
         }
-        binding.srlRefresh.I {
+        binding.srlRefresh.setOnRefreshListener {
             loadData()
         }
         binding.ivBar.setOnClickListener {
@@ -132,7 +132,7 @@ class HomeFragment : BaseRefreshFragment<CgmFragmentHomeBinding, HomeFragmentVM>
         }
         viewModel.refreshDone.observe(this) {
             if (it != null) {
-                binding.srlRefresh.a()
+                binding.srlRefresh.finishRefresh()
             }
         }
     }
@@ -161,7 +161,7 @@ class HomeFragment : BaseRefreshFragment<CgmFragmentHomeBinding, HomeFragmentVM>
         }
         // Runs on every resume that gets past the device check, whether or not the warm-up branch
         // ran.
-        adapter.l()
+        adapter.notifyDataSetChanged()
     }
 
     override val viewModel: HomeFragmentVM
@@ -219,7 +219,7 @@ class HomeFragment : BaseRefreshFragment<CgmFragmentHomeBinding, HomeFragmentVM>
         // Auto refreshes go through the refresh layout, while other refreshes call loadData
         // directly.
         if (cgmMainCardRefreshEvent.isAutoRefresh) {
-            binding.srlRefresh.q()
+            binding.srlRefresh.autoRefresh()
         } else {
             loadData()
         }

@@ -8,7 +8,7 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.oplus.ocs.wearengine.core.BaseFragment
 import com.oplus.ocs.wearengine.core.BleEvent
 import com.oplus.ocs.wearengine.core.DateTimeUtils
-import com.oplus.ocs.wearengine.core.InjectEntryPoint
+import dagger.hilt.android.AndroidEntryPoint as InjectEntryPoint
 import com.dradatro.frame.base.mvvm.vm.EmptyViewModel
 import com.dradatro.frame.cgm.common.db.bean.GluRecordBean
 import com.dradatro.frame.cgm.common.db.dao.GluRecordDao

@@ -11,7 +11,7 @@ import com.oplus.ocs.wearengine.core.R_string
 import com.oplus.ocs.wearengine.core.StatusBarUtils
 import com.oplus.ocs.wearengine.core.StringUtils
 import com.oplus.ocs.wearengine.core.ViewUtils
-import com.oplus.ocs.wearengine.core.vb1
+import androidx.lifecycle.Observer as vb1
 import com.dradatro.frame.base.utils.navigation
 import com.dradatro.frame.base.utils.showToast
 import com.dradatro.frame.cgm.common.db.dao.WarningDao

@@ -9,7 +9,7 @@ import com.oplus.ocs.wearengine.core.BleEvent
 import com.oplus.ocs.wearengine.core.CancelAuthorizationDialog
 import com.oplus.ocs.wearengine.core.ServiceDialogFragment2
 import com.oplus.ocs.wearengine.core.WatchManager
-import com.oplus.ocs.wearengine.core.l62
+import org.greenrobot.eventbus.Subscribe as l62
 import com.dradatro.frame.base.mvvm.vm.EmptyViewModel
 import com.dradatro.frame.base.utils.navigation
 import com.dradatro.frame.base.utils.postEvent

@@ -1,7 +1,7 @@
 package com.dradatro.frame.cgm.ui.fragment
 
 import androidx.fragment.app.viewModels
-import com.oplus.ocs.wearengine.core.l62
+import org.greenrobot.eventbus.Subscribe as l62
 import com.oplus.ocs.wearengine.core.qn0
 import com.oplus.ocs.wearengine.core.se
 import com.oplus.ocs.wearengine.core.t90

@@ -5,7 +5,7 @@ import com.oplus.ocs.wearengine.WearableUnit
 import com.oplus.ocs.wearengine.capabilityclient.CapabilityClient
 import com.oplus.ocs.wearengine.common.utils.WESDKThreadPool
 import com.oplus.ocs.wearengine.core.rn0
-import com.oplus.ocs.wearengine.core.w
+import com.alibaba.android.arouter.launcher.ARouter
 import com.dradatro.frame.base.mvvm.vm.EmptyViewModel
 import com.dradatro.frame.cgm.common.mmkv.WatchInfo
 import com.dradatro.frame.cgm.databinding.CgmFragmentWatchUnauthorizedBinding
@@ -62,7 +62,7 @@ class WatchUnauthorizedFragment : rn0<CgmFragmentWatchUnauthorizedBinding, Empty
                             // Matching uses bleMac ignoring case, but the authorize page receives
                             // the device's mac field, not bleMac.
                             if (it.deviceList[i].bleMac.equals(WatchInfo.curWatchMac, ignoreCase = true)) {
-                                w.c().a("/module_cgm/WatchAuthorizeActivity")
+                                ARouter.getInstance().build("/module_cgm/WatchAuthorizeActivity")
                                     .withString("cur_watch_name",it.deviceList[i].deviceName)
                                     .withString("cur_watch_mac",it.deviceList[i].mac)
                                     .navigation()

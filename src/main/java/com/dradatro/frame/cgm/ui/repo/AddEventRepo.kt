@@ -1,10 +1,10 @@
 package com.dradatro.frame.cgm.ui.repo
 
-import com.oplus.ocs.wearengine.core.ae0
+import kotlinx.coroutines.flow.Flow as ae0
 import com.oplus.ocs.wearengine.core.ih
 import com.oplus.ocs.wearengine.core.la0
 import com.oplus.ocs.wearengine.core.rb
-import com.oplus.ocs.wearengine.core.y71
+import okhttp3.MultipartBody
 import com.dradatro.frame.cgm.bean.DownloadBooldBean
 import com.dradatro.frame.cgm.bean.UpImageBean
 import com.dradatro.frame.cgm.common.db.bean.EventBean
@@ -28,7 +28,7 @@ class AddEventRepo : rb() {
             }
         }
     }
-    fun uploadFile(file: y71.c):ae0<UpImageBean>{
+    fun uploadFile(file: MultipartBody.Part):ae0<UpImageBean>{
         return request {
             val response = mApi.v(file)
             la0.b(response.code,response.msg){

@@ -2,7 +2,7 @@ package com.dradatro.frame.cgm.ui.repo
 
 import com.oplus.ocs.wearengine.core.BaseHolder
 import com.oplus.ocs.wearengine.core.CgmApi
-import com.oplus.ocs.wearengine.core.Flow
+import kotlinx.coroutines.flow.Flow
 import com.oplus.ocs.wearengine.core.ResponseHandler
 
 class SendSmsRepo : BaseHolder() {

@@ -1,6 +1,6 @@
 package com.dradatro.frame.cgm.ui.repo
 
-import com.oplus.ocs.wearengine.core.ae0
+import kotlinx.coroutines.flow.Flow as ae0
 import com.oplus.ocs.wearengine.core.ih
 import com.oplus.ocs.wearengine.core.la0
 import com.oplus.ocs.wearengine.core.rb

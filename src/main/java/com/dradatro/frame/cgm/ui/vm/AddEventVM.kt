@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onCompletion
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import com.oplus.ocs.wearengine.core.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaType
 import java.io.File
 
 class AddEventVM(private val mRepository: AddEventRepo) : BaseViewModel(), LinkOwner {

@@ -1,7 +1,7 @@
 package com.dradatro.frame.cgm.ui.vm
 
 import androidx.lifecycle.LiveData
-import com.oplus.ocs.wearengine.core.g81
+import androidx.lifecycle.MutableLiveData as g81
 import com.oplus.ocs.wearengine.core.l10
 import com.oplus.ocs.wearengine.core.ti2
 import com.oplus.ocs.wearengine.core.zb
@@ -42,9 +42,9 @@ class CGMDailyVM(private val mRepository: CGMDataRepo): zb() {
                 }
                 .collect {
                     if(date.isNullOrEmpty()){
-                        allDates.k(it)
+                        allDates.postValue(it)
                     }else{
-                        filteredDates.k(it)
+                        filteredDates.postValue(it)
                     }
                 }
         }
@@ -63,7 +63,7 @@ class CGMDailyVM(private val mRepository: CGMDataRepo): zb() {
                     this@CGMDailyVM.m(getSuccess = true)
                 }
                 .collect {
-                    dailyData.k(it)
+                    dailyData.postValue(it)
                 }
         }
     }

@@ -6,14 +6,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog
-import com.oplus.ocs.wearengine.core.BaseEventAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseEventAdapter
 import com.oplus.ocs.wearengine.core.BaseViewModel
 import com.oplus.ocs.wearengine.core.ClickUtils
 import com.oplus.ocs.wearengine.core.DateUtils
 import com.oplus.ocs.wearengine.core.EventAdapter
 import com.oplus.ocs.wearengine.core.LayoutIds
 import com.oplus.ocs.wearengine.core.Logger
-import com.oplus.ocs.wearengine.core.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import com.oplus.ocs.wearengine.core.ToastUtils
 import com.oplus.ocs.wearengine.core.ViewIds
 import com.oplus.ocs.wearengine.core.WearEngineStrings

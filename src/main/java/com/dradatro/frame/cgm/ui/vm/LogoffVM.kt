@@ -2,7 +2,7 @@ package com.dradatro.frame.cgm.ui.vm
 
 import androidx.lifecycle.LiveData
 import com.oplus.ocs.wearengine.core.b
-import com.oplus.ocs.wearengine.core.g81
+import androidx.lifecycle.MutableLiveData as g81
 import com.oplus.ocs.wearengine.core.l10
 import com.oplus.ocs.wearengine.core.zb
 import com.dradatro.frame.cgm.bean.LogoffBean
@@ -31,13 +31,13 @@ class LogoffVM(private val mRepository: LogoffRepo) : zb() {
             mRepository.unsubscribe(bean)
                 .catch {
                     l10.a(it)
-                    unsubscribeSignal.k(false)
+                    unsubscribeSignal.postValue(false)
                 }
                 .onCompletion { m(true) }
                 .collect {
                     // Posted once per emitted value. If the flow completes without emitting,
                     // neither true nor false is posted.
-                    unsubscribeSignal.k(true)
+                    unsubscribeSignal.postValue(true)
                 }
         }
     }
@@ -48,11 +48,11 @@ class LogoffVM(private val mRepository: LogoffRepo) : zb() {
             mRepository.validateCode(account, verifyCode, type)
                 .catch {
                     l10.a(it)
-                    validateSignal.k(false)
+                    validateSignal.postValue(false)
                 }
                 .onCompletion { m(true) }
                 .collect {
-                    validateSignal.k(true)
+                    validateSignal.postValue(true)
 
                 }
         }
@@ -69,7 +69,7 @@ class LogoffVM(private val mRepository: LogoffRepo) : zb() {
                     m(true)
                 }
                 .collect {
-                    userInfoSignal.k(it)
+                    userInfoSignal.postValue(it)
                     // Each emitted value is also stored in UserInfo.userExtraInfo, so the last one
                     // emitted is kept there.
                     UserInfo.userExtraInfo = it
@@ -83,11 +83,11 @@ class LogoffVM(private val mRepository: LogoffRepo) : zb() {
             mRepository.sendCode(account,type)
                 .catch {
                     l10.a(it)
-                    sendCodeSignal.k(false)
+                    sendCodeSignal.postValue(false)
                 }
                 .onCompletion { m(true) }
                 .collect {
-                    sendCodeSignal.k(true)
+                    sendCodeSignal.postValue(true)
                 }
         }
     }

@@ -3,7 +3,7 @@ package com.dradatro.frame.cgm.ui.vm
 import androidx.lifecycle.LiveData
 import com.oplus.ocs.wearengine.core.BaseViewModel
 import com.oplus.ocs.wearengine.core.ErrorHandler
-import com.oplus.ocs.wearengine.core.g81
+import androidx.lifecycle.MutableLiveData as g81
 import com.oplus.ocs.wearengine.core.launch
 import com.dradatro.frame.cgm.bean.CgmSettingBean
 import com.dradatro.frame.cgm.ui.repo.UserInfoRepo
@@ -26,7 +26,7 @@ class UserInfoInputVM(private val repository: UserInfoRepo) : BaseViewModel() {
             }.collect {
                 // Runs once per emitted value, so nothing is posted when the flow fails before
                 // emitting.
-                mutableLoading.k(true)
+                mutableLoading.postValue(true)
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.oplus.ocs.wearengine.internal.p2pclient
 
 import com.oplus.ocs.wearengine.common.Status
-import com.oplus.ocs.wearengine.core.ActionHandler
+import kotlin.Function2 as ActionHandler
 import com.oplus.ocs.wearengine.core.Logger
 
 /**

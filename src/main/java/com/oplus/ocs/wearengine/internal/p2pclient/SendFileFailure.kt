@@ -2,7 +2,7 @@ package com.oplus.ocs.wearengine.internal.p2pclient
 
 import com.oplus.ocs.wearengine.bean.SendFileInfoParcelable
 import com.oplus.ocs.wearengine.common.Status
-import com.oplus.ocs.wearengine.core.ActionHandler
+import kotlin.Function2 as ActionHandler
 import com.oplus.ocs.wearengine.core.Logger
 import com.oplus.ocs.wearengine.p2pclient.SendFileInfo
 

@@ -6,15 +6,15 @@ import android.os.CancellationSignal;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 
-import com.oplus.ocs.wearengine.core.Continuation;
-import com.oplus.ocs.wearengine.core.CursorUtil;
-import com.oplus.ocs.wearengine.core.DBUtil;
-import com.oplus.ocs.wearengine.core.EntityDeletionOrUpdateAdapter;
-import com.oplus.ocs.wearengine.core.EntityInsertionAdapter;
-import com.oplus.ocs.wearengine.core.RoomSQLiteQuery;
-import com.oplus.ocs.wearengine.core.SupportSQLiteQuery;
-import com.oplus.ocs.wearengine.core.SupportSQLiteStatement;
-import com.oplus.ocs.wearengine.core.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 import com.dradatro.frame.cgm.common.db.bean.DetectionStandardBean;
 
 import java.util.ArrayList;

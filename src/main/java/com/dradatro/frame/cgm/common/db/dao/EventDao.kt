@@ -6,7 +6,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
-import com.oplus.ocs.wearengine.core.ae0
+import kotlinx.coroutines.flow.Flow as ae0
 import com.dradatro.frame.cgm.common.db.bean.EventBean
 import com.dradatro.frame.cgm.common.mmkv.UserInfo
 

@@ -4,12 +4,12 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import com.oplus.ocs.wearengine.core.CursorUtil;
-import com.oplus.ocs.wearengine.core.DBUtil;
-import com.oplus.ocs.wearengine.core.EntityDeletionOrUpdateAdapter;
-import com.oplus.ocs.wearengine.core.EntityInsertionAdapter;
-import com.oplus.ocs.wearengine.core.RoomSQLiteQuery;
-import com.oplus.ocs.wearengine.core.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dradatro.frame.cgm.common.db.bean.ExtendedLogBean;
 import com.dradatro.frame.cgm.common.db.bean.LogsEventBean;
 

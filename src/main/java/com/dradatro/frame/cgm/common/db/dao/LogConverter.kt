@@ -2,7 +2,7 @@ package com.dradatro.frame.cgm.common.db.dao
 
 import androidx.room.TypeConverter
 import com.oplus.ocs.wearengine.core.dl0
-import com.oplus.ocs.wearengine.core.rd2
+import com.google.gson.reflect.TypeToken as rd2
 import com.dradatro.frame.cgm.common.db.bean.ExtendedLogBean
 
 class LogConverter {
@@ -14,13 +14,13 @@ class LogConverter {
     @TypeConverter
     fun logEventToObject(value: String?): ExtendedLogBean? {
         val googleJson = dl0.c()
-        return googleJson.k(value,object : rd2<ExtendedLogBean?>() {}.type)
+        return googleJson.fromJson(value,object : rd2<ExtendedLogBean?>() {}.type)
     }
 
     @TypeConverter
     fun logEventToString(eventList: ExtendedLogBean?): String? {
         val googleJson = dl0.c()
-        return googleJson.s(eventList)
+        return googleJson.toJson(eventList)
     }
 
 }

@@ -9,7 +9,7 @@ import com.oplus.ocs.wearengine.core.CgmDrawableIds
 import com.oplus.ocs.wearengine.core.CollectionUtils
 import com.oplus.ocs.wearengine.core.CoroutineLauncher
 import com.oplus.ocs.wearengine.core.DateTimeUtils
-import com.oplus.ocs.wearengine.core.DispatcherProvider
+import kotlinx.coroutines.Dispatchers as DispatcherProvider
 import com.oplus.ocs.wearengine.core.EmptyContextProvider
 import com.oplus.ocs.wearengine.core.EventChartHelper
 import com.oplus.ocs.wearengine.core.ScatterChartHelper
@@ -92,7 +92,7 @@ class ChartSplitDayParameter {
     }
 
     fun setData(time: String, sn: String) {
-        CoroutineLauncher.launch(EmptyContextProvider.INSTANCE, DispatcherProvider.io ) {
+        CoroutineLauncher.launch(EmptyContextProvider.INSTANCE, DispatcherProvider.IO ) {
             val startTime = DateTimeUtils.parseDateTime("$time 00:00:00")
             // 86,400,000 ms is 24 hours, so the query covers exactly one calendar day.
             val endTime = startTime + 86400000
@@ -125,7 +125,7 @@ class ChartSplitDayParameter {
     }
 
     fun setEvent(time: String) {
-        CoroutineLauncher.launch(EmptyContextProvider.INSTANCE, DispatcherProvider.io ) {
+        CoroutineLauncher.launch(EmptyContextProvider.INSTANCE, DispatcherProvider.IO ) {
             val startTime = DateTimeUtils.parseDateTime("$time 00:00:00")
             val endTime = startTime + 86400000
             val eventList = eventDao?.getEventRecords(startTime, endTime)
