@@ -17,7 +17,7 @@ import com.haibin.calendarview.CalendarView;
 import com.noober.background.view.BLConstraintLayout;
 import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.oplus.ocs.wearengine.core.R_id;
-import com.oplus.ocs.wearengine.core.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for common_calendar_popup. The layout root must be a LinearLayout.
@@ -93,43 +93,43 @@ public final class CommonCalendarPopupBinding implements ViewBinding {
         // naming the first missing view.
         missingId: {
             id = R_id.calendarLayout;
-            CalendarLayout calendarLayout = ViewBindingUtils.findChildViewById(rootView, id);
+            CalendarLayout calendarLayout = ViewBindings.findChildViewById(rootView, id);
             if (calendarLayout == null) {
                 break missingId;
             }
 
             id = R_id.calendarView;
-            CalendarView calendarView = ViewBindingUtils.findChildViewById(rootView, id);
+            CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
             if (calendarView == null) {
                 break missingId;
             }
 
             id = R_id.ctv_now_time;
-            TextView ctvNowTime = ViewBindingUtils.findChildViewById(rootView, id);
+            TextView ctvNowTime = ViewBindings.findChildViewById(rootView, id);
             if (ctvNowTime == null) {
                 break missingId;
             }
 
             id = R_id.img_arrow_right;
-            ImageView imgArrowRight = ViewBindingUtils.findChildViewById(rootView, id);
+            ImageView imgArrowRight = ViewBindings.findChildViewById(rootView, id);
             if (imgArrowRight == null) {
                 break missingId;
             }
 
             id = R_id.rl_after;
-            RelativeLayout rlAfter = ViewBindingUtils.findChildViewById(rootView, id);
+            RelativeLayout rlAfter = ViewBindings.findChildViewById(rootView, id);
             if (rlAfter == null) {
                 break missingId;
             }
 
             id = R_id.rl_front;
-            RelativeLayout rlFront = ViewBindingUtils.findChildViewById(rootView, id);
+            RelativeLayout rlFront = ViewBindings.findChildViewById(rootView, id);
             if (rlFront == null) {
                 break missingId;
             }
 
             id = R_id.top_container;
-            BLConstraintLayout topContainer = ViewBindingUtils.findChildViewById(rootView, id);
+            BLConstraintLayout topContainer = ViewBindings.findChildViewById(rootView, id);
             if (topContainer == null) {
                 break missingId;
             }

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import com.dradatro.frame.base.utils.postEvent
 import com.oplus.ocs.wearengine.core.LayoutIds as R_layout
 import com.dradatro.frame.cgm.R.style as R_style
+import androidx.fragment.app.DialogFragment as BaseDialogFragment
 
 class AgreementDialogFragment : BaseDialogFragment() {
     private var webView: WebView? = null

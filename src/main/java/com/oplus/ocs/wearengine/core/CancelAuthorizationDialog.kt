@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.dradatro.frame.cgm.common.mmkv.WatchInfo
 import com.oplus.ocs.wearengine.core.R_id as ViewIds
 import com.dradatro.frame.cgm.R.style as R_style
+import androidx.fragment.app.DialogFragment as BaseDialogFragment
 
 class CancelAuthorizationDialog(var onClickListener: CancelListener) : BaseDialogFragment() {
 

@@ -30,6 +30,7 @@ import com.dradatro.frame.cgm.view.cgm_chart.DailyAnalysisMarkView
 import com.dradatro.frame.cgm.view.cgm_chart.TestHomeCardMarkView
 import kotlin.jvm.internal.Ref
 import com.dradatro.frame.cgm.R
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseEventAdapter
 
 object CgmChartBuilder : Any() {
     /**

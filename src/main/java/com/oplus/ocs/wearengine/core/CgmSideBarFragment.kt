@@ -18,6 +18,7 @@ import com.dradatro.frame.cgm.sdk.CGMSdkManager
 import com.dradatro.frame.cgm.ui.dialog.EndTestDialog
 import com.oplus.ocs.wearengine.core.R_id as ViewIds
 import com.dradatro.frame.cgm.R.style as R_style
+import androidx.fragment.app.DialogFragment as BaseDialogFragment
 
 class CgmSideBarFragment : BaseDialogFragment() {
     init {

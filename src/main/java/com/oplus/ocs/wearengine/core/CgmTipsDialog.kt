@@ -14,6 +14,7 @@ import com.dradatro.frame.cgm.common.mmkv.AppSetting
 import com.dradatro.frame.cgm.common.mmkv.FirstEnter
 import com.dradatro.frame.cgm.common.utils.TtsManager
 import com.dradatro.frame.cgm.R
+import androidx.fragment.app.DialogFragment as BaseDialogFragment
 
 /**
  * 描述：

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import com.oplus.ocs.wearengine.core.LayoutIds as R_layout
 import com.dradatro.frame.cgm.R.style as R_style
+import androidx.fragment.app.DialogFragment as BaseDialogFragment
 
 class ImageDialogFragment(private var bitmap: Bitmap) : BaseDialogFragment() {
     private lateinit var imageView: ImageView
