@@ -1,0 +1,22 @@
+// Stand-in for BackgroundLibrary's com.noober.background.view.BLEditText: a plain AppCompatEditText (its app:bl_* background attributes are not read).
+package com.noober.background.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+public class BLEditText extends AppCompatEditText {
+
+    public BLEditText(Context context) {
+        super(context);
+    }
+
+    public BLEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public BLEditText(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

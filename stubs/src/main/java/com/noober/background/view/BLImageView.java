@@ -1,0 +1,22 @@
+// Stand-in for BackgroundLibrary's com.noober.background.view.BLImageView: a plain AppCompatImageView (its app:bl_* background attributes are not read).
+package com.noober.background.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+public class BLImageView extends AppCompatImageView {
+
+    public BLImageView(Context context) {
+        super(context);
+    }
+
+    public BLImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public BLImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
