@@ -8,6 +8,9 @@ set -euo pipefail
 OUT=${1:?out dir}
 LIST=${EXCLUDED_SOURCES:-excluded-sources.txt}
 rm -rf "$OUT"; mkdir -p "$OUT"
+# no classes of a previous build: a file that left the build must not be found compiled
+# (tools/aar-aapt.sh puts the AAR classes back)
+rm -rf "$(dirname "$OUT")/classes"
 ex=$(mktemp)
 { [ -f "$LIST" ] && sed -e 's/#.*//' -e 's/[[:space:]]*$//' "$LIST" | grep -v '^$' || true; } | sort -u > "$ex"
 n=0
