@@ -22,8 +22,8 @@ import java.util.concurrent.Callable;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Room DAO for the EventBean table. An event is a point in time (eventTime), isUpload marks it
- * sent to the server, and eventCategory is its type.
+ * Room DAO for the EventBean table. The queries are EventDao's own @Query text, named parameters
+ * bound in order.
  */
 public final class EventDao_Impl implements EventDao {
     private final RoomDatabase __db;
@@ -75,7 +75,7 @@ public final class EventDao_Impl implements EventDao {
         this.__preparedStmtOfUpdateEventRecord = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                return "UPDATE EventBean SET isUpload = 1 WHERE id = ? AND isUpload = 0 AND userId = ?";
+                return "UPDATE EventBean SET containSerial = 1 where servId = ? and containSerial= 0 and userId = ?";
             }
         };
     }
@@ -176,7 +176,7 @@ public final class EventDao_Impl implements EventDao {
      */
     @Override
     public Flow<EventBean> getEventRecordsNewestFlow(String userId) {
-        final RoomSQLiteQuery _statement = acquire("SELECT * FROM EventBean WHERE id = (SELECT max(id) FROM EventBean)");
+        final RoomSQLiteQuery _statement = acquire("select * from EventBean where id = (select max(id) from EventBean)");
         return CoroutinesRoom.createFlow(__db, false, new String[]{"EventBean"}, new Callable<EventBean>() {
             @Override
             public EventBean call() {
@@ -196,12 +196,9 @@ public final class EventDao_Impl implements EventDao {
         });
     }
 
-    /**
-     * The user's events strictly between startTime and endTime, re-emitted on every table change.
-     */
     @Override
     public Flow<List<EventBean>> getEventRecordsFlow(long startTime, long endTime, String userId) {
-        final RoomSQLiteQuery _statement = acquire("SELECT * FROM EventBean WHERE eventTime > ? AND eventTime < ? AND userId = ?", startTime, endTime, userId);
+        final RoomSQLiteQuery _statement = acquire("select * from EventBean where gluInfo like '%Facao%' and endTime > ? and startTime < ? and userId = ?", startTime, endTime, userId);
         return CoroutinesRoom.createFlow(__db, false, new String[]{"EventBean"}, new Callable<List<EventBean>>() {
             @Override
             public List<EventBean> call() {
@@ -222,20 +219,17 @@ public final class EventDao_Impl implements EventDao {
 
     @Override
     public List<EventBean> getEventRecords(long startTime, long endTime, String userId) {
-        return queryEventBeans("SELECT * FROM EventBean WHERE eventTime > ? AND eventTime < ? AND userId = ?", startTime, endTime, userId);
+        return queryEventBeans("select * from EventBean where gluInfo like '%Facao%' and endTime > ? and startTime < ? and userId = ?", startTime, endTime, userId);
     }
 
     @Override
     public List<EventBean> getEventRecordListFor(long startTime, long endTime, String userId) {
-        return queryEventBeans("SELECT * FROM EventBean WHERE eventTime > ? AND eventTime < ? AND userId = ? ORDER BY eventTime", startTime, endTime, userId);
+        return queryEventBeans("select * from EventBean where gluInfo like '%工作%' and endTime > ? and startTime < ? and userId = ? order by startTime", startTime, endTime, userId);
     }
 
-    /**
-     * The first 20 rows of getEventRecordListFor.
-     */
     @Override
     public List<EventBean> getPagedEventRecords(long startTime, long endTime, String userId) {
-        return queryEventBeans("SELECT * FROM EventBean WHERE eventTime > ? AND eventTime < ? AND userId = ? ORDER BY eventTime LIMIT 20", startTime, endTime, userId);
+        return queryEventBeans("select * from EventBean where gluInfo like '%工作%' and endTime > ? and startTime < ? and userId = ? order by startTime limit 20 ", startTime, endTime, userId);
     }
 
     @Override
@@ -274,17 +268,11 @@ public final class EventDao_Impl implements EventDao {
         }
     }
 
-    /**
-     * The user's oldest event not yet uploaded, as a list of at most one.
-     */
     @Override
     public List<EventBean> getUnUploadEventRecordList(int serialId, String userId) {
-        return queryEventBeans("SELECT * FROM EventBean WHERE isUpload = 0 AND userId = ? ORDER BY eventTime LIMIT 1", userId);
+        return queryEventBeans("select * from EventBean where servId = 0 and containSerial= 0 and userId = ? order by createTime limit 1", userId);
     }
 
-    /**
-     * Marks the user's event serialId uploaded; an event already marked is left as it is.
-     */
     @Override
     public void updateEventRecord(int serialId, String userId) {
         __db.assertNotSuspendingTransaction();
@@ -301,12 +289,10 @@ public final class EventDao_Impl implements EventDao {
         }
     }
 
-    /**
-     * Counts the user's events of categories 2, 3 and 4 whose time lies in [startTime, endTime].
-     */
     @Override
     public long getLowCont(String userId, long startTime, long endTime) {
-        final RoomSQLiteQuery _statement = acquire("SELECT count(*) FROM EventBean WHERE eventTime BETWEEN ? AND ? AND eventCategory IN (2,3,4) AND userId = ?", startTime, endTime, userId);
+        final RoomSQLiteQuery _statement = acquire("select count(*) from EventBean where startTime between ? and ? and type in (2,3,4) and userId = ?",
+                startTime, endTime, userId);
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {

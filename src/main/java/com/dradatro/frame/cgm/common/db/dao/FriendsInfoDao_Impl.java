@@ -76,7 +76,7 @@ public final class FriendsInfoDao_Impl implements FriendsInfoDao {
 
     @Override
     public List<FriendsInfo> getAllFriends(String userId) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM FriendsInfo WHERE userId = ?", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from FriendsInfo where ownerId = ?", 1);
         if (userId == null) {
             _statement.bindNull(1);
         } else {

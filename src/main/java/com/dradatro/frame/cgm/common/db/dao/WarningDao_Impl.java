@@ -21,8 +21,8 @@ import java.util.concurrent.Callable;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Room DAO for the WarningBean table. The queries use the table's columns: a record is unread
- * while state is 0, time is its timestamp and warningType 3 marks a sensor disconnect.
+ * Room DAO for the WarningBean table. The queries are WarningDao's own @Query text, named
+ * parameters bound in order.
  */
 public final class WarningDao_Impl implements WarningDao {
     private final RoomDatabase __db;
@@ -181,12 +181,9 @@ public final class WarningDao_Impl implements WarningDao {
         }
     }
 
-    /**
-     * The newest record of the whole table, whichever user it belongs to; null while it is empty.
-     */
     @Override
     public Flow<WarningBean> getWarningRecordsNewestFlow(String userId) {
-        final RoomSQLiteQuery _statement = acquire("SELECT * FROM WarningBean WHERE id = (SELECT max(id) FROM WarningBean)");
+        final RoomSQLiteQuery _statement = acquire("select * from WarningBean where serialNo = (select max(serialNo) from WarningBean)");
         return CoroutinesRoom.createFlow(__db, false, new String[]{"WarningBean"}, new Callable<WarningBean>() {
             @Override
             public WarningBean call() {
@@ -206,36 +203,31 @@ public final class WarningDao_Impl implements WarningDao {
         });
     }
 
-    /**
-     * Sensor-disconnect records of the user whose time lies in [startTime, endTime], newest first.
-     */
     @Override
     public List<WarningBean> getWarningRecordByDate(long startTime, long endTime, String userId) {
-        return queryWarningBeans("SELECT * FROM WarningBean WHERE time BETWEEN ? AND ? AND warningType = ? AND userId = ? ORDER BY time DESC",
-                startTime, endTime, WarningBean.BLE_DISCONNECT, userId);
+        return queryWarningBeans("select * from WarningBean where startTime between ? and ? and (Battery like '%D1%' or Battery like '%D2%') "
+                + "and userID = ? order by TimeStamp desc", startTime, endTime, userId);
     }
 
     @Override
     public List<WarningBean> getWarningRecordByDateRangeForLiveData(long startTime, String userId) {
-        return queryWarningBeans("SELECT * FROM WarningBean WHERE time >= ? AND userId = ? ORDER BY time DESC", startTime, userId);
+        return queryWarningBeans("select * from WarningBean where TimeStamp >= ? and "
+                + "LowMin like '%000%' and DiffMax like '%000%' and userID = ? order by TimeStamp desc", startTime, userId);
     }
 
-    /**
-     * The newest record of the whole table regardless of user, as a list of at most one.
-     */
     @Override
     public List<WarningBean> getWarningRecordSingle(String userId) {
-        return queryWarningBeans("SELECT * FROM WarningBean ORDER BY time DESC LIMIT 1");
+        return queryWarningBeans("select * from WarningBean order by TimeStamp desc limit 1");
     }
 
     @Override
     public List<WarningBean> getWarningRecords(String userId) {
-        return queryWarningBeans("SELECT * FROM WarningBean ORDER BY time DESC LIMIT 1");
+        return queryWarningBeans("select * from WarningBean order by TimeStamp desc limit 1");
     }
 
     @Override
     public Integer getWarningRecordByUnRead(String userId) {
-        final RoomSQLiteQuery _statement = acquire("SELECT count(*) FROM WarningBean WHERE state = 0 AND userId = ?", userId);
+        final RoomSQLiteQuery _statement = acquire("select count(*) from WarningBean where (readTime = 0) and userID = ?", userId);
         __db.assertNotSuspendingTransaction();
         try {
             return countWarningBeans(_statement);
@@ -244,25 +236,19 @@ public final class WarningDao_Impl implements WarningDao {
         }
     }
 
-    /**
-     * The user's three newest unread records.
-     */
     @Override
     public Flow<List<WarningBean>> getWarningRecordByBanner(String userId) {
-        return flowOfWarningBeans("SELECT * FROM WarningBean WHERE state = 0 AND userId = ? ORDER BY time DESC LIMIT 3", userId);
+        return flowOfWarningBeans("select * from WarningBean where (readTime = 0) and userID = ? ORDER BY TimeStamp DESC LIMIT 3", userId);
     }
 
-    /**
-     * The user's five oldest unread records.
-     */
     @Override
     public Flow<List<WarningBean>> getWarningRecordByDialog(String userId) {
-        return flowOfWarningBeans("SELECT * FROM WarningBean WHERE state = 0 AND userId = ? ORDER BY time LIMIT 5", userId);
+        return flowOfWarningBeans("select * from WarningBean where (readTime = 0) and userID = ? order by TimeStamp LIMIT 5", userId);
     }
 
     @Override
     public Flow<Integer> getWarningRecordByUnReadByFlow(String userId) {
-        final RoomSQLiteQuery _statement = acquire("SELECT count(*) FROM WarningBean WHERE state = 0 AND userId = ?", userId);
+        final RoomSQLiteQuery _statement = acquire("select count(*) from WarningBean where (readTime = 0) and userID = ?", userId);
         return CoroutinesRoom.createFlow(__db, false, new String[]{"WarningBean"}, new Callable<Integer>() {
             @Override
             public Integer call() {
@@ -276,13 +262,9 @@ public final class WarningDao_Impl implements WarningDao {
         });
     }
 
-    /**
-     * The user's unhandled sensor-disconnect records, in no fixed order.
-     */
     @Override
     public List<WarningBean> getWarningDisConnect(String userId) {
-        return queryWarningBeans("SELECT * FROM WarningBean WHERE warningType = ? AND state = 0 AND userId = ?",
-                WarningBean.BLE_DISCONNECT, userId);
+        return queryWarningBeans("select * from WarningBean where (Battery like '%D1%' or Battery like '%D2%') and uploadAPPStatus = 1 and userID = ? ", userId);
     }
 
     @Override
