@@ -8,4 +8,9 @@ public final class StringResourceProvider implements jk1 {
     public static String getResourceString() {
         return Preconditions2.checkProvided(DietRecordVmNames.dietRecordVmClassName());
     }
+
+    @Override
+    public String get() {
+        return getResourceString();
+    }
 }

@@ -3,9 +3,13 @@ package com.dradatro.frame.base.mvvm.v
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.alibaba.android.arouter.launcher.ARouter
 import com.oplus.ocs.wearengine.core.BaseViewModel
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import java.lang.reflect.ParameterizedType
@@ -13,9 +17,15 @@ import java.lang.reflect.ParameterizedType
 /**
  * What every page base shares: the view binding inflated from the page's binding type, the view
  * model under the names the pages give it, the @Autowired extras, and the EventBus registration
- * of pages that subscribe. The page bases run their own hooks in [onPageCreated].
+ * of pages that subscribe. The page bases run their own hooks in [onPageCreated]. In the Hilt
+ * application a page whose activity component has an inject method for it gets its fields from
+ * that component, and `by viewModels()` gets the component's view models with their repositories.
  */
-abstract class BindingActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatActivity() {
+abstract class BindingActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatActivity(), GeneratedComponentManager<Any> {
+
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    private val hilt get() = application is GeneratedComponentManager<*>
 
     lateinit var binding: VB
 
@@ -38,7 +48,14 @@ abstract class BindingActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompat
 
     open fun obtainViewModel(): VM = throw IllegalStateException("${javaClass.simpleName} gives no view model")
 
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = if (hilt) DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+        else super.defaultViewModelProviderFactory
+
     override fun onCreate(savedInstanceState: Bundle?) {
+        if (hilt) generatedComponent().let { c -> c.javaClass.methods.find { it.name == "inject" + javaClass.simpleName }?.invoke(c, this) }
         super.onCreate(savedInstanceState)
         ARouter.getInstance().inject(this)
         binding = inflateBinding()

@@ -233,7 +233,7 @@ public final class EventDao_Impl implements EventDao {
     }
 
     @Override
-    public void insertList(List<EventBean> list) {
+    public void insertList(List<? extends EventBean> list) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
@@ -257,7 +257,7 @@ public final class EventDao_Impl implements EventDao {
     }
 
     @Override
-    public void updateAll(List<EventBean> eventBeans) {
+    public void updateAll(List<? extends EventBean> eventBeans) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {

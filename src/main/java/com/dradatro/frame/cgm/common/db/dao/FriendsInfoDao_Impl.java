@@ -63,7 +63,7 @@ public final class FriendsInfoDao_Impl implements FriendsInfoDao {
      * row.
      */
     @Override
-    public void insertList(List<FriendsInfo> friendsInfo) {
+    public void insertList(List<? extends FriendsInfo> friendsInfo) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {

@@ -280,7 +280,7 @@ public final class WarningDao_Impl implements WarningDao {
     }
 
     @Override
-    public void updateList(List<WarningBean> warning) {
+    public void updateList(List<? extends WarningBean> warning) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
