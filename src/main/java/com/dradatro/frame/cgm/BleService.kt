@@ -164,7 +164,7 @@ class BleService : Hilt_BleService(), BleCallback, WarningRecordTipsManage.Dialo
         if (warningBean.notifyType == 4 || warningBean.notifyType == 1) {
             gluAlertActive = true;
             if (AppSetting.isLowDialog) {
-                lowGluDialog?.a2()
+                lowGluDialog?.dismissAllowingStateLoss()
             }
         }
         // Types 2 and 10 share the device error dialog and type 3 gets the disconnect dialog.
@@ -222,7 +222,7 @@ class BleService : Hilt_BleService(), BleCallback, WarningRecordTipsManage.Dialo
         // dialog is closed.
         if (connected) updateConnectDialog()
         if (connected) {
-            if (disconnectDialog?.i0() == true) disconnectDialog?.a2()
+            if (disconnectDialog?.isAdded == true) disconnectDialog?.dismissAllowingStateLoss()
         }
     }
 
@@ -299,10 +299,10 @@ class BleService : Hilt_BleService(), BleCallback, WarningRecordTipsManage.Dialo
         // The high dialog needs highGlu < glu <= 25.0 and more than 2 * 60 * 60 * 1000 = 7,200,000
         // ms since highTipsTime. The previous high dialog is replaced, not stacked.
         if (glu > AppSetting.highGlu && glu <= 25.0F) if (System.currentTimeMillis() - AppSetting.highTipsTime > 2 * 60 * 60 * 1000) {//判断间隔
-            higGluDialog?.a2()
+            higGluDialog?.dismissAllowingStateLoss()
             higGluDialog = HigGluDialog(dateStr, gluStr)
             higGluDialog?.let {
-                it.m2(
+                it.show(
                     (ActivityStackManager.currentActivity()!! as AppCompatActivity).supportFragmentManager,
                     "javaClass"
                 )
@@ -311,10 +311,10 @@ class BleService : Hilt_BleService(), BleCallback, WarningRecordTipsManage.Dialo
         // The low dialog needs 2.0 <= glu < lowGlu and more than 15 * 60 * 1000 = 900,000 ms since
         // lowTipsTime.
         if (glu < AppSetting.lowGlu && glu >= 2.0F) if (System.currentTimeMillis() - AppSetting.lowTipsTime > 15 * 60 * 1000) {//判断间隔
-            lowGluDialog?.a2()
+            lowGluDialog?.dismissAllowingStateLoss()
             lowGluDialog = LowGluDialog(dateStr, gluStr)
             lowGluDialog?.let {
-                it.m2(
+                it.show(
                     (ActivityStackManager.currentActivity()!! as AppCompatActivity).supportFragmentManager,
                     "javaClass"
                 )
@@ -717,7 +717,7 @@ class BleService : Hilt_BleService(), BleCallback, WarningRecordTipsManage.Dialo
         // different ID arrives.
         if (lastDeviceErrorWarningId == warningBean.id) return
         lastDeviceErrorWarningId = warningBean.id
-        if (deviceErrorDialog?.i0() == true) deviceErrorDialog?.a2()
+        if (deviceErrorDialog?.isAdded == true) deviceErrorDialog?.dismissAllowingStateLoss()
         // delHTMLTag must return non-null here, or the force unwrap throws.
         val tips = HtmlUtils.delHTMLTag(warningBean.title)!!
         val value = HtmlUtils.delHTMLTag(warningBean.value)!!
@@ -749,7 +749,7 @@ class BleService : Hilt_BleService(), BleCallback, WarningRecordTipsManage.Dialo
         // Same de-duplication by ID as the device error dialog.
         if (lastOtherWarningId == warningBean.id) return
         lastOtherWarningId = warningBean.id
-        if (otherWarningDialog?.i0() == true) otherWarningDialog?.a2()
+        if (otherWarningDialog?.isAdded == true) otherWarningDialog?.dismissAllowingStateLoss()
         val tips = HtmlUtils.delHTMLTag(warningBean.title)!!
         val value = HtmlUtils.delHTMLTag(warningBean.value)!!
         val understand = getString(R.string.cgm_shut_down)
@@ -774,7 +774,7 @@ class BleService : Hilt_BleService(), BleCallback, WarningRecordTipsManage.Dialo
         // Shown only to logged-in users whose device has testState 0 and no end time (endTime <=
         // 0), and only over a live activity.
         if (DeviceInfo.get()!!.testState == 0 && DeviceInfo.get()!!.endTime <= 0) {
-            if (disconnectDialog?.i0() == true) disconnectDialog?.a2()
+            if (disconnectDialog?.isAdded == true) disconnectDialog?.dismissAllowingStateLoss()
             if (ActivityStackManager.currentActivity() == null) return
             if (ActivityStackManager.currentActivity()!!.isFinishing || ActivityStackManager.currentActivity()!!.isDestroyed) return
             val tips = getString(R.string.cgm_device_ble_disconnect)

@@ -106,7 +106,7 @@ class AddDietEventDetailActivity :
 
     private fun onCaptureImageResult(result: ActivityResult) {
         if (result.resultCode == RESULT_OK) {
-            pictureDialog?.Z1()
+            pictureDialog?.dismiss()
             try {
                 // This picks the same source that launchCamera wrote to for this Android version.
                 val uri =
@@ -429,7 +429,7 @@ class AddDietEventDetailActivity :
             }
             finish()
         }, getString(R.string.cgm_is_sava_data), getString(R.string.cgm_cancel), getString(R.string.cgm_user_info_save))
-        exitHintDialog.m2(supportFragmentManager, null)
+        exitHintDialog.show(supportFragmentManager, null)
     }
 
     fun saveAndUpload(bm: Bitmap) {
@@ -459,20 +459,20 @@ class AddDietEventDetailActivity :
                     PictureSelectionDialog.OnPictureSelectListener {
                     override fun onPictureSourceSelected(isGallery: Boolean) {
                         requestPictureSource(isGallery)
-                        pictureDialog?.Z1()
+                        pictureDialog?.dismiss()
                     }
                 })
             }
             // The picker is not shown while the activity is finishing.
-            if (!pictureDialog?.i0()!! && !isFinishing) {
-                pictureDialog?.n2(supportFragmentManager, "pictureSelection")
+            if (!pictureDialog?.isAdded!! && !isFinishing) {
+                pictureDialog?.showNow(supportFragmentManager, "pictureSelection")
             }
         } else {
             if (binding.image.drawable != null) {
                 val bitmapDrawable = binding.image.drawable as BitmapDrawable
                 val bitmap = bitmapDrawable.bitmap!!
                 val imageDialogFragment = m81(bitmap)
-                imageDialogFragment.m2(supportFragmentManager, null)
+                imageDialogFragment.show(supportFragmentManager, null)
             }
         }
     }

@@ -182,7 +182,7 @@ class AddInjectionEventDetailActivity :
             getString(R_string.cgm_is_sava_data),
             getString(R_string.cgm_cancel),
             getString(R_string.cgm_user_info_save)
-        ).m2(m0(), null)
+        ).show(supportFragmentManager, null)
     }
 
     fun fillEventData(eventBean: EventBean) {

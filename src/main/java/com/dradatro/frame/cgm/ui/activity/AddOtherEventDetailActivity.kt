@@ -189,7 +189,7 @@ class AddOtherEventDetailActivity :
 
 
         )
-        dialog.m2(m0(), null)
+        dialog.show(supportFragmentManager, null)
 
     }
 

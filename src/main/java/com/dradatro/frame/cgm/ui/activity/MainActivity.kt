@@ -132,7 +132,7 @@ class MainActivity :
                     return@g
                 }
                 UpdateDialog(info, true)
-                    .m2(supportFragmentManager, UpdateDialog::class.java.simpleName)
+                    .show(supportFragmentManager, UpdateDialog::class.java.simpleName)
             }
         })
 
@@ -203,7 +203,7 @@ class MainActivity :
     override fun CgmActivityMainBinding.setupListeners() {
         ivOptions.setOnClickListener {
             //显示添加记录弹窗
-            AddEventDialog().m2(supportFragmentManager, null)
+            AddEventDialog().show(supportFragmentManager, null)
         }
         val scope = PermissionX.init(this@MainActivity)
         val permission = mutableListOf<String>()
@@ -383,7 +383,7 @@ class MainActivity :
     var showCgmIndicator = false
     fun showTipsDialog() {
         cgmTipsDialog = yk()
-        cgmTipsDialog?.m2(supportFragmentManager, "cgmTipsDialog")
+        cgmTipsDialog?.show(supportFragmentManager, "cgmTipsDialog")
     }
 
 
@@ -461,8 +461,8 @@ class MainActivity :
                         }
                     }
                 }, message, buttonPositive, buttonNegative)
-                dialog.j2(false)
-                dialog.m2(supportFragmentManager, null)
+                dialog.setCancelable(false)
+                dialog.show(supportFragmentManager, null)
             }
         }
     }

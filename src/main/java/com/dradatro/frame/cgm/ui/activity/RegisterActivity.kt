@@ -129,7 +129,7 @@ class RegisterActivity :
         }
 
         agreementView.setOnClickListener {
-            l4().m2(m0(), l4::class.java.name)
+            l4().show(supportFragmentManager, l4::class.java.name)
         }
     }
 

@@ -169,7 +169,7 @@ class ReportActivity :
         outputDialog = DataOutputDialog.factory.newInstance(object : DataOutputDialog.SaveFileCallback {
             override fun onFormatSelected(isPdf: Boolean) {
                 // The dialog is dismissed before printing or opening the file picker.
-                outputDialog?.Z1()
+                outputDialog?.dismiss()
                 if (isPdf) {
                     // 打印功能
                     printWebView(binding.fixedWebView, null)
@@ -191,8 +191,8 @@ class ReportActivity :
             }
         })
 
-        outputDialog?.j2(true)
-        outputDialog?.m2(supportFragmentManager, null)
+        outputDialog?.setCancelable(true)
+        outputDialog?.show(supportFragmentManager, null)
     }
 
 

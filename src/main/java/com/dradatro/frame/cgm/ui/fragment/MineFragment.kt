@@ -171,8 +171,8 @@ class MineFragment : BaseMineFragment<CgmFragmentMeBinding, UserInfoVM>() {
             Html.fromHtml(content).toString(),
             getString(R_string.cgm_get_it)
         )
-        dialog.m2(
-            s(),
+        dialog.show(
+            parentFragmentManager,
             DefaultTipsDialog::class.java.simpleName
         )
     }
@@ -183,8 +183,8 @@ class MineFragment : BaseMineFragment<CgmFragmentMeBinding, UserInfoVM>() {
             getString(R_string.cgm_device_info_end),
             getString(R_string.cgm_get_it)
         )
-        dialog.m2(
-            s(),
+        dialog.show(
+            parentFragmentManager,
             DefaultTipsDialog::class.java.simpleName
         )
     }
@@ -203,8 +203,8 @@ class MineFragment : BaseMineFragment<CgmFragmentMeBinding, UserInfoVM>() {
             if (DeviceUtils.isSupported()) {
                 showToast(getString(R_string.cgm_read_history_value))
             } else {
-                EndTestDialog().m2(
-                    s(),
+                EndTestDialog().show(
+                    parentFragmentManager,
                     EndTestDialog::class.java.simpleName
                 )
             }

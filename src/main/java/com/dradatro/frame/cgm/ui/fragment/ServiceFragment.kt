@@ -52,8 +52,8 @@ class ServiceFragment : BaseServiceFragment<CgmFragmentServiceBinding, EmptyView
         val dialog = ServiceDialogFragment()
         // Tagged with the fully qualified class name, not the simple name used in MineFragment, so
         // a lookup by tag must use the same form.
-        dialog.m2(
-            s(),
+        dialog.show(
+            parentFragmentManager,
             ServiceDialogFragment::class.java.name
         )
     }

@@ -64,7 +64,7 @@ class WatchAuthorizedFragment : BaseWatchAuthorizedFragment<CgmFragmentWatchAuth
             })
             // Shown on the activity's fragment manager under the ServiceDialogFragment2 name; a
             // lookup by tag must use that name.
-            dialog.m2(
+            dialog.show(
                 activity.supportFragmentManager,
                 ServiceDialogFragment2::class.java.name)
         }
