@@ -324,7 +324,7 @@ class AddDietEventDetailActivity :
             }.l(getString(R.string.cgm_cancel)) {
 
             }.a().apply {
-                k().r0(false)
+                behavior.isDraggable = false
                 show()
             }
     }
@@ -360,7 +360,7 @@ class AddDietEventDetailActivity :
             }.l(getString(R.string.cgm_cancel)) {
 
             }.a().apply {
-                k().r0(false)
+                behavior.isDraggable = false
                 show()
             }
     }

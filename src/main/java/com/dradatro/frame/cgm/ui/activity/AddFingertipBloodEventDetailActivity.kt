@@ -268,7 +268,7 @@ class AddFingertipBloodEventDetailActivity :
 
             }
             .a()
-        dialog.k().r0(false)
+        dialog.behavior.isDraggable = false
         dialog.show()
     }
 

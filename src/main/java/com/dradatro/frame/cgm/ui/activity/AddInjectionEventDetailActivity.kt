@@ -265,7 +265,7 @@ class AddInjectionEventDetailActivity :
             .l(getString(R_string.cgm_cancel)) {
 
             }.a()
-        dialog.k().r0(false)
+        dialog.behavior.isDraggable = false
         dialog.show()
     }
 
@@ -299,7 +299,7 @@ class AddInjectionEventDetailActivity :
             .l(getString(R_string.cgm_cancel)) {
 
             }.a()
-        dialog.k().r0(false)
+        dialog.behavior.isDraggable = false
         dialog.show()
 
     }

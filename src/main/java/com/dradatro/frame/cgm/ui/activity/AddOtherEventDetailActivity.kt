@@ -288,7 +288,7 @@ class AddOtherEventDetailActivity :
 
             }
             .a().apply {
-                this.k().r0(false)
+                this.behavior.isDraggable = false
             }.show()
 
     }
@@ -335,7 +335,7 @@ class AddOtherEventDetailActivity :
             .l(getString(R_string.cgm_cancel)) {
 
             }.a().apply {
-                this.k().r0(false)
+                this.behavior.isDraggable = false
             }.show()
 
     }

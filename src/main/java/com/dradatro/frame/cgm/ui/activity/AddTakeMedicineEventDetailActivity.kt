@@ -302,7 +302,7 @@ class AddTakeMedicineEventDetailActivity :
             .setOnCancel(getString(R.string.cgm_cancel)) { }
             .build()
             .apply {
-                k().r0(false)
+                behavior.isDraggable = false
             }
             .show()
     }
@@ -330,7 +330,7 @@ class AddTakeMedicineEventDetailActivity :
             .setOnCancel(getString(R.string.cgm_cancel)) { }
             .build()
             .apply {
-                k().r0(false)
+                behavior.isDraggable = false
             }
             .show()
     }

@@ -207,7 +207,7 @@ class DiabetesInputActivity : BaseLoadSirActivity<CgmActivityDiabetesInputBindin
                 }.l(getString(R.string.cgm_cancel)) {
 
                 }.a()
-            timePick.k().r0(false)
+            timePick.behavior.isDraggable = false
             timePick.show()
         }
 

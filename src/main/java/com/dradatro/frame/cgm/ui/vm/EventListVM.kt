@@ -209,7 +209,7 @@ class EventListVM(private val mRepository: AddEventRepo) : BaseViewModel() {
             }
             .l(activity?.getString(WearEngineStrings.cgm_cancel)!!) { }
             .a()
-        dialog.k().r0(false)
+        dialog.behavior.isDraggable = false
         dialog.show()
     }
 
@@ -248,7 +248,7 @@ class EventListVM(private val mRepository: AddEventRepo) : BaseViewModel() {
             }
             .l(activity?.getString(WearEngineStrings.cgm_cancel)!!) { }
             .a()
-        dialog.k().r0(false)
+        dialog.behavior.isDraggable = false
         dialog.show()
     }
 
