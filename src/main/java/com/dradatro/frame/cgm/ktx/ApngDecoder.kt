@@ -1,42 +1,48 @@
 package com.dradatro.frame.cgm.ktx
 
 import android.annotation.SuppressLint
+import android.graphics.drawable.Drawable
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import com.linecorp.apng.ApngDrawable
-import com.oplus.ocs.wearengine.core.b10
-import com.oplus.ocs.wearengine.core.bc1
-import com.oplus.ocs.wearengine.core.bk0
-import com.oplus.ocs.wearengine.core.d10
-import com.oplus.ocs.wearengine.core.gr0
-import com.oplus.ocs.wearengine.core.ig
-import com.oplus.ocs.wearengine.core.me1
-import com.oplus.ocs.wearengine.core.ng0
-import com.oplus.ocs.wearengine.core.w5
+import coil.decode.DecodeResult
+import coil.decode.Decoder
+import coil.decode.ImageSource
+import coil.request.Options
+import coil.request.animationEndCallback
+import coil.request.animationStartCallback
+import coil.request.repeatCount
+import com.oplus.ocs.wearengine.core.GifTrimmingSource
+import okio.BufferedSource
+import okio.buffer
 import kotlinx.coroutines.runInterruptible
 
 class ApngDecoder(
-    private val source: gr0,
-    private val options: me1,
+    private val source: ImageSource,
+    private val options: Options,
     private val buffered: Boolean = true
-) : d10 {
+) : Decoder {
 
     /**
      * Decoding blocks, and runInterruptible lets a cancelled coroutine interrupt the thread
      * mid-decode.
      */
     @SuppressLint("Range")
-    override suspend fun a(): b10 = runInterruptible {
-        // When buffered, the source is wrapped in ng0 before being buffered again
-        val buf: ig = if (buffered) bc1.c(ng0(source.k())) else source.k()
-        var decoder: ApngDrawable = ApngDrawable.decode(buf.m0())
+    override suspend fun decode(): DecodeResult = runInterruptible {
+        // When buffered, the source is wrapped in GifTrimmingSource before being buffered again
+        val buf: BufferedSource = if (buffered) GifTrimmingSource(source.source()).buffer() else source.source()
+        var decoder: ApngDrawable = ApngDrawable.decode(buf.inputStream())
         // With no loop count in the options, the animation plays once.
-        decoder.loopCount = bk0.g(options.l()) ?: 1
+        decoder.loopCount = options.parameters.repeatCount() ?: 1
 
-        val startCallback = bk0.c(options.l())
-        val endCallback = bk0.b(options.l())
+        val startCallback = options.parameters.animationStartCallback()
+        val endCallback = options.parameters.animationEndCallback()
         // Nothing is registered when both callbacks are null.
         if (startCallback != null || endCallback != null) {
-            decoder.registerAnimationCallback(w5.a(startCallback, endCallback))
+            decoder.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
+                override fun onAnimationStart(drawable: Drawable?) = startCallback?.invoke() ?: Unit
+                override fun onAnimationEnd(drawable: Drawable?) = endCallback?.invoke() ?: Unit
+            })
         }
-        b10(decoder, false)
+        DecodeResult(decoder, false)
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
+import com.google.android.material.color.MaterialColors;
 import com.google.android.material.progressindicator.CircularProgressIndicatorSpec;
 
 public final class CircularProgressDrawable extends BaseIndicatorDrawable<CircularProgressIndicatorSpec> {
@@ -18,26 +19,26 @@ public final class CircularProgressDrawable extends BaseIndicatorDrawable<Circul
 
     @Override
     public void prepareDrawing(Canvas canvas, float intensity) {
-        // Moves the origin to the centre. The offset is g/2 + h: g=40 and h=4 give 24, which is
+        // Moves the origin to the centre. The offset is indicatorSize/2 + indicatorInset: indicatorSize=40 and indicatorInset=4 give 24, which is
         // half of computeSize()=48, so the clip below covers the whole drawable.
-        float canvasOffset = (((CircularProgressIndicatorSpec) this.spec).g / 2.0f) + ((CircularProgressIndicatorSpec) this.spec).h;
+        float canvasOffset = (((CircularProgressIndicatorSpec) this.spec).indicatorSize / 2.0f) + ((CircularProgressIndicatorSpec) this.spec).indicatorInset;
         canvas.translate(canvasOffset, canvasOffset);
         // Rotating by -90 makes angle 0 point up instead of right, so the arcs start at the top.
         canvas.rotate(-90.0f);
         canvas.clipRect(-canvasOffset, -canvasOffset, canvasOffset, canvasOffset);
-        // 1 when i is 0, otherwise -1; this flips the sign of every angle drawn below.
-        this.direction = ((CircularProgressIndicatorSpec) this.spec).i == 0 ? 1 : -1;
-        this.strokeWidth = ((CircularProgressIndicatorSpec) this.spec).a * intensity;
-        this.capRadius = ((CircularProgressIndicatorSpec) this.spec).b * intensity;
-        // Radius of the stroke's centre line, chosen so a full-width stroke stays within g/2. For
-        // example, g=40 and a=4 give 18.
-        this.radius = (((CircularProgressIndicatorSpec) this.spec).g - ((CircularProgressIndicatorSpec) this.spec).a) / 2.0f;
-        // During show or hide the radius shifts by (1-intensity)*a/2. With intensity 0.5 and a=4
+        // 1 when indicatorDirection is 0, otherwise -1; this flips the sign of every angle drawn below.
+        this.direction = ((CircularProgressIndicatorSpec) this.spec).indicatorDirection == 0 ? 1 : -1;
+        this.strokeWidth = ((CircularProgressIndicatorSpec) this.spec).trackThickness * intensity;
+        this.capRadius = ((CircularProgressIndicatorSpec) this.spec).trackCornerRadius * intensity;
+        // Radius of the stroke's centre line, chosen so a full-width stroke stays within indicatorSize/2. For
+        // example, indicatorSize=40 and trackThickness=4 give 18.
+        this.radius = (((CircularProgressIndicatorSpec) this.spec).indicatorSize - ((CircularProgressIndicatorSpec) this.spec).trackThickness) / 2.0f;
+        // During show or hide the radius shifts by (1-intensity)*trackThickness/2. With intensity 0.5 and trackThickness=4
         // it moves by 1; at intensity 1 there is no shift.
-        if ((drawable.isShowing() && ((CircularProgressIndicatorSpec) this.spec).e == 2) || (drawable.isHiding() && ((CircularProgressIndicatorSpec) this.spec).f == 1)) {
-            this.radius += ((1.0f - intensity) * ((CircularProgressIndicatorSpec) this.spec).a) / 2.0f;
-        } else if ((drawable.isShowing() && ((CircularProgressIndicatorSpec) this.spec).e == 1) || (drawable.isHiding() && ((CircularProgressIndicatorSpec) this.spec).f == 2)) {
-            this.radius -= ((1.0f - intensity) * ((CircularProgressIndicatorSpec) this.spec).a) / 2.0f;
+        if ((drawable.isShowing() && ((CircularProgressIndicatorSpec) this.spec).showAnimationBehavior == 2) || (drawable.isHiding() && ((CircularProgressIndicatorSpec) this.spec).hideAnimationBehavior == 1)) {
+            this.radius += ((1.0f - intensity) * ((CircularProgressIndicatorSpec) this.spec).trackThickness) / 2.0f;
+        } else if ((drawable.isShowing() && ((CircularProgressIndicatorSpec) this.spec).showAnimationBehavior == 1) || (drawable.isHiding() && ((CircularProgressIndicatorSpec) this.spec).hideAnimationBehavior == 2)) {
+            this.radius -= ((1.0f - intensity) * ((CircularProgressIndicatorSpec) this.spec).trackThickness) / 2.0f;
         }
     }
 
@@ -46,7 +47,7 @@ public final class CircularProgressDrawable extends BaseIndicatorDrawable<Circul
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeCap(Paint.Cap.BUTT);
         paint.setAntiAlias(true);
-        paint.setColor(ColorBlend.compositeWithAlpha(((CircularProgressIndicatorSpec) this.spec).d, drawable.getAlpha()));
+        paint.setColor(MaterialColors.compositeARGBWithAlpha(((CircularProgressIndicatorSpec) this.spec).trackColor, drawable.getAlpha()));
         paint.setStrokeWidth(this.strokeWidth);
         canvas.drawArc(new RectF(-this.radius, -this.radius, this.radius, this.radius), 0.0f, 360.0f, false, paint);
     }
@@ -107,7 +108,7 @@ public final class CircularProgressDrawable extends BaseIndicatorDrawable<Circul
     }
 
     public final int computeSize() {
-        // Width and height are equal: g + 2h, for example 40 + 2*4 = 48.
-        return ((CircularProgressIndicatorSpec) this.spec).g + (((CircularProgressIndicatorSpec) this.spec).h * 2);
+        // Width and height are equal: indicatorSize + 2 * indicatorInset, for example 40 + 2*4 = 48.
+        return ((CircularProgressIndicatorSpec) this.spec).indicatorSize + (((CircularProgressIndicatorSpec) this.spec).indicatorInset * 2);
     }
 }

@@ -1,24 +1,28 @@
 package com.oplus.ocs.wearengine.core
 
+import okio.Buffer
 import okio.ByteString
+import okio.ByteString.Companion.decodeHex
+import okio.ForwardingSource
+import okio.Source
 
-class GifTrimmingSource(delegate: ByteSource) : ForwardingByteSource(delegate) {
+class GifTrimmingSource(delegate: Source) : ForwardingSource(delegate) {
 
     companion object {
-        private val GRAPHIC_CONTROL_EXTENSION: ByteString = ByteString.b("0021F904")
+        private val GRAPHIC_CONTROL_EXTENSION: ByteString = "0021F904".decodeHex()
     }
 
-    private val buffer = Buffer2()
+    private val buffer = Buffer()
 
     /**
      * Returns true only if the buffer already holds byteCount bytes or the delegate supplied
      * exactly the missing amount.
      */
     fun requireBytes(byteCount: Long): Boolean {
-        val bufferSize = buffer.size()
+        val bufferSize = buffer.size
         if (bufferSize >= byteCount) return true
 
-        val peekCount = byteCount - buffer.size()
+        val peekCount = byteCount - buffer.size
         return super.read(buffer, peekCount) == peekCount
     }
 
@@ -35,18 +39,18 @@ class GifTrimmingSource(delegate: ByteSource) : ForwardingByteSource(delegate) {
     }
 
     // This readUpTo differs from read in that it doesn't call requireBytes()
-    fun readUpTo(sink: Buffer2, byteCount: Long): Long {
+    fun readUpTo(sink: Buffer, byteCount: Long): Long {
         // A negative result from the buffer counts as zero bytes, so totals never go down.
         return buffer.read(sink, byteCount).coerceAtLeast(0L)
     }
 
     // Leaves all GraphicsControlExtensions in the stream.
-    override fun read(sink: Buffer2, byteCount: Long): Long {
+    override fun read(sink: Buffer, byteCount: Long): Long {
         requireBytes(byteCount)
 
         // An empty buffer after the fill means the delegate is exhausted, but a zero-byte request
         // still returns 0.
-        if (buffer.size() == 0L) {
+        if (buffer.size == 0L) {
             return if (byteCount == 0L) 0L else -1L
         }
 
@@ -60,8 +64,8 @@ class GifTrimmingSource(delegate: ByteSource) : ForwardingByteSource(delegate) {
             count += readUpTo(sink, length)
 
             // If the following bytes match, write a replacement header to the sink.
-            if (requireBytes(5) && buffer.getByte(4L).toInt() == 0x00 && buffer.getByte(1L) < 0x02) {
-                sink.writeByte(buffer.getByte(0L).toInt())
+            if (requireBytes(5) && buffer[4L].toInt() == 0x00 && buffer[1L] < 0x02) {
+                sink.writeByte(buffer[0L].toInt())
                 sink.writeByte(0x0A)
                 sink.writeByte(0x00)
 
