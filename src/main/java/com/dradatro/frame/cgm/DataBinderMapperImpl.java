@@ -1,5 +1,6 @@
 package com.dradatro.frame.cgm;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
+import com.oplus.ocs.wearengine.core.BR;
 import com.oplus.ocs.wearengine.core.LayoutIds;
 import com.dradatro.frame.cgm.databinding.CgmActivityInspectionRecordBindingImpl;
 import com.dradatro.frame.cgm.databinding.CgmActivityReportBindingImpl;
@@ -15,6 +17,7 @@ import com.dradatro.frame.cgm.databinding.CgmItemDrugListBindingImpl;
 import com.dradatro.frame.cgm.databinding.CgmItemSelectDrugBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -98,11 +101,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
   public List<DataBinderMapper> collectDependencies() {
     // Capacity 2 matches the two dependency mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(3);
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.drugBean, "drugBean");
+      sKeys.put(BR.viewModel, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+
+    static {
+      sKeys.put("layout/cgm_activity_inspection_record_0", LayoutIds.cgm_activity_inspection_record);
+      sKeys.put("layout/cgm_activity_report_0", LayoutIds.cgm_activity_report);
+      sKeys.put("layout/cgm_event_list_0", LayoutIds.cgm_event_list);
+      sKeys.put("layout/cgm_item_drug_list_0", LayoutIds.cgm_item_drug_list);
+      sKeys.put("layout/cgm_item_select_drug_0", LayoutIds.cgm_item_select_drug);
+    }
   }
 }
