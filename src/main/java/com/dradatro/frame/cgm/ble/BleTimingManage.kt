@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.text.TextUtils
 import com.oplus.ocs.wearengine.core.AppConfig
-import com.oplus.ocs.wearengine.core.BleManager
+import com.clj.fastble.BleManager
 import com.oplus.ocs.wearengine.core.BleTimingListener
 import com.oplus.ocs.wearengine.core.BleUtils
 import com.oplus.ocs.wearengine.core.CGMApplication

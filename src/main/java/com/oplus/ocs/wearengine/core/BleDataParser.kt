@@ -1,5 +1,6 @@
 package com.oplus.ocs.wearengine.core
 
+import com.clj.fastble.BleManager
 import com.dradatro.frame.cgm.common.mmkv.DeviceInfo
 import kotlin.experimental.and
 

@@ -1,5 +1,6 @@
 package com.oplus.ocs.wearengine.core
 
+import com.clj.fastble.BleManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -162,7 +163,7 @@ class CgmHomeCardProvider : BaseItemProvider<ProviderMultiEntity>() {
                         selectedTab = position
                         // For example, "4小时" gives "近4小时血糖曲线".
                         timeTitleView.text = "近${tabEntities!![position].tabTitle}血糖曲线"
-                        CgmChartHelper.drawHistoryChart(selectedTab, mainChart, secondaryChart, data.time, data.glucoseList, data.eventList, holder.getView(
+                        CgmChartBuilder.drawHistoryChart(selectedTab, mainChart, secondaryChart, data.time, data.glucoseList, data.eventList, holder.getView(
                             R.id.cgm_chart_mark_view
                         ))
                     }
@@ -217,7 +218,7 @@ class CgmHomeCardProvider : BaseItemProvider<ProviderMultiEntity>() {
                 legendView.visibility = View.GONE
             }
             holder.getView<View>(R.id.iv_expand).visibility = View.VISIBLE
-            CgmChartHelper.drawHistoryChart(selectedTab, mainChart, secondaryChart, data.time, data.glucoseList, data.eventList, holder.getView(
+            CgmChartBuilder.drawHistoryChart(selectedTab, mainChart, secondaryChart, data.time, data.glucoseList, data.eventList, holder.getView(
                 R.id.cgm_chart_mark_view
             ))
             show(holder.getView(R.id.group_all_data))
@@ -269,7 +270,7 @@ class CgmHomeCardProvider : BaseItemProvider<ProviderMultiEntity>() {
             // Expand stays hidden while the countdown is shown.
             holder.getView<View>(R.id.iv_expand).visibility = View.GONE
             timeCountView.text = CountdownFormatter.formatCountdown(remainingTime)
-            CgmChartHelper.drawHistoryChart(selectedTab, mainChart, secondaryChart, data.time, data.glucoseList, data.eventList, holder.getView(
+            CgmChartBuilder.drawHistoryChart(selectedTab, mainChart, secondaryChart, data.time, data.glucoseList, data.eventList, holder.getView(
                 R.id.cgm_chart_mark_view
             ))
         }
