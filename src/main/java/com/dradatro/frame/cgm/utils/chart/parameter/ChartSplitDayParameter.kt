@@ -63,10 +63,10 @@ class ChartSplitDayParameter {
         // 上方图表
         chartManager = ScatterChartHelper(chart, context)
         chartManager.configureChart(
-            lowerLimit = 1.8F,
-            upperLimit = defaultUpperLimit,
-            xAxisMin = 0.0F,
-            xAxisMax = 24.0F
+            1.8F,
+            defaultUpperLimit,
+            0.0F,
+            24.0F
         )
         val entryList: MutableList<Entry> = ArrayList()
         chartManager.setEntries(entryList)
@@ -114,10 +114,10 @@ class ChartSplitDayParameter {
                 defaultUpperLimit = 25.0F
             }
             chartManager.configureChart(
-                lowerLimit = 1.8F,
-                upperLimit = defaultUpperLimit,
-                xAxisMin = 0.0F,
-                xAxisMax = 24.0F
+                1.8F,
+                defaultUpperLimit,
+                0.0F,
+                24.0F
             )
             chartManager.setEntries(entries)
             listener?.setMaxValue(defaultUpperLimit)
