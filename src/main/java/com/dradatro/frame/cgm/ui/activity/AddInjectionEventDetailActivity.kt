@@ -182,7 +182,7 @@ class AddInjectionEventDetailActivity :
             getString(R_string.cgm_is_sava_data),
             getString(R_string.cgm_cancel),
             getString(R_string.cgm_user_info_save)
-        ).m2(m0(), null)
+        ).show(supportFragmentManager, null)
     }
 
     fun fillEventData(eventBean: EventBean) {
@@ -265,7 +265,7 @@ class AddInjectionEventDetailActivity :
             .l(getString(R_string.cgm_cancel)) {
 
             }.a()
-        dialog.k().r0(false)
+        dialog.behavior.isDraggable = false
         dialog.show()
     }
 
@@ -299,7 +299,7 @@ class AddInjectionEventDetailActivity :
             .l(getString(R_string.cgm_cancel)) {
 
             }.a()
-        dialog.k().r0(false)
+        dialog.behavior.isDraggable = false
         dialog.show()
 
     }
