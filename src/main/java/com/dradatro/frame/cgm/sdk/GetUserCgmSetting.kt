@@ -15,7 +15,7 @@ internal suspend fun getUserCGMSetting(userInfoRepo: UserInfoRepo) {
     }.onCompletion {
 
     }.collect {
-        updateCgmSetting(it)
+        it?.let { updateCgmSetting(it) }
     }
 }
 

@@ -68,6 +68,11 @@ open class BaseViewModel : ViewModel() {
         neverLoading: Boolean = false
     ) = setUiState(always, showEmpty, showNoNetwork, neverLoading)
 
+    fun refresh(
+        main: Boolean = false, secondary: Boolean = false, tertiary: Boolean = false,
+        quaternary: Boolean = false, quinary: Boolean = false
+    ) = setUiState(main || quinary, tertiary, quaternary, secondary)
+
     fun m(
         getSuccess: Boolean = false, finish: Boolean = false, pending: Boolean = false,
         loadMoreLoading: Boolean = false, dialog: Boolean = false

@@ -21,6 +21,7 @@ import com.dradatro.frame.cgm.bean.UpImageBean
 import com.dradatro.frame.cgm.bean.UpdateInfo
 import com.dradatro.frame.cgm.common.db.bean.DetectionStandardBean
 import com.dradatro.frame.cgm.common.db.bean.EventBean
+import com.dradatro.frame.cgm.common.mmkv.LoginInfo
 import com.dradatro.frame.cgm.common.mmkv.UserExtraInfo
 import com.dradatro.frame.common.bean.BaseResponse
 import com.dradatro.frame.common.bean.PageBean
@@ -73,7 +74,7 @@ interface CgmApi {
     suspend fun sendRebindCode(@Query("phone") phone: String): BaseResponse<Any>
 
     @POST("user/mobile")
-    suspend fun rebindMobile(@Body req: Map<String, Any>): BaseResponse<Any>
+    suspend fun rebindMobile(@Body req: Map<String, Any?>): BaseResponse<Any>
 
     @POST("user/unsubscribe")
     suspend fun unsubscribe(@Body bean: LogoffBean): BaseResponse<Any>
@@ -139,7 +140,7 @@ interface CgmApi {
 
     /** The dates that have readings ("" = all). */
     @GET("glucose/dates")
-    suspend fun l(@Query("date") date: String): BaseResponse<List<String>>
+    suspend fun l(@Query("date") date: String?): BaseResponse<List<String>>
 
     /** One day's readings, events and figures. */
     @GET("glucose/daily")
@@ -203,8 +204,8 @@ interface CgmApi {
 
     // SDK host authorisation: data holds the token fields, as requestToken's answer
     @POST("sdk/auth/register")
-    suspend fun authRegister(@Body map: Map<String, String>): BaseResponse<Any>
+    suspend fun authRegister(@Body map: Map<String, Any>): BaseResponse<LoginInfo>
 
     @POST("sdk/auth/query")
-    suspend fun authQuery(@Body map: Map<String, String>): BaseResponse<Any>
+    suspend fun authQuery(@Body map: Map<String, Any>): BaseResponse<LoginInfo>
 }

@@ -9,14 +9,14 @@ object ErrorHandler {
         val errorMsg = if (throwable is HttpException) {
             try {
                 val plainMsg = GsonProvider.gson.fromJson(
-                    throwable.response()?.body()?.string(),
+                    throwable.response()?.errorBody()?.string(),
                     BaseResponse::class.java
                 )
                 plainMsg.msg
             } catch (e: Exception) {
                 // If the body cannot be parsed, the raw body text is used instead. When the body
                 // is null, a generic "unknown error" text is used.
-                throwable.response()?.body()?.string() ?: "未知错误"
+                throwable.response()?.errorBody()?.string() ?: "未知错误"
             }
 
         } else {

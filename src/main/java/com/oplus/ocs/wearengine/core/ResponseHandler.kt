@@ -16,7 +16,7 @@ object ResponseHandler {
     ) {
         // block runs only for the success code. Any other code shows the message as a toast if
         // showToast is set, then throws with both code and message, so block never runs.
-        if (code == ResponseCodeEnum.SUCCESS.getCode()) {
+        if (code == ResponseCodeEnum.SUCCESS.code) {
             block()
         } else {
             if (showToast) {

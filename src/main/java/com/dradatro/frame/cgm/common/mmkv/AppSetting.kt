@@ -40,6 +40,7 @@ object AppSetting : KvPrefModel("CGMAppSetting", MmKvPref()) {
     // 设备状态提醒
     var monitorRemind: Boolean by boolPref(true)
     var dataSync: Boolean by boolPref(true)
+    @JvmName("dataSyncNow") fun getDataSync() = dataSync
     var eventLimit: Float by floatPref(3.9f)
 
     var cgmDayDiff: Boolean by boolPref(true)  // 是否增加最后一次同步时间差提醒

@@ -26,4 +26,11 @@ internal object UserInfo :KvPrefModel("CGMUserInfo", MmKvPref()){
 
     //用户拓展信息
     var userExtraInfo : UserExtraInfo? by objNullable(UserExtraInfo())
+
+    // The same values in the call form of Java getters and setters, which Kotlin callers also use.
+    @JvmName("isLoginNow") fun isLogin() = isLogin
+    @JvmName("userInfoNow") fun getUserInfo() = userInfo
+    @JvmName("userInfoSet") fun setUserInfo(info: LoginInfo) { userInfo = info }
+    @JvmName("accessTokenSet") fun setAccessToken(token: String) { accessToken = token }
+    @JvmName("userExtraInfoNow") fun getUserExtraInfo() = userExtraInfo
 }

@@ -14,7 +14,7 @@ class CGMDataRepo: rb() {
      */
     lateinit var mApi : ih
 
-    suspend fun getCgmDates(date: String) : ae0<List<String>> = request{
+    suspend fun getCgmDates(date: String?) : ae0<List<String>> = request{
         val response = mApi.l(date)
         response.code.b(response.msg){
             emit(response.data)

@@ -11,7 +11,7 @@ class ChangePhoneRepo : BaseHolder() {
      */
     lateinit var mApi: CgmApi
 
-    suspend fun doRebindMobile(req: Map<String, Any>) = request<Any> {
+    suspend fun doRebindMobile(req: Map<String, Any?>) = request<Any> {
         val response = mApi.rebindMobile(req)
         val code = response.code
         val msg = response.msg

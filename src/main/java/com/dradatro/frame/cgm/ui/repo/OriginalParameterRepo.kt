@@ -23,7 +23,7 @@ class OriginalParameterRepo : BaseHolder() {
         }
     }
 
-    fun updateParameter(map: MutableMap<String, String>) = request {
+    fun updateParameter(map: Map<String, String>) = request {
         with(
             mApi.getOriginalDetail(map)
         ) {

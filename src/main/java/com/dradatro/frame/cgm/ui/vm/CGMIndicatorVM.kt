@@ -36,6 +36,10 @@ class CGMIndicatorVM(private val mRepository: CGMDataRepo) : BaseViewModel() {
         refresh(main = true)
     }
 
+    fun refreshSecondary() {
+        refresh(secondary = true)
+    }
+
     fun refreshQuinary() {
         refresh(quinary = true)
     }

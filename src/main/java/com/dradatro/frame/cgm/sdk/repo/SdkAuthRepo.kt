@@ -1,0 +1,32 @@
+package com.dradatro.frame.cgm.sdk.repo
+
+import com.oplus.ocs.wearengine.core.BaseHolder
+import com.oplus.ocs.wearengine.core.CgmApi
+import com.oplus.ocs.wearengine.core.checkResponse
+
+/** The SDK host's authorisation calls: they answer with the login of the user the host names. */
+class SdkAuthRepo : BaseHolder() {
+
+    lateinit var mApi: CgmApi
+
+    fun authRegister(map: Map<String, Any>) = request {
+        val response = mApi.authRegister(map)
+        checkResponse(response.code, response.msg) {
+            emit(response.data)
+        }
+    }
+
+    fun authQuery(map: Map<String, Any>) = request {
+        val response = mApi.authQuery(map)
+        checkResponse(response.code, response.msg) {
+            emit(response.data)
+        }
+    }
+
+    fun getBindDetailByUserId() = request {
+        val response = mApi.H()
+        checkResponse(response.code, response.msg) {
+            emit(response.data)
+        }
+    }
+}
