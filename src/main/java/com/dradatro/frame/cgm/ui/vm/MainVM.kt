@@ -2,7 +2,6 @@ package com.dradatro.frame.cgm.ui.vm
 
 import androidx.lifecycle.LiveData
 import com.oplus.ocs.wearengine.core.BaseViewModel
-import com.oplus.ocs.wearengine.core.DateTimeUtils
 import com.oplus.ocs.wearengine.core.ErrorHandler
 import com.oplus.ocs.wearengine.core.StateLiveData
 import com.oplus.ocs.wearengine.core.launch
@@ -70,8 +69,6 @@ class MainVM(private val mRepository: SystemSettingRepo) : BaseViewModel() {
                     if (it == null || it.apparatusSn.isNullOrEmpty()) return@collect
                     device.sn = it.apparatusSn!!
                     if (!it.apparatusMacAddr.isNullOrEmpty()) device.mac = it.apparatusMacAddr!!
-                    device.startTime = DateTimeUtils.parseGmt8DateTime(it.detectionStartTime)
-                    device.endTime = DateTimeUtils.parseGmt8DateTime(it.detectionEndTime)
                 }
         }
     }
