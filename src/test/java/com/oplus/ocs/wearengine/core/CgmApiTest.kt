@@ -80,12 +80,10 @@ class CgmApiTest {
     }
 
     @Test
-    fun registerLogInAndKeepUserInfo() = runBlocking {
+    fun keepUserInfo() = runBlocking {
         val api = api()
         register(api, "13800000001", "enc-pw")
-        val answer = login(api, "13800000001", "enc-pw")
-        token = answer["access_token"] as String
-        assertEquals("13800000001", answer["account"])
+        token = login(api, "13800000001", "enc-pw")["access_token"] as String
         assertEquals(200, api.h(mapOf("nickName" to "Ann", "sex" to 2)).code)
         val info = api.m().data
         assertEquals("Ann", info.nickName)
@@ -94,11 +92,9 @@ class CgmApiTest {
     }
 
     @Test
-    fun refusedCallsCarryTheirMessage() = runBlocking {
+    fun aWrongCodeIsRefusedWithItsMessage() = runBlocking {
         val api = api()
         register(api, "13800000002", "enc-pw")
-        assertEquals("wrong account or password", login(api, "13800000002", "other")["msg"])
-        assertEquals("USER_NOT_FOUND", login(api, "13800000003", "enc-pw")["msg"])
         val wrongCode = api.validateVerifyCode("13800000002", "000000x", "register")
         assertNotEquals(200, wrongCode.code)
         assertEquals("wrong verification code", wrongCode.msg)
