@@ -18,7 +18,7 @@ import com.dradatro.frame.cgm.databinding.CgmFragmentCgmInstall2Binding
 import com.dradatro.frame.cgm.ui.view.NormalGSYVideoPlayer
 
 class CGMInstall4Fragment : BaseMvvmFragment<CgmFragmentCgmInstall2Binding, EmptyViewModel>() {
-    private val mViewModel: EmptyViewModel by lazy { EmptyViewModel() }
+    override val mViewModel: EmptyViewModel by lazy { EmptyViewModel() }
 
     override fun getViewModel() = mViewModel
     override fun CgmFragmentCgmInstall2Binding.initView() {

@@ -21,7 +21,7 @@ import com.dradatro.frame.cgm.ui.activity.CGMScanActivity
 import com.dradatro.frame.cgm.ui.view.NormalGSYVideoPlayer
 
 class CGMInstall5Fragment : BaseMvvmFragment<CgmFragmentCgmInstall2Binding, EmptyViewModel>() {
-    private val mViewModel: EmptyViewModel by lazy { EmptyViewModel() }
+    override val mViewModel: EmptyViewModel by lazy { EmptyViewModel() }
 
     override fun getViewModel() = mViewModel
     override fun CgmFragmentCgmInstall2Binding.initView() {

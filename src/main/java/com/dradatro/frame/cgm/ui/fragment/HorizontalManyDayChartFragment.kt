@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
-import com.oplus.ocs.wearengine.core.BaseFragment
+import com.oplus.ocs.wearengine.core.BaseRefreshFragment
 import com.oplus.ocs.wearengine.core.BleEvent
 import com.oplus.ocs.wearengine.core.DateTimeUtils
 import dagger.hilt.android.AndroidEntryPoint as InjectEntryPoint
@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @InjectEntryPoint
-class HorizontalManyDayChartFragment : BaseFragment<CgmFragmentHorizontalManyDayChartBinding, EmptyViewModel>() {
+class HorizontalManyDayChartFragment : BaseRefreshFragment<CgmFragmentHorizontalManyDayChartBinding, EmptyViewModel>() {
 
     private val viewModelDelegate: EmptyViewModel by viewModels()
     /**

@@ -1,0 +1,79 @@
+package com.oplus.ocs.wearengine.core
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+
+/**
+ * The fragment base whose hooks are handed the binding as a parameter. It inflates the binding
+ * type the fragment names and runs the hooks once the view exists: top space, views, listeners,
+ * observers, data. The first resume calls [onFirstVisible], later ones [refreshData].
+ */
+abstract class BaseBindingFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
+
+    lateinit var binding: VB
+
+    /** The pull-to-refresh layout of the fragment, if it has one. */
+    var refreshLayout: RefreshLayout? = null
+        private set
+
+    private var shownOnce = false
+
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @get:JvmName("pageViewModel")
+    open val viewModel: VM get() = getViewModel()
+
+    open fun getViewModel(): VM = throw IllegalStateException("${javaClass.simpleName} gives no view model")
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = inflateBinding(javaClass, inflater, container)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        adjustTopSpace()
+        initView(binding)
+        initEvent(binding); initListener(binding)
+        observeViewModel(); observeData()
+        initData(); loadData()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (shownOnce) {
+            refreshData()
+        } else {
+            shownOnce = true
+            onFirstVisible()
+        }
+    }
+
+    override fun onDestroyView() {
+        releaseView()
+        refreshLayout = null
+        super.onDestroyView()
+    }
+
+    fun setRefreshLayout(layout: RefreshLayout) {
+        refreshLayout = layout
+    }
+
+    open fun adjustTopSpace() {}
+    open fun initView(binding: VB) {}
+    open fun initEvent(binding: VB) {}
+    open fun initListener(binding: VB) {}
+    open fun observeViewModel() {}
+    open fun observeData() {}
+    open fun initData() {}
+    open fun loadData() {}
+    open fun onFirstVisible() {}
+    open fun refreshData() {}
+    open fun releaseView() {}
+}
+
+typealias BaseRefreshFragment<VB, VM> = BaseBindingFragment<VB, VM>

@@ -1,0 +1,131 @@
+package com.oplus.ocs.wearengine.core
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+import java.lang.reflect.ParameterizedType
+
+/**
+ * The fragment base whose hooks take the binding as their receiver. It inflates the binding type
+ * the fragment names, holds the view model under the names the fragments give it, and runs the
+ * hooks once the view exists: status bar, views, listeners, data, observers, requests. The first
+ * resume calls [onFirstVisible]; every resume [onVisible], every pause [onInvisible].
+ */
+abstract class BaseMvvmFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
+
+    lateinit var binding: VB
+
+    private var shownOnce = false
+
+    open fun getViewModel(): VM = mViewModel
+
+    open val mViewModel: VM get() = bindViewModel()
+
+    open fun bindViewModel(): VM = provideViewModel()
+
+    open fun provideViewModel(): VM = throw IllegalStateException("${javaClass.simpleName} gives no view model")
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = inflateBinding(javaClass, inflater, container)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initStatusBar()
+        binding.initView(); binding.initViews()
+        binding.initEvent(); binding.bindListeners(); binding.initListener()
+        afterEvents()
+        binding.initData()
+        observe(); observeViewModel(); initObserve()
+        initData(); initRequestData()
+        afterLoad()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!shownOnce) {
+            shownOnce = true
+            onFirstVisible()
+        }
+        onVisible()
+        V0()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        onInvisible()
+    }
+
+    override fun onDestroyView() {
+        onClearBinding()
+        super.onDestroyView()
+    }
+
+    open fun initStatusBar() {}
+    open fun VB.initView() {}
+    open fun VB.initViews() {}
+    open fun VB.initEvent() {}
+    open fun VB.bindListeners() {}
+    open fun VB.initListener() {}
+    open fun afterEvents() {}
+    open fun VB.initData() {}
+    open fun observe() {}
+    open fun observeViewModel() {}
+    open fun initObserve() {}
+    open fun initData() {}
+    open fun initRequestData() {}
+    open fun afterLoad() {}
+    open fun onFirstVisible() {}
+    open fun onVisible() {}
+    open fun onInvisible() {}
+    /** Runs on every resume, after [onVisible]. */
+    open fun V0() {}
+    open fun onClearBinding() {}
+    /** Retries the fragment's requests. */
+    open fun onRetry() {}
+    open fun onNetworkLost() {}
+}
+
+/** The fragment base of pages that give their view model as `viewModel`. */
+abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseMvvmFragment<VB, VM>() {
+
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @get:JvmName("pageViewModel")
+    open val viewModel: VM get() = getViewModel()
+
+    open fun loadData() {}
+
+    override fun initRequestData() = loadData()
+}
+
+typealias BaseVmFragment<VB, VM> = BaseMvvmFragment<VB, VM>
+
+typealias BaseServiceFragment<VB, VM> = BaseMvvmFragment<VB, VM>
+
+typealias BaseMineFragment<VB, VM> = BaseMvvmFragment<VB, VM>
+
+typealias BaseWatchAuthorizedFragment<VB, VM> = BaseMvvmFragment<VB, VM>
+
+/** Inflates the binding type that [type] names among its type arguments. */
+@Suppress("UNCHECKED_CAST")
+internal fun <VB : ViewBinding> inflateBinding(type: Class<*>, inflater: LayoutInflater, container: ViewGroup?): VB {
+    var t: java.lang.reflect.Type? = type.genericSuperclass
+    while (t != null) {
+        if (t is ParameterizedType) {
+            val bindingClass = t.actualTypeArguments.firstOrNull { it is Class<*> && ViewBinding::class.java.isAssignableFrom(it) }
+            if (bindingClass != null) {
+                return (bindingClass as Class<*>).getMethod(
+                    "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
+                ).invoke(null, inflater, container, false) as VB
+            }
+            t = (t.rawType as Class<*>).genericSuperclass
+        } else {
+            t = (t as Class<*>).genericSuperclass
+        }
+    }
+    throw IllegalStateException("${type.simpleName} names no view binding type")
+}
