@@ -7,14 +7,16 @@ import androidx.room.RawQuery
 import androidx.room.Update
 import androidx.sqlite.db.SupportSQLiteQuery
 
-/** The DAOs' shared writes, and the raw queries their generated implementations answer. */
+/**
+ * The writes every entity DAO shares, and raw queries that take their SQL and its arguments as a
+ * SupportSQLiteQuery.
+ */
 abstract class BaseDao<T> {
-
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun insert(value: T): Long
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun insert(vararg value: T): LongArray
+    abstract suspend fun insert(value: Array<T>): LongArray
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun insert(personList: List<T>): List<Long>
@@ -23,23 +25,23 @@ abstract class BaseDao<T> {
     abstract suspend fun delete(person: T)
 
     @Update
-    abstract suspend fun update(vararg persons: T): Int
+    abstract suspend fun update(persons: Array<T>): Int
 
     @RawQuery
-    protected abstract fun doDeleteAll(argument: SupportSQLiteQuery): Int
+    abstract fun doDeleteAll(argument: SupportSQLiteQuery): Int
 
     @RawQuery
-    protected abstract fun doDeleteByParams(argument: SupportSQLiteQuery): Int
+    abstract fun doDeleteByParams(argument: SupportSQLiteQuery): Int
 
     @RawQuery
-    protected abstract fun doFind(argument: SupportSQLiteQuery): T?
+    abstract fun doFind(argument: SupportSQLiteQuery): T?
 
     @RawQuery
-    protected abstract fun doFindAll(argument: SupportSQLiteQuery): List<T>
+    abstract fun doFindAll(argument: SupportSQLiteQuery): List<T>
 
     @RawQuery
-    protected abstract fun doQueryByLimit(argument: SupportSQLiteQuery): List<T>
+    abstract fun doQueryByLimit(argument: SupportSQLiteQuery): List<T>
 
     @RawQuery
-    protected abstract fun doQueryByOrder(argument: SupportSQLiteQuery): List<T>
+    abstract fun doQueryByOrder(argument: SupportSQLiteQuery): List<T>
 }
