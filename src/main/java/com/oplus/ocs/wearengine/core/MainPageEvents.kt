@@ -1,0 +1,16 @@
+package com.oplus.ocs.wearengine.core
+
+/** Asks the main page to show its tab [a] (0 home, 1 data, 2 service, 3 me). */
+class hz1(private val page: Int) {
+    fun a(): Int = page
+}
+
+/** Posted when the app switches between its modes; the main page shows or hides its bottom bar. */
+class ModeChangeEvent
+
+typealias u72 = ModeChangeEvent
+
+/** Marks a page whose methods take EventBus events. */
+@Retention(AnnotationRetention.RUNTIME)
+@Target(AnnotationTarget.CLASS)
+annotation class t90
