@@ -24,10 +24,6 @@ internal object UserInfo :KvPrefModel("CGMUserInfo", MmKvPref()){
      */
     var userInfo : LoginInfo by obj(LoginInfo())
 
-    /** [userInfo] in the form the DAOs' default arguments call. */
-    @JvmName("loginUserInfo")
-    fun getUserInfo(): LoginInfo = userInfo
-
     //用户拓展信息
     var userExtraInfo : UserExtraInfo? by objNullable(UserExtraInfo())
 
