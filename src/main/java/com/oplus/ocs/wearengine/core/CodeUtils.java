@@ -486,4 +486,13 @@ public class CodeUtils {
         return dest;
     }
 
+    /**
+     * The serial a sensor advertises, from the text of its QR code: the code is the 12-character
+     * serial, or the serial followed by one check digit, which is dropped.
+     */
+    public static String analysisQRCodeUp(String code) {
+        String sn = removeWhitespace(code);
+        return sn.length() == 13 ? sn.substring(0, 12) : sn;
+    }
+
 }

@@ -7,6 +7,7 @@ import com.dradatro.frame.base.mmkv.MmKvPref
 object FirstEnter: KvPrefModel("CGMFirstEnter",MmKvPref()) {
 
     var showPermissions by mmkvBool(defValue = true)
+    @JvmName("showPermissionsSet") fun setShowPermissions(show: Boolean) { showPermissions = show }
     /**
      * Only this flag is per user; its key keeps the user id read when the object was first
      * accessed.

@@ -50,7 +50,7 @@ class LoginActivity : BaseActivity<CgmActivityLoginBinding, LoginVM>() {
         mViewModel.loginResult.observe(this) {
             if (it == null) return@observe
             if (DeviceInfo.get()?.sn.isNullOrEmpty()) {
-                mViewModel.fetchBindDetailByUserId()
+                mViewModel.getBindDetailByUserId()
             } else {
                 navigate("/module_cgm/MainActivity")
                 finish()
