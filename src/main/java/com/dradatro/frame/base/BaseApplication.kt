@@ -5,6 +5,7 @@ import android.content.Context
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dradatro.frame.base.utils.ActivityStackManager
 import com.dradatro.frame.base.utils.registerRouteTables
+import com.oplus.ocs.wearengine.core.CGMApplication
 import com.tencent.mmkv.MMKV
 
 /**
@@ -20,6 +21,7 @@ open class BaseApplication : Application() {
         appContext = this
         d = this
         e = this
+        CGMApplication.instance = this
         MMKV.initialize(this)
         registerActivityLifecycleCallbacks(ActivityStackManager)
         registerRouteTables()

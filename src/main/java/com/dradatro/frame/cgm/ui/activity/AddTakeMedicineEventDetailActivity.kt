@@ -15,6 +15,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import com.dradatro.frame.common.ui.BaseActivity
 import androidx.core.content.FileProvider
 import coil.load
 import com.alibaba.android.arouter.facade.annotation.Autowired

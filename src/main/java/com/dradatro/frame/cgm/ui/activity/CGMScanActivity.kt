@@ -27,7 +27,7 @@ import com.oplus.ocs.wearengine.core.reset
 import com.oplus.ocs.wearengine.core.setLightStatusBar
 import com.oplus.ocs.wearengine.core.setStatusBarColor
 import com.oplus.ocs.wearengine.core.show
-import com.dradatro.frame.base.BaseActivity
+import com.dradatro.frame.common.ui.BaseActivity
 import com.dradatro.frame.base.utils.ActivityStackManager
 import com.dradatro.frame.base.utils.postEvent
 import com.dradatro.frame.base.utils.showToast
@@ -65,6 +65,8 @@ class CGMScanActivity :
      */
     private val qrLength = snLength + 1
     private var hintText = ""
+
+    override fun onRetry() {}
 
     override fun initRequest() {
     }

@@ -46,7 +46,7 @@ class CGMSettingActivity : BaseActivity<CgmActivityCgmSettingBinding, UserInfoVM
         return viewModelLazy
     }
 
-    override fun retryLoadData() {
+    override fun onRetry() {
     }
 
     override fun CgmActivityCgmSettingBinding.initView() {

@@ -3,6 +3,7 @@ package com.dradatro.frame.cgm.ui.activity
 import android.text.TextUtils
 import android.view.View
 import androidx.activity.viewModels
+import com.dradatro.frame.common.ui.BaseActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route

@@ -70,7 +70,7 @@ import kotlinx.coroutines.launch
 @Route(path = "/module_cgm/MainActivity")
 class MainActivity :
     Hilt_MainActivity<CgmActivityMainBinding, MainVM>() {
-    private val viewModel: MainVM by viewModels()
+    override val viewModel: MainVM by viewModels()
     /**
      * Built on first access from initView. LazyThreadSafetyMode.NONE skips locking, so it must
      * only be touched on the main thread.

@@ -2,6 +2,7 @@ package com.dradatro.frame.cgm.ui.activity
 
 import android.graphics.Color
 import androidx.activity.viewModels
+import com.dradatro.frame.common.ui.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.oplus.ocs.wearengine.core.b
 import com.oplus.ocs.wearengine.core.c

@@ -47,7 +47,7 @@ class UseHelpActivity : BaseActivity<CgmActivityUsehelpBinding, EmptyViewModel>(
     override fun initObserver() {
     }
 
-    override fun initListeners(binding: CgmActivityUsehelpBinding) {
+    override fun CgmActivityUsehelpBinding.initListeners() {
         binding.imageIv.setOnClickListener { openUserManual(it) }
         binding.videoIv.setOnClickListener { openVideoTutorial(it) }
     }

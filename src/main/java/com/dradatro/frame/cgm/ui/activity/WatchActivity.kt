@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @Route(path = "/module_cgm/WatchActivity")
 @AndroidEntryPoint
 class WatchActivity : BaseActivity<CgmActivityWatchBinding, WatchVM>() {
-    private val viewModel by viewModels<WatchVM>()
+    override val viewModel by viewModels<WatchVM>()
 
     override fun getViewModel() = viewModel
 

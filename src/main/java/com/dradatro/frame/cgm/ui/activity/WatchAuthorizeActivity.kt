@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode
 @Route(path = "/module_cgm/WatchAuthorizeActivity")
 @AndroidEntryPoint
 class WatchAuthorizeActivity : BaseActivity<CgmActivityWatchAuthorizeBinding, SystemSettingVM>() {
-    private val viewModel by viewModels<SystemSettingVM>()
+    override val viewModel by viewModels<SystemSettingVM>()
 
     override fun getViewModel() = viewModel
 

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @Route(path = "/module_cgm/WatchQrcodeActivity")
 @AndroidEntryPoint
 class WatchQrcodeActivity : BaseActivity<CgmActivityWatchQrcodeBinding, WatchVM>() {
-    private val viewModel by viewModels<WatchVM>()
+    override val viewModel by viewModels<WatchVM>()
 
     override fun getViewModel() = viewModel
 
