@@ -1,6 +1,7 @@
 package com.oplus.ocs.wearengine.core
 
 import android.view.LayoutInflater
+import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 
 /**
@@ -23,3 +24,6 @@ abstract class BaseDialog<VB : ViewBinding, VM : BaseViewModel> : BindingFragmen
 typealias BaseDialog2<VB, VM> = BindingFragment<VB, VM>
 
 typealias BindingDialogFragment<VB, VM> = BindingFragment<VB, VM>
+
+/** The tag a dialog fragment is added under: its class name. */
+fun Fragment.dialogTag(): String = javaClass.simpleName

@@ -18,6 +18,8 @@ abstract class BaseMvvmFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment
 
     lateinit var binding: VB
 
+    val mBinding: VB get() = binding
+
     private var shownOnce = false
 
     open fun getViewModel(): VM = mViewModel
