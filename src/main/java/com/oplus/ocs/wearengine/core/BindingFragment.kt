@@ -14,6 +14,7 @@ abstract class BindingFragment<VB : ViewBinding, VM: BaseViewModel> : BaseDialog
     var binding: VB? = null
     open fun onSetupFragment(savedInstanceState: Bundle?) {}
     open fun onViewReady() {}
+    open fun onBindListener() {}
     abstract fun createBinding(inflater: LayoutInflater): VB
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -45,6 +46,7 @@ abstract class BindingFragment<VB : ViewBinding, VM: BaseViewModel> : BaseDialog
         super.onViewCreated(view, savedInstanceState)
         // Runs after onCreateView has returned the binding's root.
         onViewReady()
+        onBindListener()
     }
 
 }

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class BeginnerGuideActivity :
     BaseActivity<CgmActivityBeginnerGuideBinding, EmptyViewModel>() {
 
-    private val mViewModel: EmptyViewModel by lazy {
+    override val mViewModel: EmptyViewModel by lazy {
         EmptyViewModel()
     }
 

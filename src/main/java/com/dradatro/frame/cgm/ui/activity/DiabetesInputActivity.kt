@@ -39,7 +39,7 @@ class DiabetesInputActivity : BaseLoadSirActivity<CgmActivityDiabetesInputBindin
     var nickName: String? = null
 
 
-    internal val viewModel by viewModels<UserInfoInputVM>()
+    override val viewModel by viewModels<UserInfoInputVM>()
 
     override fun initStatusBar() {
         StatusBarUtils.setLightMode(this, true)
