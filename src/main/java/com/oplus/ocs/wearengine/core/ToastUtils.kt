@@ -2,19 +2,18 @@ package com.oplus.ocs.wearengine.core
 
 import androidx.annotation.StringRes
 import com.dradatro.frame.base.BaseApplication
-import com.dradatro.frame.base.utils.showToast
+import com.dradatro.frame.base.utils.showToast as toast
 
-/** The app's toasts (base.utils.showToast) in the call forms the screens and helpers use. */
+/** Short toasts of a message or of a string resource. */
 object ToastUtils {
-    fun show(msg: CharSequence?) = showToast(msg)
-
-    fun show(@StringRes res: Int) = showToast(BaseApplication.context.getString(res))
-
-    fun showToast(msg: String?) = showToast(msg as CharSequence?)
-
-    fun showToast(@StringRes res: Int) = show(res)
-
-    fun showToastRes(@StringRes res: Int) = show(res)
-
-    fun showError(msg: String?) = showToast(msg as CharSequence?)
+    @JvmStatic fun show(msg: CharSequence?) = toast(msg)
+    @JvmStatic fun show(@StringRes resId: Int) = toast(BaseApplication.context.getString(resId))
+    @JvmStatic fun showToast(msg: CharSequence?) = show(msg)
+    @JvmStatic fun showToast(@StringRes resId: Int) = show(resId)
+    @JvmStatic fun showToastRes(@StringRes resId: Int) = show(resId)
+    @JvmStatic fun showError(msg: CharSequence?) = show(msg)
 }
+
+typealias ToastHelper = ToastUtils
+
+typealias ToastUtilSingle = ToastUtils
