@@ -79,6 +79,7 @@ class CGMSdkManager {
 	 * userAuthorization and startCGMService set this to true. No method in this class resets it.
 	 */
 	var isSdkMode = false
+	@JvmName("sdkMode") fun isSdkMode() = isSdkMode
 	
 	/** sn 校验回调**/
 	var checkSnImpl: ((String, ICheckSn) -> Unit)? = null

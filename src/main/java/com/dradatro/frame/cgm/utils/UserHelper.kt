@@ -16,7 +16,7 @@ object UserHelper {
      * Full logout. Unlike sdkModelLogOutAction, this also stops BleService, clears all DeviceInfo
      * and resets the activity stack.
      */
-    fun logOutAction() {
+    fun logOut() {
         sendEvent(BleEvent(9))
         BaseApplication.getContext().stopService(
             Intent(

@@ -59,4 +59,9 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseFrameAct
      */
     abstract fun onRetry()
 
+    /** Hooks for the empty and error page states; pages override the ones they show. */
+    open fun onEmpty() {}
+
+    open fun onError() {}
+
 }

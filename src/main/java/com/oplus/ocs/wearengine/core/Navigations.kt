@@ -16,6 +16,8 @@ object PostcardExtensions {
 
 fun navigateTo(path: String, bundle: Bundle?) = openRoute(path, bundle)
 
+fun navigate(path: String, params: Map<String, Any?>? = null) = openRoute(path, params)
+
 fun navigateWithParams(path: String, params: Map<String, Any?>? = null) = openRoute(path, params)
 
 fun navigateWithBundle(path: String, bundle: Bundle? = null) = openRoute(path, bundle)

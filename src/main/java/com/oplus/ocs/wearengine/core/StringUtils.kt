@@ -1,8 +1,8 @@
 package com.oplus.ocs.wearengine.core
 
-import kotlin.text.StringsKt__StringsKt
-
 /**
- * Inherits the stdlib StringsKt__StringsKt functions and adds no members of its own.
+ * String checks the screens call by name.
  */
-internal open class StringUtils : StringsKt__StringsKt()
+internal object StringUtils {
+    fun isEmpty(s: CharSequence?): Boolean = s.isNullOrEmpty()
+}

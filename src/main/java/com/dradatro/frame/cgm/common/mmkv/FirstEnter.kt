@@ -13,6 +13,7 @@ object FirstEnter: KvPrefModel("CGMFirstEnter",MmKvPref()) {
      * accessed.
      */
     var isFirstEnter by mmkvBool(true,"isFirstEnter${UserInfo.userInfo.userId}")
+    @JvmName("firstEnter") fun isFirstEnter() = isFirstEnter
 
     var isShowCgmGuide by mmkvBool(defValue = true)
     var isStartTestShowCgmGuide by mmkvBool(defValue = false)

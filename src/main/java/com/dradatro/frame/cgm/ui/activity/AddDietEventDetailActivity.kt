@@ -33,7 +33,7 @@ import com.oplus.ocs.wearengine.core.m81
 import com.oplus.ocs.wearengine.core.mr0
 import com.oplus.ocs.wearengine.core.s91
 import com.oplus.ocs.wearengine.core.se
-import com.oplus.ocs.wearengine.core.ub2
+import com.oplus.ocs.wearengine.core.ToastUtils
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as w1
 import com.dradatro.frame.base.utils.postEvent
 import com.dradatro.frame.cgm.Enums
@@ -448,7 +448,7 @@ class AddDietEventDetailActivity :
     private fun onImageClicked() {
         // The network check guards both picking a new image and previewing the current one.
         if (!s91.b()) {
-            ub2.h(R.string.cgm_network_not_image)
+            ToastUtils.show(R.string.cgm_network_not_image)
             return
         }
         // A hidden delete button means no image, so the source picker opens. Otherwise the current

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.oplus.ocs.wearengine.core.ga
-import com.oplus.ocs.wearengine.core.kh1
+import com.oplus.ocs.wearengine.core.PhoneUtils
 import com.oplus.ocs.wearengine.core.kw1
 import com.oplus.ocs.wearengine.core.qs1
 import com.dradatro.frame.base.utils.showToast
@@ -32,8 +32,8 @@ class ChangePhoneNumberActivity : BaseActivity<CgmActivityChangePhoneNumberBindi
         setLoadSir(binding.root)
 
         // UserInfo.userInfo.phone must be set before this page opens, because the !! throws on
-        // null. The value goes through kh1.a before filling the string's placeholder.
-        binding.mTvChangePhone.text = String.format(getString(R.string.cgm_change_phone),kh1.a(UserInfo.userInfo.phone!!))
+        // null. The value goes through PhoneUtils.format before filling the string's placeholder.
+        binding.mTvChangePhone.text = String.format(getString(R.string.cgm_change_phone),PhoneUtils.format(UserInfo.userInfo.phone!!))
     }
 
     override fun initListeners() {

@@ -67,9 +67,9 @@ class DataSyncActivity : CGMBaseActivity<CgmActivityDataSyncBinding, SystemSetti
         DefaultTips2Dialog(
             title = "",
             content = content,
-            leftText = dataSync,
-            rightText = refreshData,
-            sureCallback = {
+            cancelText = dataSync,
+            confirmText = refreshData,
+            confirmCallback = {
                 AppSetting.dataSync = true
                 viewModel.updateUserCGMSetting(CgmSettingBean(dataSync = 1))
                 // 监控设置

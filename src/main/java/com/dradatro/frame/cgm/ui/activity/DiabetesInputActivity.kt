@@ -182,7 +182,7 @@ class DiabetesInputActivity : BaseLoadSirActivity<CgmActivityDiabetesInputBindin
                 lowGlu = selectedType?.let { NumberUtils.floatToDouble(it.minGlu) }
             )
 
-            viewModel.updateUserInfoAndCgmSetting(submitParams!!,cgmSettingBean)
+            viewModel.updateUserInfoAndCgmSetting(submitParams!! as Map<String, Any>, cgmSettingBean)
 
 
         }
@@ -214,7 +214,6 @@ class DiabetesInputActivity : BaseLoadSirActivity<CgmActivityDiabetesInputBindin
 
     }
 
-    override fun getViewModel(): UserInfoInputVM = viewModel
 
     override fun onRetry() {
 

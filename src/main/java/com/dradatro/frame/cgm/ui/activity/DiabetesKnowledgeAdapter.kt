@@ -3,8 +3,8 @@ package com.dradatro.frame.cgm.ui.activity
 import android.widget.ImageView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.chad.library.adapter.base.BaseQuickAdapter as BaseEventAdapter
-import com.oplus.ocs.wearengine.core.ImageLoadRequest
-import com.oplus.ocs.wearengine.core.ImageLoader2
+import coil.request.ImageRequest as ImageLoadRequest
+import coil.Coil as ImageLoader2
 import com.oplus.ocs.wearengine.core.R_id as ViewIds
 import com.dradatro.frame.cgm.bean.DiabetesInfo
 
@@ -23,6 +23,6 @@ class DiabetesKnowledgeAdapter(layoutResId: Int) :
             .data(url)
             .target(imageView)
             .build()
-        ImageLoader2.get(imageView.context).enqueue(request)
+        ImageLoader2.imageLoader(imageView.context).enqueue(request)
     }
 }

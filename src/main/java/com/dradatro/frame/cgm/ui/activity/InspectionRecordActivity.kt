@@ -64,7 +64,7 @@ class InspectionRecordActivity :
     }
 
     override fun observeUserInfo() {
-        userInfoVm!!.getLoginUserInfo().observe(this) { userInfo ->
+        userInfoVm!!.loginUserInfo.observe(this) { userInfo ->
             if (userInfo != null) {
                 //如果没有昵称就显示手机号
                 val username = userInfo.nickName

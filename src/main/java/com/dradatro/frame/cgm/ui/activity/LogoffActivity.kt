@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.oplus.ocs.wearengine.core.PhoneMasker
+import com.oplus.ocs.wearengine.core.PhoneUtils
 import com.oplus.ocs.wearengine.core.PhoneValidator
 import com.oplus.ocs.wearengine.core.WearEngineStrings as R_string
 import com.oplus.ocs.wearengine.core.ToastUtils
@@ -49,7 +49,7 @@ class LogoffActivity : BaseActivity<CgmActivityLogoffBinding, LogoffVM>() {
         mViewModel.userInfo.observe(this) {
             if (it != null) {
                 phoneNumber = mViewModel.userInfo.value!!.phone
-                val phone = PhoneMasker.mask(mViewModel.userInfo.value!!.phone)
+                val phone = PhoneUtils.format(mViewModel.userInfo.value!!.phone)
                 binding.tvPhone.text = "${getString(R_string.cgm_phone_num)}:$phone"
             }
         }
@@ -124,7 +124,7 @@ class LogoffActivity : BaseActivity<CgmActivityLogoffBinding, LogoffVM>() {
     /**
      * The emitted value is cast to Boolean. Only true shows the toast and logs the user out.
      */
-    class LogoffSuccessObserver : Observer<Any> {
+    class LogoffSuccessObserver : Observer<Any?> {
         override fun onChanged(it: Any?) {
             if (it != null) {
                 val res = it as Boolean

@@ -12,7 +12,7 @@ import com.oplus.ocs.wearengine.core.j4
 import com.oplus.ocs.wearengine.core.l4
 import com.oplus.ocs.wearengine.core.qs1
 import com.oplus.ocs.wearengine.core.t90
-import com.oplus.ocs.wearengine.core.ub2
+import com.oplus.ocs.wearengine.core.ToastUtils
 import androidx.lifecycle.Observer as vb1
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dradatro.frame.base.utils.showToast
@@ -89,7 +89,7 @@ class RegisterActivity :
             if (qs1.a(usernameEt.text.toString().trim())) {
                 viewModel.sendCode(usernameEt.text.toString().trim(), "register")
             } else {
-                ub2.j(getString(R.string.cgm_input_correct_phone))
+                ToastUtils.show(getString(R.string.cgm_input_correct_phone))
             }
         }
         nextStep.setOnClickListener {

@@ -14,7 +14,7 @@ import com.oplus.ocs.wearengine.core.R_id as on1
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.oplus.ocs.wearengine.core.s52
 import com.oplus.ocs.wearengine.core.WearEngineStrings as to1
-import com.oplus.ocs.wearengine.core.ub2
+import com.oplus.ocs.wearengine.core.ToastUtils
 import com.oplus.ocs.wearengine.core.xi1
 import com.oplus.ocs.wearengine.core.ys1
 import com.dradatro.frame.cgm.bean.CgmSettingBean
@@ -196,7 +196,7 @@ class SmsNotifyActivity: BaseActivity<CgmActivitySmsNotifyBinding, SmsNotifyVM>(
 		
 		// 验证是否重复
 		if (isFriendDuplicate(friendsInfo)) {
-			ub2.h(to1.cgm_relatives_friends_already_exist)
+			ToastUtils.show(to1.cgm_relatives_friends_already_exist)
 			return
 		}
 	
@@ -295,17 +295,17 @@ class SmsNotifyActivity: BaseActivity<CgmActivitySmsNotifyBinding, SmsNotifyVM>(
 	private fun validateInput(remarksEt: String?, phoneEt: String?): Boolean {
 		if (TextUtils.isEmpty(remarksEt)) {
 			val tip = this.getString(to1.cgm_please_enter_note)
-			ub2.j(tip)
+			ToastUtils.show(tip)
 			return false
 		}
 		
 		if (TextUtils.isEmpty(phoneEt)) {
-			ub2.h(to1.cgm_input_username_hint)
+			ToastUtils.show(to1.cgm_input_username_hint)
 			return false
 		}
 		
 		if (!s52.e(phoneEt)) {
-			ub2.h(to1.cgm_username_format_incorrect)
+			ToastUtils.show(to1.cgm_username_format_incorrect)
 			return false
 		}
 		

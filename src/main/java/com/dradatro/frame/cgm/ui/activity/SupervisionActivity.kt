@@ -112,7 +112,7 @@ class SupervisionActivity : BaseVmVbActivity<CgmActivitySupervisionBinding, Syst
         val rightText = resources.getString(R.string.cgm_dialog_cloud_sync_and_share)
         // The local flag is set before the server update is sent, so later taps skip this dialog
         // even if the update fails.
-        DefaultTips2Dialog("", title, content, rightText, rightClick = {
+        DefaultTips2Dialog("", title, content, rightText, confirmCallback = {
             AppSetting.dataSync = true
             viewModel.updateUserCGMSetting(
                 CgmSettingBean(

@@ -63,7 +63,7 @@ class UserInfoActivity : BaseCGMActivity<CgmActivityUserInfoBinding, UserInfoVM>
                     val loginUserInfo = vm.loginUserInfo.value
                     val userExtraInfo = loginUserInfo as UserExtraInfo
                     //设置手机
-                    binding.tvPhone.text = PhoneUtils.maskPhone(userExtraInfo.phone)
+                    binding.tvPhone.text = PhoneUtils.format(userExtraInfo.phone)
                     //设置姓名
                     val nickName = userExtraInfo.nickName
                     if (nickName.isNotEmpty()) {

@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.Subscribe as l62
 import com.oplus.ocs.wearengine.core.la1
 import com.oplus.ocs.wearengine.core.se
 import com.oplus.ocs.wearengine.core.t90
-import com.oplus.ocs.wearengine.core.ub2
+import com.oplus.ocs.wearengine.core.ToastUtils
 import com.oplus.ocs.wearengine.core.xz0
 import com.dradatro.frame.base.utils.navigateTo
 import com.dradatro.frame.base.utils.postEvent
@@ -29,7 +29,6 @@ import org.greenrobot.eventbus.ThreadMode
 class WatchAuthorizeActivity : BaseActivity<CgmActivityWatchAuthorizeBinding, SystemSettingVM>() {
     override val viewModel by viewModels<SystemSettingVM>()
 
-    override fun getViewModel() = viewModel
 
     @Autowired(name = "cur_watch_name")
     @JvmField
@@ -107,7 +106,7 @@ class WatchAuthorizeActivity : BaseActivity<CgmActivityWatchAuthorizeBinding, Sy
             // 1). It posts no authorize event, so the user must tap confirm again.
             AppSetting.dataSync = true
             viewModel.updateUserCGMSetting(CgmSettingBean(dataSyncStatus = 1))
-            ub2.j(getString(R.string.cgm_watch_open_auth_success))
+            ToastUtils.show(getString(R.string.cgm_watch_open_auth_success))
         }.show(
             supportFragmentManager, DefaultTips2Dialog::class.java.simpleName
         )

@@ -21,7 +21,6 @@ import dagger.hilt.android.AndroidEntryPoint
 class WatchQrcodeActivity : BaseActivity<CgmActivityWatchQrcodeBinding, WatchVM>() {
     override val viewModel by viewModels<WatchVM>()
 
-    override fun getViewModel() = viewModel
 
     override fun initObserver() {
 

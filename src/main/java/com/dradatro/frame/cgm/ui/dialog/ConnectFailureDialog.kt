@@ -9,6 +9,7 @@ import androidx.fragment.app.DialogFragment as BaseDialogFragment
 import com.oplus.ocs.wearengine.core.BindingFragment
 import com.oplus.ocs.wearengine.core.BundleUtils
 import com.oplus.ocs.wearengine.core.PostcardExtensions
+import com.oplus.ocs.wearengine.core.dialogTag
 import com.dradatro.frame.cgm.R.style as R_style
 import com.dradatro.frame.base.mvvm.vm.EmptyViewModel
 import com.dradatro.frame.cgm.databinding.CgmDialogConnectFailureBinding

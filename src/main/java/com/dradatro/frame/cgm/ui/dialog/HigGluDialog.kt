@@ -70,7 +70,7 @@ class HigGluDialog(
                     "<strong><font  size = '18' color = '${
                 dialog?.context?.getColor(R_color.common_text_default)
             }' >${getString(R_string.cgm_glu_unit)}</font><strong>"
-        binding?.tvHtml?.text = HtmlTextView.fromHtml(html)
+        binding?.tvHtml?.text = HtmlTextView.toSpanned(html)
 
         binding?.bnRecord?.setOnClickListener(::onRecordClicked)
         binding?.bnChat?.setOnClickListener(::onChatClicked)

@@ -34,7 +34,7 @@ class AddEventVM(private val mRepository: AddEventRepo) : BaseViewModel(), LinkO
 
     interface EventAddCallback {
         fun onSuccess() {}
-        fun onError()
+        fun onError() {}
     }
 
 

@@ -22,7 +22,7 @@ class DiabetesKnowledgeVM(private val mRepository: DiabetesKnowledgeRepo) : Base
     /**
      * 加载文章,根据分页参数拉取数据
      */
-    fun getArticle(cur: Int, size: Int) {
+    fun loadArticles(cur: Int, size: Int) {
         // Set before launch so progress shows while the request is pending.
         updateState(loading = true)
 

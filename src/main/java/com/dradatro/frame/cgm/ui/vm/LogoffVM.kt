@@ -16,7 +16,7 @@ class LogoffVM(private val mRepository: LogoffRepo) : zb() {
     private val sendCodeSignal = g81<Boolean>()
     val sendCodeResult: LiveData<Boolean> get() = sendCodeSignal
     private val userInfoSignal = g81<UserExtraInfo>()
-    val userInfoResult: LiveData<UserExtraInfo> get() = userInfoSignal
+    val userInfo: LiveData<UserExtraInfo> get() = userInfoSignal
     private val validateSignal = g81<Boolean>()
     val validateResult: LiveData<Boolean> get() = validateSignal
     private val unsubscribeSignal = g81<Boolean>()
@@ -58,7 +58,7 @@ class LogoffVM(private val mRepository: LogoffRepo) : zb() {
         }
     }
 
-    fun getLoginUserInfo() {
+    fun loadLoginUserInfo() {
         m(loadMoreLoading = true)
         b {
             mRepository.getLoginUserInfo()

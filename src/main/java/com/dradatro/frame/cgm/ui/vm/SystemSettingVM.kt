@@ -45,7 +45,7 @@ class SystemSettingVM(private val mRepository: SystemSettingRepo) : BaseViewMode
             }
         }
     }
-    fun shareWechatInfo(req: String, sn: String) {
+    fun requestShareWechatInfo(req: String, sn: String) {
         setLoadingState(showLoading = true)
         launchRequest {
             mRepository.shareWechatInfo(req, sn).catch {

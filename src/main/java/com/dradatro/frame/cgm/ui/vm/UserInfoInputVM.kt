@@ -16,7 +16,7 @@ class UserInfoInputVM(private val repository: UserInfoRepo) : BaseViewModel() {
     val loading: LiveData<Boolean>
         get() = mutableLoading
 
-    fun updateUserInfoAndCGMSetting(req: Map<String, Any>, setting: CgmSettingBean) {
+    fun updateUserInfoAndCgmSetting(req: Map<String, Any>, setting: CgmSettingBean) {
         showLoading(false, false, false, true)
         launch {
             // catch comes before onCompletion, so errors go to ErrorHandler and showLoading(true)
