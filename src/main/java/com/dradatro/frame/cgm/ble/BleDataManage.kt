@@ -11,8 +11,8 @@ import com.oplus.ocs.wearengine.core.BleCallback
 import com.oplus.ocs.wearengine.core.BleEvent
 import com.oplus.ocs.wearengine.core.BleListener
 import com.oplus.ocs.wearengine.core.BleManager2
-import com.oplus.ocs.wearengine.core.BleTimingCallback
-import com.oplus.ocs.wearengine.core.BleUtils
+import com.oplus.ocs.wearengine.core.BleTimingListener
+import com.oplus.ocs.wearengine.core.DateTimeUtils
 import com.oplus.ocs.wearengine.core.CGMApplication
 import com.oplus.ocs.wearengine.core.CodeUtils
 import com.google.gson.Gson as GsonHelper
@@ -216,8 +216,8 @@ object BleDataManage : BleCallback {
 
         }, gluDao, warningDao, originalDao)
         analysisManage.setScope(mScope)
-        BleTimingManage.setListener(object : BleTimingCallback {
-            override fun onDeviceNoData(local: Boolean) {
+        BleTimingManage.setListener(object : BleTimingListener {
+            override fun onTimingSwitch(local: Boolean) {
                 if (DeviceInfo.get() == null) return
                 LogUtils.log("----onDeviceNoDataError", "-------- $local")
                 if (!local) BleManager2.instance().connector().disconnect() else {
@@ -237,11 +237,11 @@ object BleDataManage : BleCallback {
                 }
             }
 
-            override fun onMacReceived(mac: String) {
+            override fun connect(mac: String) {
                 startConnect(mac, true)
             }
 
-            override fun onConnectingChanged(state: Boolean) {
+            override fun onConnectChecked(state: Boolean) {
                 listenerValue?.onConnectingChanged(state)
             }
         })
@@ -514,7 +514,7 @@ object BleDataManage : BleCallback {
         connected = true
 
         if (!resumeTestFlow(bleBean)) {
-            checkTestBecomeDue(BleUtils.parseGmt8DateTime(bleBean?.startTime), bleBean != null && bleBean.isTest)
+            checkTestBecomeDue(DateTimeUtils.parseGmt8DateTime(bleBean?.startTime), bleBean != null && bleBean.isTest)
 
             LogUtils.log("check_connect_state", "-- $pendingOrder , $directConnect")
             when (pendingOrder) {
@@ -633,7 +633,7 @@ object BleDataManage : BleCallback {
         if (DeviceInfo.get() == null) return
         DeviceInfo.get()!!.testState = 1
         endTime =
-            if (System.currentTimeMillis() > (DeviceInfo.get()!!.startTime + (AppConfig.sampleRate() * 480 * 3 * 60 * 1000))) NewData.newTestTime else System.currentTimeMillis()
+            if (System.currentTimeMillis() > (DeviceInfo.get()!!.startTime + (AppConfig.sensorDays() * 480 * 3 * 60 * 1000))) NewData.newTestTime else System.currentTimeMillis()
         // 1 means automatic, 2 manual while disconnected, 3 manual while connected.
         testMode = if (manual) {
             if (connected) 3 else 2
@@ -666,7 +666,7 @@ object BleDataManage : BleCallback {
     /**
      * A sample rate of 1 gives a threshold of 1440 records.
      */
-    private fun isDataBacklog(number: Int): Boolean = number >= (AppConfig.sampleRate() * 480 * 3)
+    private fun isDataBacklog(number: Int): Boolean = number >= (AppConfig.sensorDays() * 480 * 3)
 
     /**
      * The last stored serial number, or 0 when there are no records, is looked up off the main
@@ -827,7 +827,7 @@ object BleDataManage : BleCallback {
         if (!process.isWriteTimeSuccess) {
             // A parsed start time above 0 means the device already holds a time, so the time step
             // counts as done.
-            if (BleUtils.parseGmt8DateTime(bleBean.startTime) <= 0) {
+            if (DateTimeUtils.parseGmt8DateTime(bleBean.startTime) <= 0) {
                 BleManager2.instance().connector().writeTime(System.currentTimeMillis())
                 return true
             }
@@ -856,7 +856,7 @@ object BleDataManage : BleCallback {
             DeviceInfo.get()!!.mac = bean.mac
             DeviceInfo.get()!!.bleName = bean.name
             DeviceInfo.get()!!.random = CodeUtils.byteToString(bean.randomValue)
-            DeviceInfo.get()!!.startTime = BleUtils.parseGmt8DateTime(bean.startTime)
+            DeviceInfo.get()!!.startTime = DateTimeUtils.parseGmt8DateTime(bean.startTime)
             // isTest maps to testState 0 and anything else to 1. Other code treats state 0 as
             // testing in progress.
             if (bean.isTest) {

@@ -181,7 +181,7 @@ public class DateTimeUtils {
      */
     public static long remainingMillis(long millis) {
         // 最大使用天数（毫秒）减去自 millis 起已经过的时间
-        return UsageConfig.INSTANCE.getMaxUseDays() * 86400 * 1000
+        return AppConfig.INSTANCE.sensorDays() * 86400 * 1000
                 - (parseDateTimeMillis(DateUtils.formatNow("yyyy-MM-dd HH:mm:ss")) - millis);
     }
 
