@@ -1,8 +1,8 @@
 package com.oplus.ocs.wearengine.core
 
-import kotlin.text.StringsKt__StringsKt
-
 /**
- * Inherits the stdlib StringsKt__StringsKt functions and adds no members of its own.
+ * Text checks of the screens and dialogs.
  */
-internal open class StringUtils : StringsKt__StringsKt()
+object StringUtils {
+    fun isEmpty(text: CharSequence?): Boolean = text.isNullOrEmpty()
+}

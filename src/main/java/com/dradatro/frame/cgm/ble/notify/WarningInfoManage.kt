@@ -8,7 +8,7 @@ import com.oplus.ocs.wearengine.core.CGMApplication
 import com.dradatro.frame.cgm.R
 import com.oplus.ocs.wearengine.core.WarningListener
 import com.oplus.ocs.wearengine.core.WarningNotification
-import com.oplus.ocs.wearengine.core.WarningSound
+import com.oplus.ocs.wearengine.core.SoundManager
 import com.oplus.ocs.wearengine.core.WarningVibrator
 import com.oplus.ocs.wearengine.core.toRound
 import com.dradatro.frame.base.utils.postEvent
@@ -303,7 +303,7 @@ object WarningInfoManage {
         // In SDK mode a disconnect is recorded only when tips are enabled and disconnectInsertDB
         // is set. Clearing the flag here allows a single record until something sets it again.
         // Outside SDK mode there is no such gate.
-        if (CGMSdkManager.getInstance().isSdkMode()) {
+        if (CGMSdkManager.getInstance().isSdkMode) {
             if (!AppSetting.deviceConnectTips || !AppSetting.disconnectInsertDB) {
                 return
             }
@@ -348,7 +348,7 @@ object WarningInfoManage {
         mWarningBeanNo.state = 0
         // The record is stamped 3 min (180000 ms) after the newest test time rather than now. For
         // example, a test time T gives T + 180000.
-        mWarningBeanNo.time = NewData.getNewTestTime() + (3 * 60000)
+        mWarningBeanNo.time = NewData.newTestTime + (3 * 60000)
         mWarningBeanNo.notifyType = 2
         mWarningDao.insert(mWarningBeanNo)
 
@@ -377,7 +377,7 @@ object WarningInfoManage {
         mWarningBeanD.vibratorNumber = if (isClose) -1 else 1
         mWarningBeanD.state = 0
         // Same timing rule as the no-data alert: newest test time plus 180000 ms.
-        mWarningBeanD.time = NewData.getNewTestTime() + (3 * 60000)
+        mWarningBeanD.time = NewData.newTestTime + (3 * 60000)
         mWarningBeanD.notifyType = 10
         mWarningDao.insert(mWarningBeanD)
         sendWarning(
@@ -428,11 +428,11 @@ object WarningInfoManage {
         mListener: WarningListener
     ) {
         DeviceInfo.get() ?: return
-        Log.e("cgm", "isHistory--$isClose,${NewData.getNewData()},${AppSetting.highGlu},${NewData.getTrend()}")
+        Log.e("cgm", "isHistory--$isClose,${NewData.newData},${AppSetting.highGlu},${NewData.trend}")
 
         // This is cleared on every call, before the testState check, so it is true only after a
         // call that took the -180 branch below.
-        AppSetting.lowDialog = false
+        AppSetting.isLowDialog = false
 
         if (DeviceInfo.get()!!.testState != 0) {
             return
@@ -441,17 +441,17 @@ object WarningInfoManage {
         // readings under 2 count too. The event is posted only when the count reaches exactly 5.
         // Further low readings keep counting without posting again until a reading above 3.9
         // resets it.
-        if (NewData.getNewData() <= 3.9f) {
+        if (NewData.newData <= 3.9f) {
             DeviceInfo.get()!!.lowGluEvent += 1
             if (DeviceInfo.get()!!.lowGluEvent == 5) {
-                postEvent(BleEvent(10, NewData.getNewTestTime()))// 通知app一次事件
+                postEvent(BleEvent(10, NewData.newTestTime))// 通知app一次事件
             }
         } else {
             DeviceInfo.get()!!.lowGluEvent = 0
         }
         val mWarningBeanW = WarningBean()
         // 超出测量范围：大于25或小于2
-        if (NewData.getNewData() > 25f || NewData.getNewData() < 2f) {
+        if (NewData.newData > 25f || NewData.newData < 2f) {
             mWarningBeanW.warningType = if (isClose) -1 else 1
             mWarningBeanW.title =
                 CGMApplication.instances.getString(R.string.cgm_out_of_range)
@@ -460,7 +460,7 @@ object WarningInfoManage {
             mWarningBeanW.soundNumber = if (isClose) -1 else 1
             mWarningBeanW.vibratorNumber = if (isClose) -1 else 1
             mWarningBeanW.state = 0
-            mWarningBeanW.time = NewData.getNewTestTime()
+            mWarningBeanW.time = NewData.newTestTime
             mWarningBeanW.notifyType = 7
             mWarningDao.insert(mWarningBeanW)
             if (!isClose) {
@@ -488,7 +488,7 @@ object WarningInfoManage {
             // This first pass only handles the rapid trends (180 up, -180 down), which return
             // early. Every other high or low reading falls through to the second check of the same
             // thresholds below. The early return also leaves firstAlert untouched.
-            if (NewData.getNewData() >= AppSetting.highGlu) {
+            if (NewData.newData >= AppSetting.highGlu) {
                 // Titles and values carry HTML font markup. Whatever displays them must render
                 // HTML, or the tags show as text.
                 val mTitle =
@@ -496,11 +496,11 @@ object WarningInfoManage {
                 var mValue =
                     String.format(
                         CGMApplication.instances.getString(R.string.cgm_upper_limit_point_value),
-                        "<font color='#FF9730'>${NewData.getNewData().toRound(1) + CGMApplication.instances.getString(R.string.cgm_glu_unit)}</font>"
+                        "<font color='#FF9730'>${NewData.newData.toRound(1) + CGMApplication.instances.getString(R.string.cgm_glu_unit)}</font>"
                     )
                 // A rapid rise uses pattern 4 and notifyType 4, and it skips the 2 h quiet window
                 // applied below.
-                if (NewData.getTrend() == 180) {
+                if (NewData.trend == 180) {
                     mValue += CGMApplication.instances.getString(R.string.cgm_increase_rapidly) + CGMApplication.instances.getString(
                         R.string.cgm_please_note_glu_record
                     )
@@ -511,7 +511,7 @@ object WarningInfoManage {
                     mWarningBeanW.soundNumber = if (isClose) -1 else 4
                     mWarningBeanW.vibratorNumber = if (isClose) -1 else 4
                     mWarningBeanW.state = 0
-                    mWarningBeanW.time = NewData.getNewTestTime()
+                    mWarningBeanW.time = NewData.newTestTime
                     mWarningBeanW.notifyType = 4
                     mWarningDao.insert(mWarningBeanW)
 
@@ -527,13 +527,13 @@ object WarningInfoManage {
                     }
                     return
                 }
-            } else if (NewData.getNewData() < AppSetting.lowGlu) {
+            } else if (NewData.newData < AppSetting.lowGlu) {
                 val mTitle =
                     "<font color='#C0191F'>" + CGMApplication.instances.getString(R.string.cgm_low_remind) + "</font>"
                 var mValue =
                     CGMApplication.instances.getString(R.string.cgm_under_limit_point_value)
                         .format(
-                            "<font color='#C0191F'>${NewData.getNewData()
+                            "<font color='#C0191F'>${NewData.newData
                                 .toRound(1) + CGMApplication.instances.getString(R.string.cgm_glu_unit)}</font>",
                             "<font color='#C0191F'>${AppSetting.lowGlu.toString() + CGMApplication.instances.getString(
                                 R.string.cgm_glu_unit
@@ -541,8 +541,8 @@ object WarningInfoManage {
                         )
                 // A sudden drop sets lowDialog, uses pattern 0, and is the only glucose alert
                 // stored with warningType 0 rather than -1.
-                if (NewData.getTrend() == -180) {
-                    AppSetting.lowDialog = true
+                if (NewData.trend == -180) {
+                    AppSetting.isLowDialog = true
                     mValue += CGMApplication.instances.getString(R.string.cgm_sudden_drop) + CGMApplication.instances.getString(
                         R.string.cgm_please_note_glu_record
                     )
@@ -553,7 +553,7 @@ object WarningInfoManage {
                     mWarningBeanW.soundNumber = if (isClose) -1 else 0
                     mWarningBeanW.vibratorNumber = if (isClose) -1 else 0
                     mWarningBeanW.state = 0
-                    mWarningBeanW.time = NewData.getNewTestTime()
+                    mWarningBeanW.time = NewData.newTestTime
                     mWarningBeanW.notifyType = 4
                     mWarningDao.insert(mWarningBeanW)
 
@@ -570,13 +570,13 @@ object WarningInfoManage {
                     return
                 }
             }
-            if (NewData.getNewData() >= AppSetting.highGlu) {
+            if (NewData.newData >= AppSetting.highGlu) {
                 val mTitle =
                     "<font color='#FF9730'>" + CGMApplication.instances.getString(R.string.cgm_high_remind) + "</font>"
                 var mValue =
                     String.format(
                         CGMApplication.instances.getString(R.string.cgm_upper_limit_point_value),
-                        "<font color='#FF9730'>${NewData.getNewData().toRound(1) + CGMApplication.instances.getString(R.string.cgm_glu_unit)}</font>"
+                        "<font color='#FF9730'>${NewData.newData.toRound(1) + CGMApplication.instances.getString(R.string.cgm_glu_unit)}</font>"
                     )
 
                 // firstAlert is shared by the high and low paths. The first high or low reading of
@@ -586,7 +586,7 @@ object WarningInfoManage {
                 if (!firstAlert) {
                     // This when has no else branch. For any other trend value, soundNumber and
                     // vibratorNumber keep whatever WarningBean() gives them.
-                    when (NewData.getTrend()) {
+                    when (NewData.trend) {
                         0 -> {
                             mValue += CGMApplication.instances.getString(R.string.cgm_gentle)
                             mWarningBeanW.soundNumber = 1
@@ -619,7 +619,7 @@ object WarningInfoManage {
                     mWarningBeanW.title = mTitle
                     mWarningBeanW.value = mValue
                     mWarningBeanW.state = 0
-                    mWarningBeanW.time = NewData.getNewTestTime()
+                    mWarningBeanW.time = NewData.newTestTime
                     mWarningBeanW.notifyType = 5
                     mWarningDao.insert(mWarningBeanW)
                     if (!isClose) {
@@ -643,7 +643,7 @@ object WarningInfoManage {
                     mWarningBeanW.title = mTitle
                     mWarningBeanW.value = mValue
                     mWarningBeanW.state = 0
-                    mWarningBeanW.time = NewData.getNewTestTime()
+                    mWarningBeanW.time = NewData.newTestTime
                     mWarningBeanW.notifyType = 5
                     mWarningDao.insert(mWarningBeanW)
                     if (!isClose) {
@@ -657,13 +657,13 @@ object WarningInfoManage {
                         )
                     }
                 }
-            } else if (NewData.getNewData() < AppSetting.lowGlu) {
+            } else if (NewData.newData < AppSetting.lowGlu) {
                 val mTitle =
                     "<font color='#C0191F'>" + CGMApplication.instances.getString(R.string.cgm_low_remind) + "</font>"
                 var mValue =
                     CGMApplication.instances.getString(R.string.cgm_under_limit_point_value)
                         .format(
-                            "<font color='#C0191F'>${NewData.getNewData()
+                            "<font color='#C0191F'>${NewData.newData
                                 .toRound(1) + CGMApplication.instances.getString(R.string.cgm_glu_unit)}</font>",
                             "<font color='#C0191F'>${AppSetting.lowGlu.toString() + CGMApplication.instances.getString(
                                 R.string.cgm_glu_unit
@@ -671,7 +671,7 @@ object WarningInfoManage {
                         )
 
                 if (!firstAlert) {
-                    when (NewData.getTrend()) {
+                    when (NewData.trend) {
                         0 -> {
                             mValue += CGMApplication.instances.getString(R.string.cgm_gentle)
                             mWarningBeanW.soundNumber = 1
@@ -701,7 +701,7 @@ object WarningInfoManage {
                     mWarningBeanW.title = mTitle
                     mWarningBeanW.value = mValue
                     mWarningBeanW.state = 0
-                    mWarningBeanW.time = NewData.getNewTestTime()
+                    mWarningBeanW.time = NewData.newTestTime
                     mWarningBeanW.notifyType = 6
 
                     mWarningDao.insert(mWarningBeanW)
@@ -724,7 +724,7 @@ object WarningInfoManage {
                     mWarningBeanW.title = mTitle
                     mWarningBeanW.value = mValue
                     mWarningBeanW.state = 0
-                    mWarningBeanW.time = NewData.getNewTestTime()
+                    mWarningBeanW.time = NewData.newTestTime
                     mWarningBeanW.notifyType = 6
                     mWarningDao.insert(mWarningBeanW)
                     if (!isClose) {
@@ -772,7 +772,7 @@ object WarningInfoManage {
             WarningVibrator.getInstance().vibrate(notifyType, vibratorNumber)
         }
         if (soundNumber != -1) {
-            WarningSound.getInstance().play(notifyType, soundNumber, false)
+            SoundManager.getInstance().play(notifyType, soundNumber, false)
         }
     }
 }

@@ -45,8 +45,8 @@ object AppSetting : KvPrefModel("CGMAppSetting", MmKvPref()) {
 
     var cgmDayDiff: Boolean by boolPref(true)  // 是否增加最后一次同步时间差提醒
 
-    var HighTipsTime: Long by longPref(0L) // 高血糖设置关闭提醒一天
-    var LowTipsTime: Long by longPref(0)
+    var highTipsTime: Long by longPref(0L) // 高血糖设置关闭提醒一天
+    var lowTipsTime: Long by longPref(0)
     var liteMode: Boolean by boolPref(false)
     var UpdateDialogTime by longPref(0)
     // 再次通知时间

@@ -84,6 +84,6 @@ class DefaultTipsDialog(
         }
         val beginTransaction = manager.beginTransaction()
         beginTransaction.add(this, tag)
-        beginTransaction.i()
+        beginTransaction.commitAllowingStateLoss()
     }
 }

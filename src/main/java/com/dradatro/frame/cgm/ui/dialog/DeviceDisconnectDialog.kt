@@ -69,6 +69,6 @@ class DeviceDisconnectDialog(
         }
         val beginTransaction = manager.beginTransaction()
         beginTransaction.add(this, tag)
-        beginTransaction.i()
+        beginTransaction.commitAllowingStateLoss()
     }
 }
