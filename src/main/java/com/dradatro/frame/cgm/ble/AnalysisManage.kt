@@ -8,6 +8,7 @@ import com.oplus.ocs.wearengine.core.BleDataParser
 import com.oplus.ocs.wearengine.core.BleLog
 import com.oplus.ocs.wearengine.core.CodeUtils
 import com.oplus.ocs.wearengine.core.DateTimeUtils
+import com.oplus.ocs.wearengine.core.HexUtil
 import com.oplus.ocs.wearengine.core.NumberFormatUtils
 import com.oplus.ocs.wearengine.core.ScanDataParser
 import com.oplus.ocs.wearengine.core.TrendCalculator
@@ -81,7 +82,7 @@ class AnalysisManage : AnalysisCallback {
                         historyActive = false
                         AppConfig.setHistoryReading(false)
                         isHistory = false
-                        NewData.historyData = false
+                        NewData.isHistoryData = false
 
                         // 停止接收历史血糖
                         startReadHistory = false
@@ -381,14 +382,14 @@ class AnalysisManage : AnalysisCallback {
             this.receiveType = type
             // Each received packet restarts the history end countdown.
             this.historyCount = 0
-            log("receive_data_" + serialId + ", " + CodeUtils.bytesToHex(bytes) + ", " + isBg + ", " + this.receiveType + ", " + DeviceInfo.get()!!.mac)
+            log("receive_data_" + serialId + ", " + HexUtil.bytesToHex(bytes) + ", " + isBg + ", " + this.receiveType + ", " + DeviceInfo.get()!!.mac)
             log("new_data_number: $number")
             this.serialId = serialId
             if (DeviceInfo.get()!!.mac.isEmpty()) {
                 return@execute
             }
             if (this.receiveType == 2 || this.receiveType == -1) {
-                log("start_analysis_" + CodeUtils.bytesToHex(bytes) + ", " + CodeUtils.bytesToHex(value2) + ", " + DeviceInfo.get()!!.startTime + ", " + this.isHistory)
+                log("start_analysis_" + HexUtil.bytesToHex(bytes) + ", " + HexUtil.bytesToHex(value2) + ", " + DeviceInfo.get()!!.startTime + ", " + this.isHistory)
                 if (isBg) {
                     ScanDataParser.parseFrame(bytes, value2, DeviceInfo.get()!!.startTime)
                 } else {
@@ -406,7 +407,7 @@ class AnalysisManage : AnalysisCallback {
                         null,
                         number,
                         this.serialId,
-                        CodeUtils.byteToString(originalValue),
+                        CodeUtils.bytesToString(originalValue),
                         "",
                         0
                     )
@@ -422,7 +423,7 @@ class AnalysisManage : AnalysisCallback {
         // Sets historyActive last, so the timer sees a zeroed count and isHistory already true.
         historyCount = 0
         isHistory = true
-        NewData.historyData = true
+        NewData.isHistoryData = true
         historyActive = true
         AppConfig.setHistoryReading(true)
 

@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothGatt
 import android.text.TextUtils
 import com.clj.fastble.BleManager
 import com.clj.fastble.data.BleDevice
-import com.oplus.ocs.wearengine.core.AnalysisCallback
+import com.oplus.ocs.wearengine.core.AnalysisListener
 import com.oplus.ocs.wearengine.core.AppConfig
 import com.oplus.ocs.wearengine.core.BleBean
 import com.oplus.ocs.wearengine.core.BleCallback
@@ -85,8 +85,8 @@ object BleDataManage : BleCallback {
         this.deviceDao = deviceDao
         this.parameterDao = parameterDao
         this.analysisManage = AnalysisManage()
-        analysisManage.attach(object : AnalysisCallback {
-            override fun onCodeCheck(initSuccess: Boolean) {
+        analysisManage.attach(object : AnalysisListener {
+            override fun onSensorFault(initSuccess: Boolean) {
                 if (DeviceInfo.get() == null) return
                 // A code of -1f never triggers a rewrite. If disconnected, the write is replayed
                 // as pendingOrder 2 after connecting.
@@ -101,36 +101,36 @@ object BleDataManage : BleCallback {
                 }
             }
 
-            override fun onNewRecord(newRecord: GluRecordBean) {
+            override fun onSample(newRecord: GluRecordBean) {
             }
 
-            override fun onGluLow(value: Int, timestamp: Long, isHistory: Boolean) {
+            override fun onContinuousLow(value: Int, timestamp: Long, isHistory: Boolean) {
                 if (!isHistory) GluError.get()?.lastGluLow = value
                 WarningInfoManage.notifyGluError(mScope, warningDao, true, timestamp, isHistory)
             }
 
-            override fun onGluHigh(value: Int, timestamp: Long, isHistory: Boolean) {
+            override fun onContinuousHigh(value: Int, timestamp: Long, isHistory: Boolean) {
                 if (!isHistory) GluError.get()?.lastGluHigh = value
                 WarningInfoManage.notifyGluError(mScope, warningDao, false, timestamp, isHistory)
             }
 
-            override fun onNoDataWarning(timestamp: Long, isHistory: Boolean) {
+            override fun onSensorWarning(timestamp: Long, isHistory: Boolean) {
                 WarningInfoManage.notifyCurrentError(mScope, warningDao, true, true, timestamp, isHistory)
             }
 
-            override fun onCurrentNormal(timestamp: Long, isHistory: Boolean) {
+            override fun onWarmUpWarning(timestamp: Long, isHistory: Boolean) {
                 WarningInfoManage.notifyCurrentError(mScope, warningDao, true, false, timestamp, isHistory)
             }
 
-            override fun onCurrentError(timestamp: Long, isHistory: Boolean) {
+            override fun onSensorError(timestamp: Long, isHistory: Boolean) {
                 WarningInfoManage.notifyCurrentError(mScope, warningDao, false, true, timestamp, isHistory)
             }
 
-            override fun onTemperatureError(isHighTemp: Boolean, timestamp: Long, value: Int, isHistory: Boolean) {
+            override fun onSensorAlarm(isHighTemp: Boolean, timestamp: Long, value: Int, isHistory: Boolean) {
                 WarningInfoManage.notifyTemperatureError(mScope, warningDao, isHighTemp, timestamp, isHistory)
             }
 
-            override fun onSnapshot(timestamp: Long, auth: Boolean) {
+            override fun onTimeUpdate(timestamp: Long, auth: Boolean) {
                 if (DeviceInfo.get() == null) return
                 // Without auth only the time is written. With auth the snapshot time is kept and
                 // the device is reconnected.
@@ -143,9 +143,9 @@ object BleDataManage : BleCallback {
                 }
             }
 
-            override fun onStartRead() = readHistory()
+            override fun onStartReadHistory() = readHistory()
 
-            override fun onHistoryDone() {
+            override fun onHistoryFinished() {
                 LogUtils.log("----------------", "read_history_done")
                 if (DeviceInfo.get() == null) return
                 val state = DeviceInfo.get()!!.testState
@@ -198,7 +198,7 @@ object BleDataManage : BleCallback {
 
             }
 
-            override fun onLastData(isHistory: Boolean, number: Int) {
+            override fun onGluSaved(isHistory: Boolean, number: Int) {
                 LogUtils.log("last_data_number", "$number , $isHistory")
                 if (DeviceInfo.get() == null) return
                 BleManager2.instance().connector().sendTestTime(NewData.newTestTime)

@@ -6,9 +6,9 @@ import kotlin.experimental.and
 
 object BleDataParser {
 
-    private var listener: FrameListener? = null
+    private var listener: AnalysisCallback? = null
 
-    fun setListener(listener: FrameListener) {
+    fun setListener(listener: AnalysisCallback) {
         this.listener = listener
     }
 
@@ -43,7 +43,7 @@ object BleDataParser {
 
         if (isHistoryFrame || startTime > 0) {
             val before_decryption = byteArrayOf(payload[2], payload[3])
-            "before_decryption：${before_decryption.toHexList()}".logD(logTag = "analysis")
+            "before_decryption：${CodeUtils.toHexList(before_decryption)}".logD(logTag = "analysis")
             // Only warning-free frames are decoded. From index 120 the raw bytes are used, and a
             // warning keeps the bgValue parsed above.
             var decryption = if (warning == 0) {
@@ -51,7 +51,7 @@ object BleDataParser {
                     val byteArray = BleManager.getInstance().bleManage.decrypt(
                         byteArrayOf(payload[2], payload[3]), encodeBytes
                     )
-                    "after_decryption：${byteArray.toHexList()}".logD(logTag = "analysis")
+                    "after_decryption：${CodeUtils.toHexList(byteArray)}".logD(logTag = "analysis")
                     byteArray
                 } else {
                     byteArrayOf(payload[2], payload[3]) // readingIndex 不小于 120 时直接使用原始数据
@@ -67,7 +67,7 @@ object BleDataParser {
                     bgValue = CodeUtils.bytesToIntLe(byteArrayOf(it[0], it[1])) / 100.00f
                 } else {
                     //新版本小数为零为1，取后面3位的值
-                    val intList = it.toHexList()
+                    val intList = CodeUtils.toHexList(it)
                     try {
                         // A parse failure leaves stateIndex at 0.
                         val stateStr = intList[1].substring(0, 1)
@@ -82,7 +82,7 @@ object BleDataParser {
                 }
             }
 
-            listener?.onFrame(
+            listener?.onAnalysisDone(
                 readingIndex,
                 bgValue,
                 current,
@@ -99,7 +99,7 @@ object BleDataParser {
             val startTime =
                 DeviceInfo.get()?.testProcess?.let { it.startTime!! }?.takeIf { it > 0 } ?: (System.currentTimeMillis() - elapsedTime)
             "startTime：${startTime}".logD(logTag = "analysis")
-            listener?.onStartTime(startTime, false)
+            listener?.onTimeUpdate(startTime, false)
         }
     }
 
