@@ -1,8 +1,8 @@
 package com.oplus.ocs.wearengine.core
 
 /**
- * String checks the screens call by name.
+ * Text checks of the screens and dialogs.
  */
-internal object StringUtils {
-    fun isEmpty(s: CharSequence?): Boolean = s.isNullOrEmpty()
+object StringUtils {
+    fun isEmpty(text: CharSequence?): Boolean = text.isNullOrEmpty()
 }
