@@ -31,6 +31,8 @@ abstract class BindingActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompat
 
     val mBinding: VB get() = binding
 
+    val bd: VB get() = binding
+
     /** The page's view model; a page gives it under one of the names below. */
     @Suppress("INAPPLICABLE_JVM_NAME")
     @get:JvmName("pageViewModel")

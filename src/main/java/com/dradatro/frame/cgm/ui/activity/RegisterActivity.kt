@@ -8,8 +8,8 @@ import androidx.activity.viewModels
 import com.dradatro.frame.common.ui.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.oplus.ocs.wearengine.core.ga
-import com.oplus.ocs.wearengine.core.j4
-import com.oplus.ocs.wearengine.core.l4
+import com.oplus.ocs.wearengine.core.AgreementConfirmedEvent as j4
+import com.oplus.ocs.wearengine.core.AgreementDialogFragment as l4
 import com.oplus.ocs.wearengine.core.qs1
 import com.oplus.ocs.wearengine.core.t90
 import com.oplus.ocs.wearengine.core.ToastUtils

@@ -92,7 +92,7 @@ class UserInfoActivity : BaseCGMActivity<CgmActivityUserInfoBinding, UserInfoVM>
                         binding.tvGluType.text = diseaseType[diseaseTypeIndex - 1]
                     }
                     //健康人类型，隐藏确诊时间
-                    if (diseaseTypeIndex == HealthTypeEnum.HEALTH_TYPE_GOOD.getTypeFlag()) {
+                    if (diseaseTypeIndex == HealthTypeEnum.HEALTH_TYPE_GOOD.typeFlag) {
                         binding.clSickTime.hide()
                     }
                     // The stored sex code and the picker position are swapped for 0 and 2, and 1
@@ -152,7 +152,7 @@ class UserInfoActivity : BaseCGMActivity<CgmActivityUserInfoBinding, UserInfoVM>
                 return@setOnClickListener
             }
             // A diagnosis time is required unless the type is the healthy one.
-            if (getDiseaseType() != HealthTypeEnum.HEALTH_TYPE_GOOD.getTypeFlag() && binding.tvSickTime.text.toString().isEmpty()){
+            if (getDiseaseType() != HealthTypeEnum.HEALTH_TYPE_GOOD.typeFlag && binding.tvSickTime.text.toString().isEmpty()){
                 ToastUtils.showToast(getString(WearEngineStrings.cgm_user_info_select_sick_time))
                 return@setOnClickListener
             }
@@ -353,8 +353,8 @@ class UserInfoActivity : BaseCGMActivity<CgmActivityUserInfoBinding, UserInfoVM>
             // 这里保留空实现，阻止事件冒泡
             // 留空，防止点击事件冒泡
         }
-        adapter.setListener(object : QuestionAdapter.Listener {
-            override fun onClick(`object`: String?, index: Int) {
+        adapter.setListener(object : QuestionAdapter.OnItemSelectedListener {
+            override fun onItemSelected(`object`: String?, index: Int) {
                 pop.dismiss()
                 binding.tvGluType.text = diseaseType[index]
                 // The stored value is the 1-based flag, so it matches the saved diseaseType.
@@ -362,7 +362,7 @@ class UserInfoActivity : BaseCGMActivity<CgmActivityUserInfoBinding, UserInfoVM>
                 // The row is shown first so that leaving the healthy type brings it back. It is
                 // then hidden again if the healthy type was picked.
                 binding.clSickTime.show()
-                if (diseaseTypeIndex == HealthTypeEnum.HEALTH_TYPE_GOOD.getTypeFlag()) {
+                if (diseaseTypeIndex == HealthTypeEnum.HEALTH_TYPE_GOOD.typeFlag) {
                     binding.clSickTime.hide()
                 }
             }
@@ -394,8 +394,8 @@ class UserInfoActivity : BaseCGMActivity<CgmActivityUserInfoBinding, UserInfoVM>
             // 这里保留空实现，阻止事件冒泡
             // 留空，防止点击事件冒泡
         }
-        adapter.setListener(object : QuestionAdapter.Listener {
-            override fun onClick(`object`: String?, index: Int) {
+        adapter.setListener(object : QuestionAdapter.OnItemSelectedListener {
+            override fun onItemSelected(`object`: String?, index: Int) {
                 pop.dismiss()
                 binding.tvSex.text = sex[index]
                 // This keeps the picker position. The confirm handler maps it to the stored code.

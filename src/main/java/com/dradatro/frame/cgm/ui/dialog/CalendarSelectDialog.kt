@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment as BaseDialogFragment
 import com.oplus.ocs.wearengine.core.BindingFragment
 import com.oplus.ocs.wearengine.core.DateTimeUtils
 import com.oplus.ocs.wearengine.core.DeviceUtils
+import com.oplus.ocs.wearengine.core.dialogTag
 import com.oplus.ocs.wearengine.core.WearEngineStrings as R_string
 import com.dradatro.frame.cgm.R.style as R_style
 import com.oplus.ocs.wearengine.core.ToastUtils
@@ -48,9 +49,9 @@ class CalendarSelectDialog(private val dateList: List<String>?) :
 
             if (!dateList.isNullOrEmpty()) {
                 val firstDate = DateTimeUtils.parseDateMillis(dateList[0], "yyyy-MM-dd")
-                val startYear = DateTimeUtils.longToString(firstDate, "yyyy").toInt()
-                val startMonth = DateTimeUtils.longToString(firstDate, "MM").toInt()
-                val startDay = DateTimeUtils.longToString(firstDate, "dd").toInt()
+                val startYear = DateTimeUtils.formatDateWithPattern(firstDate, "yyyy").toInt()
+                val startMonth = DateTimeUtils.formatDateWithPattern(firstDate, "MM").toInt()
+                val startDay = DateTimeUtils.formatDateWithPattern(firstDate, "dd").toInt()
                 // The range always ends today. Start values come from the yyyy, MM and dd parts of
                 // the first entry, each parsed to an Int.
                 it.setRange(startYear, startMonth, startDay, it.curYear, it.curMonth, it.curDay)
