@@ -115,7 +115,7 @@ class CalendarPop(
     override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
         if (isClick && calendar != null) {
             val data = calendar.toKey()
-            selectTextListener.onSelectText(calendar)
+            selectTextListener.onCalendarSelect(calendar)
             dismiss()
             Logger.d(TAG, "onCalendarSelect: -----data----$data")
         }

@@ -6,6 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
+import com.dradatro.frame.base.utils.StateLayoutEnum
+import com.dradatro.frame.common.loadsir.EmptyCallback
+import com.dradatro.frame.common.loadsir.NoNetWorkCallback
+import com.kingja.loadsir.core.LoadService
+import com.kingja.loadsir.core.LoadSir
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
@@ -57,6 +62,31 @@ abstract class BaseBindingFragment<VB : ViewBinding, VM : BaseViewModel> : Fragm
         releaseView()
         refreshLayout = null
         super.onDestroyView()
+    }
+
+    private var loadService: LoadService<*>? = null
+
+    /**
+     * Shows the view model's page state (loading, no data, no network) over [view], as the
+     * activities' setLoadSir does; a retry reloads.
+     */
+    fun setupRootView(view: View) {
+        if (loadService == null) {
+            loadService = LoadSir.getDefault().register(view) { loadData() }
+        }
+        loadService?.showSuccess()
+        viewModel.stateLayout.observe(viewLifecycleOwner) {
+            when (it) {
+                StateLayoutEnum.HIDE -> {
+                    LoadingDialogUtils.dismiss()
+                    loadService?.showSuccess()
+                }
+                StateLayoutEnum.LOADING_DIALOG -> LoadingDialogUtils.show(requireActivity(), false)
+                StateLayoutEnum.NO_DATA -> loadService?.showCallback(EmptyCallback::class.java)
+                StateLayoutEnum.NO_NETWORK -> loadService?.showCallback(NoNetWorkCallback::class.java)
+                else -> {}
+            }
+        }
     }
 
     fun setRefreshLayout(layout: RefreshLayout) {

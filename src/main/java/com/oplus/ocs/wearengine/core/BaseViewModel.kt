@@ -77,4 +77,7 @@ open class BaseViewModel : ViewModel() {
         getSuccess: Boolean = false, finish: Boolean = false, pending: Boolean = false,
         loadMoreLoading: Boolean = false, dialog: Boolean = false
     ) = setUiState(getSuccess || finish, showLoading = pending || loadMoreLoading || dialog)
+
+    /** Logs a debug line under the view model's class name. */
+    fun logd(msg: String) = Logger.d(javaClass.simpleName, msg)
 }

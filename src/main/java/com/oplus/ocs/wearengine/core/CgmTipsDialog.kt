@@ -101,7 +101,7 @@ class CgmTipsDialog : BaseDialogFragment() {
             // Clears showCgmGuide before closing, so this guide is not offered again.
             view.findViewById<TextView>(R.id.tv_no_more_reminders).setOnClickListener {
                 // 关闭测量引导弹窗
-                FirstEnter.showCgmGuide = false
+                FirstEnter.isShowCgmGuide = false
                 dismiss()
             }
         }
@@ -357,8 +357,8 @@ class CgmTipsDialog : BaseDialogFragment() {
      * Stretches the dialog window to full screen. When the fragment is not shown as a dialog,
      * dialog is null and no resizing happens.
      */
-    override fun onStart2() {
-        super.onStart2()
+    override fun onStart() {
+        super.onStart()
         val dialog = dialog
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
@@ -383,3 +383,5 @@ class CgmTipsDialog : BaseDialogFragment() {
         super.onCreate(savedInstanceState)
     }
 }
+
+typealias yk = CgmTipsDialog

@@ -14,3 +14,9 @@ typealias u72 = ModeChangeEvent
 @Retention(AnnotationRetention.RUNTIME)
 @Target(AnnotationTarget.CLASS)
 annotation class t90
+
+/** The sensor warm-up countdown: [remainingMillis] left of the first two hours. */
+class CgmCountTimeEvent(val remainingMillis: Long)
+
+/** The warm-up has ended; the home card leaves its countdown. */
+class CgmLoadingEvent

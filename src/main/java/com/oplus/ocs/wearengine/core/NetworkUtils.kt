@@ -41,3 +41,10 @@ object NetworkUtils {
 }
 
 typealias NetworkHelper = NetworkUtils
+
+/** The network check as the SMS sender calls it: `s91.b()` or, through its instance, `s91.a.b()`. */
+object s91 {
+    val a: s91 get() = this
+
+    fun b(): Boolean = NetworkUtils.isConnected()
+}

@@ -10,6 +10,7 @@ object NumberUtils {
         BigDecimal(value.toString()).setScale(digits, RoundingMode.HALF_UP).toPlainString()
 
     @JvmStatic fun format(value: Number, digits: Int): String = formatNumber(value, digits)
+    @JvmStatic fun c(value: Number, digits: Int): String = formatNumber(value, digits)
     @JvmStatic fun formatDecimal(value: Number, digits: Int): String = formatNumber(value, digits)
     @JvmStatic fun round(value: Number, digits: Int): Double = formatNumber(value, digits).toDouble()
     /** Rounds to one digit after the point. */
@@ -37,3 +38,5 @@ object PrecisionUtils {
 }
 
 typealias PrecisionFormats = PrecisionUtils
+
+typealias r50 = NumberUtils

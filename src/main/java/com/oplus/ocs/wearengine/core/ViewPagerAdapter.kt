@@ -22,3 +22,5 @@ class ViewPagerAdapter : FragmentStateAdapter {
 }
 
 typealias fj2 = ViewPagerAdapter
+
+typealias GuidePagerAdapter = ViewPagerAdapter

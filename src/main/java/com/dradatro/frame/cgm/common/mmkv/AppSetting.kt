@@ -48,7 +48,7 @@ object AppSetting : KvPrefModel("CGMAppSetting", MmKvPref()) {
     var HighTipsTime: Long by longPref(0L) // 高血糖设置关闭提醒一天
     var LowTipsTime: Long by longPref(0)
     var liteMode: Boolean by boolPref(false)
-    var UpdateDialogTime by longPref(0)
+    var updateDialogTime by longPref(0)
     // 再次通知时间
     var sendSmsFriendTime by longPref(0)
     /**

@@ -56,6 +56,9 @@ class BeginnerGuideActivity :
     override fun initData() {
     }
 
+    override fun onRetry() {
+    }
+
     /**
      * Bound to the main looper so the background switch thread never touches the ViewPager
      * directly. It reads currentPage when the message is handled.

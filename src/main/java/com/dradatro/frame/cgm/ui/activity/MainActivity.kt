@@ -121,7 +121,7 @@ class MainActivity :
 
         viewModel.updateInfo.observe(this, {
 
-            val info = it ?: return@g
+            val info = it ?: return@observe
             val currentVersion = getVersionCode()
 
             //当前版本低于服务端要求的版本时弹出更新弹窗
@@ -129,7 +129,7 @@ class MainActivity :
                 // Committing a dialog fragment once the activity is finishing or destroyed can
                 // throw, so the prompt is dropped instead.
                 if (isFinishing || isDestroyed) {
-                    return@g
+                    return@observe
                 }
                 UpdateDialog(info, true)
                     .show(supportFragmentManager, UpdateDialog::class.java.simpleName)
@@ -137,7 +137,7 @@ class MainActivity :
         })
 
         viewModel.badgeCount.observe(this, {
-            it ?: return@g
+            it ?: return@observe
             if (it > 0) {
                 // redView stays null until addBadgeView has run in initView, so earlier counts
                 // change nothing.
@@ -293,8 +293,8 @@ class MainActivity :
         // Requires UserInfo.userInfo and its userId to be non-null at this point, otherwise the !!
         // throws.
         smsNotifyVM?.findRelatives(UserInfo.userInfo!!.userId!!)
-        smsNotifyVM!!.getFriendsRequests().observe(this@MainActivity, {
-            it ?: return@g
+        smsNotifyVM!!.friendsRequestsLiveData.observe(this@MainActivity, {
+            it ?: return@observe
             var list = ArrayList<FriendsInfo>()
             for (data in it) {
                 var bean = FriendsInfo()
@@ -452,7 +452,7 @@ class MainActivity :
                 val message = this.getString(R.string.cgm_home)
                 val buttonPositive = this.getString(R.string.cgm_cancel)
                 val buttonNegative = this.getString(R.string.cgm_to_open)
-                val dialog = HintDialog(object : HintDialog.ClickCallback() {
+                val dialog = HintDialog(object : HintDialog.ClickCallback {
                     override fun onChoice(isPositive: Boolean) {
                         // The "open" label is the negative button, so isPositive == false opens
                         // location settings.
@@ -483,7 +483,7 @@ class MainActivity :
         // registration is still delivered.
         if (106 == bleEvent.c()) {
             var message = bleEvent.b() as String?
-            sendSmsVM?.sendSmsFriends(message)
+            sendSmsVM?.sendSmsFriends(message ?: return)
         }
     }
 

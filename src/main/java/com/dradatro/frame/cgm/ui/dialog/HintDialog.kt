@@ -19,7 +19,7 @@ class HintDialog(
 
     private val viewModel: BaseViewModel by viewModels()
 
-    interface ClickCallback {
+    fun interface ClickCallback {
         fun onChoice(isPositive: Boolean)
     }
 

@@ -60,7 +60,7 @@ class UpdateDialog(private val updateInfo: UpdateInfo, private val recordUpdateT
 
     private fun onCancelClick(view: View) {
         if (recordUpdateTime) {
-            AppSetting.setUpdateDialogTime(System.currentTimeMillis())
+            AppSetting.updateDialogTime = System.currentTimeMillis()
         }
         this.dismiss()
     }
@@ -70,10 +70,10 @@ class UpdateDialog(private val updateInfo: UpdateInfo, private val recordUpdateT
     }
 
     private fun downloadApk() {
-        val file = DownloadManager.instance.createTempFile()
+        val file = DownloadManager.createTempFile()
 
         lifecycleScope.launchWhenCreated {
-            DownloadManager.instance.download(updateInfo.url, file)
+            DownloadManager.download(updateInfo.url, file)
                 .onStart {
                     binding?.progressLl?.show()
                     binding?.btnLl?.hide()

@@ -202,7 +202,7 @@ class CGMDailyFragment : BaseBindingFragment<CgmFragmentCgmDataDailyBinding, CGM
         CgmChartBuilder.drawDailyChart(
             chart = gluChart,
             eventChart = eventChart,
-            cgmDatas = cgmDatas,
+            mTestData = cgmDatas,
             dailyBean = bean,
             markView = homeMergeCgmDailyChartBinding.cgmChartMarkView.root
         )
@@ -210,7 +210,7 @@ class CGMDailyFragment : BaseBindingFragment<CgmFragmentCgmDataDailyBinding, CGM
         // renders highlighted and its analysis is shown.
         if (bean.dailyResult.dietAnalysis.isNotEmpty()) {
             ViewUtils.show(homeMergeCgmDailyDietDataBinding.slContainer)
-            bean.dailyResult.dietAnalysis.first().set_isSelectd(true)
+            bean.dailyResult.dietAnalysis.first()._isSelectd = true
             showDietAnalysis(bean.dailyResult.dietAnalysis.first())
             mDietTimeAdapter.setNewData(bean.dailyResult.dietAnalysis)
         } else {
@@ -339,7 +339,7 @@ class CGMDailyFragment : BaseBindingFragment<CgmFragmentCgmDataDailyBinding, CGM
     }
 
     private fun reloadData() {
-        getViewModel().loadAllDates()
+        getViewModel().loadCgmDates()
     }
 
     override fun initData() {
@@ -417,7 +417,7 @@ class CGMDailyFragment : BaseBindingFragment<CgmFragmentCgmDataDailyBinding, CGM
         BaseEventAdapter<DailyResult.DietAnalysis, BaseViewHolder>(layoutResId) {
         override fun convert(holder: BaseViewHolder, item: DailyResult.DietAnalysis) {
             holder.setText(ViewIds.tv_title, item.title)
-            holder.getView<TextView>(ViewIds.tv_title).isSelected = item.get_isSelectd()
+            holder.getView<TextView>(ViewIds.tv_title).isSelected = item._isSelectd
         }
     }
 
@@ -428,10 +428,10 @@ class CGMDailyFragment : BaseBindingFragment<CgmFragmentCgmDataDailyBinding, CGM
     ) {
         // Clears every flag first so only one meal stays selected.
         mDietTimeAdapter.data.forEach {
-            it.set_isSelectd(false)
+            it._isSelectd = false
         }
         val item = mDietTimeAdapter.data[position]
-        item.set_isSelectd(true)
+        item._isSelectd = true
         mDietTimeAdapter.notifyDataSetChanged()
         showDietAnalysis(item)
     }
@@ -470,7 +470,7 @@ class CGMDailyFragment : BaseBindingFragment<CgmFragmentCgmDataDailyBinding, CGM
                 data.time,
                 "HH:mm"
             ),
-            glucoseData = datas
+            glu = datas
         )
         // 饮食重量
         if (data.dietDetail.foods == null) return

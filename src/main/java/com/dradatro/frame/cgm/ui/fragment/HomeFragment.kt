@@ -62,8 +62,8 @@ class HomeFragment : BaseRefreshFragment<CgmFragmentHomeBinding, HomeFragmentVM>
         binding.srlRefresh.finishRefresh()
         (adapter.data[0] as ProviderMultiEntity)
             .setCardData(CollectionUtils.copyList(list))
-        (adapter.data[0] as ProviderMultiEntity).setCardState(viewModel.cardState)
-        (adapter.data[0] as ProviderMultiEntity).setCardExtra(viewModel.cardExtra)
+        (adapter.data[0] as ProviderMultiEntity).setCardState(viewModel.chartEndTime)
+        (adapter.data[0] as ProviderMultiEntity).setCardExtra(viewModel.previousDayRows)
         adapter.notifyDataSetChanged()
     }
 
@@ -157,7 +157,7 @@ class HomeFragment : BaseRefreshFragment<CgmFragmentHomeBinding, HomeFragmentVM>
             && DeviceInfo.get()!!.testState == 0
         ) {
             viewModel.loadCardData()
-            viewModel.refreshWarmUp()
+            viewModel.clearChart()
         }
         // Runs on every resume that gets past the device check, whether or not the warm-up branch
         // ran.

@@ -48,14 +48,14 @@ class HomeFragmentVM : BaseViewModel() {
     private var chartJob: Job? = null
 
     private val mutableChartData = MutableLiveData<List<MutableMap<String, Any>>>()
-    val chartData: LiveData<List<MutableMap<String, Any>>> = mutableChartData
+    val cardData: LiveData<List<MutableMap<String, Any>>> = mutableChartData
 
     // 倒计时loading状态
     private val mutableLoading = MutableLiveData<Boolean>()
-    val loading: LiveData<Boolean> = mutableLoading
+    val refreshDone: LiveData<Boolean> = mutableLoading
 
     /**
-     * Must be assigned before loadChartData runs. Otherwise access throws
+     * Must be assigned before loadCardData runs. Otherwise access throws
      * UninitializedPropertyAccessException.
      */
     lateinit var gluRecordDao: GluRecordDao
@@ -71,7 +71,7 @@ class HomeFragmentVM : BaseViewModel() {
     }
 
 
-    fun loadChartData() {
+    fun loadCardData() {
         // 取消之前的观测并重新开始
         chartJob?.cancel()
         chartJob = launchIO {
@@ -94,7 +94,7 @@ class HomeFragmentVM : BaseViewModel() {
                         }
                     }
                     // While the countdown runs, no chart data is queried or posted. A later call
-                    // to loadChartData is needed to fill the chart.
+                    // to loadCardData is needed to fill the chart.
                     return@launchIO
                 }
             }
@@ -118,7 +118,7 @@ class HomeFragmentVM : BaseViewModel() {
             val todayRows = gluRecordDao.getGluRecords(
                 startTimeForHours,
                 endTimeForHours,
-                DeviceInfo.get()?.sn,
+                DeviceInfo.get()?.sn ?: "",
                 size
             ).map {
                 // Status 2 means above 25, 1 means below 2 and 0 means in range. The glucose value
@@ -166,7 +166,7 @@ class HomeFragmentVM : BaseViewModel() {
                 gluRecordDao.getGluRecords(
                     startTimeForHours - 86400000,
                     endTimeForHours - 86400000,
-                    DeviceInfo.get()?.sn,
+                    DeviceInfo.get()?.sn ?: "",
                     size
                 )
             previousDayRows = mutableListOf()
@@ -205,7 +205,7 @@ class HomeFragmentVM : BaseViewModel() {
             }.toMutableList())
 
             // Collect suspends for as long as the flow emits, so this job stays alive until the
-            // next loadChartData cancels it. A null userId throws here.
+            // next loadCardData cancels it. A null userId throws here.
             eventDao.getEventRecordsFlow(
                 startTimeForHours,
                 endTimeForHours,

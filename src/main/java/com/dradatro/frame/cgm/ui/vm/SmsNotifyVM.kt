@@ -51,7 +51,7 @@ class SmsNotifyVM : BaseViewModel() {
     /**
      * Unlike the other calls, this one does not toggle loading.
      */
-    fun findRelativs(req: String) {
+    fun findRelatives(req: String) {
         launchScoped {
             relativesFriendsRepo.findRelativs(req)
                 .catch {
@@ -85,7 +85,7 @@ class SmsNotifyVM : BaseViewModel() {
     /**
      * No LiveData is sent here, so observers cannot tell whether the update succeeded.
      */
-    fun updateUserCGMSetting(req: CgmSettingBean) {
+    fun updateUserCgmSetting(req: CgmSettingBean) {
         launchScoped {
             mUserInfoRepo.updateUserCGMSetting(req)
                 .catch { ErrorHandler.handle(it) }
