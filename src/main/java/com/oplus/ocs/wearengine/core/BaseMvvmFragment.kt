@@ -1,20 +1,33 @@
 package com.oplus.ocs.wearengine.core
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import java.lang.reflect.ParameterizedType
 
 /**
  * The fragment base whose hooks take the binding as their receiver. It inflates the binding type
  * the fragment names, holds the view model under the names the fragments give it, and runs the
  * hooks once the view exists: status bar, views, listeners, data, observers, requests. The first
- * resume calls [onFirstVisible]; every resume [onVisible], every pause [onInvisible].
+ * resume calls [onFirstVisible]; every resume [onVisible], every pause [onInvisible]. In the Hilt
+ * application a fragment whose fragment component has an inject method for it gets its fields from
+ * that component on attach, and `by viewModels()` gets the component's view models.
  */
-abstract class BaseMvvmFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
+abstract class BaseMvvmFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment(), GeneratedComponentManager<Any> {
+
+    private val fragmentComponentManager by lazy { FragmentComponentManager(this) }
+
+    private val hilt get() = activity is GeneratedComponentManager<*> && activity?.application is GeneratedComponentManager<*>
+
+    private var fieldsInjected = false
 
     lateinit var binding: VB
 
@@ -29,6 +42,20 @@ abstract class BaseMvvmFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment
     open fun bindViewModel(): VM = provideViewModel()
 
     open fun provideViewModel(): VM = throw IllegalStateException("${javaClass.simpleName} gives no view model")
+
+    override fun generatedComponent(): Any = fragmentComponentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = if (hilt) DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+        else super.defaultViewModelProviderFactory
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (hilt && !fieldsInjected) {
+            fieldsInjected = true
+            generatedComponent().let { c -> c.javaClass.methods.find { it.name == "inject" + javaClass.simpleName }?.invoke(c, this) }
+        }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = inflateBinding(javaClass, inflater, container)

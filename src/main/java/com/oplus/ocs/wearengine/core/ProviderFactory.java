@@ -7,4 +7,8 @@ public final class ProviderFactory implements Provider {
     public static ViewModelHolder create() {
         return new ViewModelHolder();
     }
+
+    public ViewModelHolder get() {
+        return create();
+    }
 }

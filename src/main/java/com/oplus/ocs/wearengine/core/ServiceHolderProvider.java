@@ -1,0 +1,7 @@
+package com.oplus.ocs.wearengine.core;
+
+public final class ServiceHolderProvider {
+    public static ServiceHolder get() {
+        return new ServiceHolder();
+    }
+}

@@ -1,0 +1,7 @@
+package com.oplus.ocs.wearengine.core;
+
+public final class WatchRepoProvider {
+    public static WatchRepo get() {
+        return new WatchRepo();
+    }
+}
