@@ -12,7 +12,7 @@ import com.oplus.ocs.wearengine.core.HexUtil
 import com.oplus.ocs.wearengine.core.NumberFormatUtils
 import com.oplus.ocs.wearengine.core.ScanDataParser
 import com.oplus.ocs.wearengine.core.TrendCalculator
-import com.oplus.ocs.wearengine.core.WarningCallback
+import com.oplus.ocs.wearengine.core.WarningListener
 import kotlinx.coroutines.Dispatchers
 import com.dradatro.frame.base.utils.repeatEvery
 import com.dradatro.frame.cgm.ble.notify.WarningInfoManage
@@ -261,7 +261,7 @@ class AnalysisManage : AnalysisCallback {
         listener?.onGluSaved(isHistory, number)
         // Glucose warnings are only checked from number 120 onward.
         if (number < 120) return
-        WarningInfoManage.checkGlucose(isHistory, warningDao!!, object : WarningCallback {})
+        WarningInfoManage.checkGlucose(isHistory, warningDao!!, object : WarningListener {})
     }
 
     fun calcAnalysisTime(originNumber: Int, local: GluRecordBean?, isScan: Boolean): Long {
