@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oplus.ocs.wearengine.core.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.oplus.ocs.wearengine.core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Tracks two dirty bits: 0x1 for drugBean and 0x2 for a full rebind. Either bit makes
@@ -28,12 +28,12 @@ public class CgmItemDrugListBindingImpl extends CgmItemDrugListBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public CgmItemDrugListBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public CgmItemDrugListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings collects 4 views: index 0 is the root, and 1 to 3 are the TextViews passed
         // below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private CgmItemDrugListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CgmItemDrugListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the base constructor: bindings[3] is tvCompany, [2] is tvSpec, [1] is
         // tvTitle.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.oplus.ocs.wearengine.core.ca;
+import com.oplus.ocs.wearengine.core.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import com.oplus.ocs.wearengine.core.on1;
@@ -85,7 +85,7 @@ public class CgmItemSelectDrugBindingImpl extends CgmItemSelectDrugBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (ca.a == variableId) {
+        if (BR.drugBean == variableId) {
             setDrugBean((com.dradatro.frame.cgm.bean.DrugBean) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class CgmItemSelectDrugBindingImpl extends CgmItemSelectDrugBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ca.a);
+        notifyPropertyChanged(BR.drugBean);
         super.requestRebind();
     }
 

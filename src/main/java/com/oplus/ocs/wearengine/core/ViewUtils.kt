@@ -91,6 +91,7 @@ fun View.adjustTopSpace() {
 
 fun ImageView.loadImage(@DrawableRes resId: Int) = setImageResource(resId)
 
-fun dpToPx(context: Context, dpValue: Float): Int = context.dpToPx(dpValue)
+/** As a Float: CalendarPop hands it to DrawableCreator's corner radii. */
+fun dpToPx(context: Context, dpValue: Float): Float = context.dpToPx(dpValue).toFloat()
 
 fun dpToPx(fragment: Fragment, dpValue: Float): Int = fragment.dpToPx(dpValue)

@@ -31,6 +31,10 @@ abstract class BindingActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompat
 
     val mBinding: VB get() = binding
 
+    /** The binding as pages written in getter form read it (getBinding().tvTime). */
+    @JvmName("requireBinding")
+    fun getBinding(): VB = binding
+
     /** The page's view model; a page gives it under one of the names below. */
     @Suppress("INAPPLICABLE_JVM_NAME")
     @get:JvmName("pageViewModel")
