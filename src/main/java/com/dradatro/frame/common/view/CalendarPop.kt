@@ -90,7 +90,7 @@ class CalendarPop(
         if (roundedTop) {
             val radius = dpToPx(context, 16f)
             val backDrawable = DrawableCreator.Builder()
-                .setCornersRadius(0f, 0f, radius, dpToPx(context, 16f))
+                .setCornersRadius(0f, 0f, radius.toFloat(), dpToPx(context, 16f).toFloat())
                 .setSolidColor(getColor(context, ColorRes.common_color_F5F7FA))
                 .build()
             findViewById<ConstraintLayout>(IdRes.top_container).background = backDrawable
@@ -115,7 +115,7 @@ class CalendarPop(
     override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
         if (isClick && calendar != null) {
             val data = calendar.toKey()
-            selectTextListener.onSelectText(calendar)
+            selectTextListener.onCalendarSelect(calendar)
             dismiss()
             Logger.d(TAG, "onCalendarSelect: -----data----$data")
         }

@@ -31,6 +31,8 @@ abstract class BindingActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompat
 
     val mBinding: VB get() = binding
 
+    val bd: VB get() = binding
+
     /** The binding as pages written in getter form read it (getBinding().tvTime). */
     @JvmName("requireBinding")
     fun getBinding(): VB = binding
