@@ -1,10 +1,14 @@
 package com.oplus.ocs.wearengine.core
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
 import java.lang.reflect.ParameterizedType
 
@@ -86,6 +90,12 @@ abstract class BaseMvvmFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment
     open fun onInvisible() {}
     /** Runs on every resume, after [onVisible]. */
     open fun V0() {}
+
+    /** The context the fragment is attached to, as the pages call it. */
+    fun U(): Context = requireContext()
+
+    /** LiveData.observe in the form the pages call it. */
+    fun <T> LiveData<T>.g(owner: LifecycleOwner, observer: Observer<in T>) = observe(owner, observer)
     open fun onClearBinding() {}
     /** Retries the fragment's requests. */
     open fun onRetry() {}

@@ -54,7 +54,7 @@ class CgmSideBarFragment : BaseDialogFragment() {
         // The label names the mode a tap switches to, so lite mode shows the smart-mode text and
         // the reverse.
         view.findViewById<TextView>(ViewIds.tv_mode).text = getString(if (AppSetting.liteMode) WearEngineStrings.cgm_switch_smart_model else WearEngineStrings.cgm_switch_concise_model)
-        view.findViewById<TextView>(ViewIds.tv_name).text = if (UserInfo.userExtraInfo?.nickName.isNullOrEmpty()) UserInfo.userInfo.phone.maskPhoneNumber() else UserInfo.userExtraInfo?.nickName
+        view.findViewById<TextView>(ViewIds.tv_name).text = if (UserInfo.userExtraInfo?.nickName.isNullOrEmpty()) PhoneUtils.format(UserInfo.userInfo.phone) else UserInfo.userExtraInfo?.nickName
         DeviceInfo.get()?.let {
             // A test counts as running only when testState is 0 and no end time is set; anything
             // else shows the finished text.

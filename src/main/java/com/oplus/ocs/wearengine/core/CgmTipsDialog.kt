@@ -15,6 +15,8 @@ import com.dradatro.frame.cgm.common.mmkv.FirstEnter
 import com.dradatro.frame.cgm.common.utils.TtsManager
 import com.dradatro.frame.cgm.R
 import androidx.fragment.app.DialogFragment as BaseDialogFragment
+import coil.Coil as ImageLoader2
+import coil.request.ImageRequest as ImageRequest2
 
 /**
  * 描述：
@@ -298,7 +300,7 @@ class CgmTipsDialog : BaseDialogFragment() {
         ).target(
             gifImageView
         ).build()
-        ImageLoader2.with(gifImageView.context).execute(request)
+        ImageLoader2.imageLoader(gifImageView.context).enqueue(request)
 
         // Tapping the last image closes the guide. Dismissing also reaches onDismiss, which stops
         // TTS again.

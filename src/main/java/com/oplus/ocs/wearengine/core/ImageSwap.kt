@@ -23,3 +23,14 @@ fun ImageView.navigateUp() {
 fun ImageView.clear() {
     imagesBefore.remove(this)
 }
+
+/** The speaking gif of the dialogs that read a text aloud, in the form they call it. */
+object GifLoader {
+    fun showGif(view: ImageView, @DrawableRes resId: Int) = view.load(resId)
+
+    fun stopGif(view: ImageView) = view.clear()
+}
+
+object NavigationUtils {
+    fun navigateUp(view: ImageView) = view.navigateUp()
+}

@@ -115,7 +115,7 @@ class EndTestDialog : BindingFragment<CgmDialogEndTestBinding, EmptyViewModel>()
             TtsManager.getInstance().speakText(insert, speechListener)
         }
 
-        binding?.enterBn?.text = getString(R_string.cgm_long_click_point)
+        binding?.enterBn?.setText(getString(R_string.cgm_long_click_point))
         binding?.enterBn?.setListener {
             dismiss()
             postEvent(BleEvent(4))

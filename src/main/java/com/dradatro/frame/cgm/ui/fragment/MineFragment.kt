@@ -4,7 +4,7 @@ import android.text.Html
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.oplus.ocs.wearengine.core.BaseMineFragment
-import com.oplus.ocs.wearengine.core.DeviceUtils
+import com.oplus.ocs.wearengine.core.AppConfig
 import com.oplus.ocs.wearengine.core.PhoneUtils
 import com.dradatro.frame.cgm.R.drawable as R_drawable
 import com.oplus.ocs.wearengine.core.WearEngineStrings as R_string
@@ -199,8 +199,8 @@ class MineFragment : BaseMineFragment<CgmFragmentMeBinding, UserInfoVM>() {
         // Ending is offered only while the test runs and no end time is recorded (endTime <= 0);
         // otherwise the device-over toast is shown.
         if (DeviceInfo.get()!!.testState == 0 && DeviceInfo.get()!!.endTime <= 0) {   //end Test
-            // When DeviceUtils.isSupported() is true, a toast replaces the end-test dialog.
-            if (DeviceUtils.isSupported()) {
+            // While history is being read, a toast replaces the end-test dialog.
+            if (AppConfig.isReadingHistory()) {
                 showToast(getString(R_string.cgm_read_history_value))
             } else {
                 EndTestDialog().show(
