@@ -18,6 +18,7 @@ public class ARouter$$Group$$module_cgm implements IRouteGroup {
     route(atlas, "/module_cgm/AddFingertipBloodEventDetailActivity", "com.dradatro.frame.cgm.ui.activity.AddFingertipBloodEventDetailActivity");
     route(atlas, "/module_cgm/AddInjectionEventDetailActivity", "com.dradatro.frame.cgm.ui.activity.AddInjectionEventDetailActivity");
     route(atlas, "/module_cgm/AddOtherEventDetailActivity", "com.dradatro.frame.cgm.ui.activity.AddOtherEventDetailActivity");
+    route(atlas, "/module_cgm/AddSportEventDetailActivity", "com.dradatro.frame.cgm.ui.activity.AddSportEventDetailActivity");
     route(atlas, "/module_cgm/AddTakeMedicineEventDetailActivity", "com.dradatro.frame.cgm.ui.activity.AddTakeMedicineEventDetailActivity");
     route(atlas, "/module_cgm/AppDownloadActivity", "com.dradatro.frame.cgm.ui.activity.AppDownloadActivity");
     route(atlas, "/module_cgm/BasicInfoInputActivity", "com.dradatro.frame.cgm.ui.activity.BasicInfoInputActivity");
@@ -36,6 +37,7 @@ public class ARouter$$Group$$module_cgm implements IRouteGroup {
     route(atlas, "/module_cgm/DiabetesInputActivity", "com.dradatro.frame.cgm.ui.activity.DiabetesInputActivity");
     route(atlas, "/module_cgm/DiabetesKnowledgeActivity", "com.dradatro.frame.cgm.ui.activity.DiabetesKnowledgeActivity");
     route(atlas, "/module_cgm/EventListActivity", "com.dradatro.frame.cgm.ui.activity.EventListActivity");
+    route(atlas, "/module_cgm/ForgetPasswordActivity", "com.dradatro.frame.cgm.ui.activity.ForgetPasswordActivity");
     route(atlas, "/module_cgm/HistoryNoticeActivity", "com.dradatro.frame.cgm.ui.activity.HistoryNoticeActivity");
     route(atlas, "/module_cgm/InspectionRecordActivity", "com.dradatro.frame.cgm.ui.activity.InspectionRecordActivity");
     route(atlas, "/module_cgm/LoginActivity", "com.dradatro.frame.cgm.ui.activity.LoginActivity");
