@@ -59,13 +59,7 @@ public class BarChartRenderer extends DataRenderer {
 
     @Override
     public void drawValues(Canvas c) {
-        BarData data = mChart.getBarData();
-        if (data == null) {
-            return;
-        }
-        for (IBarDataSet set : data.getDataSets()) {
-            drawValuesOf(c, set, mChart.getTransformer(set.getAxisDependency()));
-        }
+        drawValuesOfAll(c, mChart.getBarData(), mChart);
     }
 
     /** Covers a highlighted bar with its set's highlight colour, half transparent. */

@@ -5,8 +5,10 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.dataprovider.BarLineScatterCandleBubbleDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineScatterCandleRadarDataSet;
 import com.github.mikephil.charting.utils.Transformer;
@@ -61,6 +63,37 @@ public abstract class DataRenderer {
             String text = set.getValueFormatter() != null
                     ? set.getValueFormatter().getFormattedValue(e.getY()) : String.valueOf(e.getY());
             c.drawText(text, x, y - gap, mValuePaint);
+        }
+    }
+
+    /** The value texts of every set of the data, each through its axis's transformer. */
+    protected void drawValuesOfAll(Canvas c, ChartData<? extends IDataSet<?>> data,
+                                   BarLineScatterCandleBubbleDataProvider chart) {
+        if (data == null) {
+            return;
+        }
+        for (IDataSet<?> set : data.getDataSets()) {
+            drawValuesOf(c, set, chart.getTransformer(set.getAxisDependency()));
+        }
+    }
+
+    /** The highlight cross at the entry of each highlight whose set allows highlighting. */
+    protected void drawHighlightCrosses(Canvas c, ChartData<? extends ILineScatterCandleRadarDataSet<?>> data,
+                                        Highlight[] indices, BarLineScatterCandleBubbleDataProvider chart) {
+        if (data == null) {
+            return;
+        }
+        for (Highlight h : indices) {
+            ILineScatterCandleRadarDataSet<?> set = data.getDataSetByIndex(h.getDataSetIndex());
+            if (set == null || !set.isHighlightEnabled()) {
+                continue;
+            }
+            Entry e = set.getEntryForXValue(h.getX(), h.getY());
+            if (e == null) {
+                continue;
+            }
+            Transformer trans = chart.getTransformer(set.getAxisDependency());
+            drawHighlightLines(c, trans.pixelX(e.getX()), trans.pixelY(e.getY() * mAnimator.getPhaseY()), set);
         }
     }
 

@@ -156,32 +156,11 @@ public class LineChartRenderer extends DataRenderer {
 
     @Override
     public void drawValues(Canvas c) {
-        LineData lineData = mChart.getLineData();
-        if (lineData == null) {
-            return;
-        }
-        for (ILineDataSet set : lineData.getDataSets()) {
-            drawValuesOf(c, set, mChart.getTransformer(set.getAxisDependency()));
-        }
+        drawValuesOfAll(c, mChart.getLineData(), mChart);
     }
 
     @Override
     public void drawHighlighted(Canvas c, Highlight[] indices) {
-        LineData lineData = mChart.getLineData();
-        if (lineData == null) {
-            return;
-        }
-        for (Highlight h : indices) {
-            ILineDataSet set = lineData.getDataSetByIndex(h.getDataSetIndex());
-            if (set == null || !set.isHighlightEnabled()) {
-                continue;
-            }
-            Entry e = set.getEntryForXValue(h.getX(), h.getY());
-            if (e == null) {
-                continue;
-            }
-            Transformer trans = mChart.getTransformer(set.getAxisDependency());
-            drawHighlightLines(c, trans.pixelX(e.getX()), trans.pixelY(e.getY() * mAnimator.getPhaseY()), set);
-        }
+        drawHighlightCrosses(c, mChart.getLineData(), indices, mChart);
     }
 }

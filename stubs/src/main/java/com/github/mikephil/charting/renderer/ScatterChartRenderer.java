@@ -53,32 +53,11 @@ public class ScatterChartRenderer extends DataRenderer {
 
     @Override
     public void drawValues(Canvas c) {
-        ScatterData data = mChart.getScatterData();
-        if (data == null) {
-            return;
-        }
-        for (IScatterDataSet set : data.getDataSets()) {
-            drawValuesOf(c, set, mChart.getTransformer(set.getAxisDependency()));
-        }
+        drawValuesOfAll(c, mChart.getScatterData(), mChart);
     }
 
     @Override
     public void drawHighlighted(Canvas c, Highlight[] indices) {
-        ScatterData data = mChart.getScatterData();
-        if (data == null) {
-            return;
-        }
-        for (Highlight h : indices) {
-            IScatterDataSet set = data.getDataSetByIndex(h.getDataSetIndex());
-            if (set == null || !set.isHighlightEnabled()) {
-                continue;
-            }
-            Entry e = set.getEntryForXValue(h.getX(), h.getY());
-            if (e == null) {
-                continue;
-            }
-            Transformer trans = mChart.getTransformer(set.getAxisDependency());
-            drawHighlightLines(c, trans.pixelX(e.getX()), trans.pixelY(e.getY() * mAnimator.getPhaseY()), set);
-        }
+        drawHighlightCrosses(c, mChart.getScatterData(), indices, mChart);
     }
 }
