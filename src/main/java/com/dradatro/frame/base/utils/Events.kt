@@ -11,3 +11,6 @@ fun sendEvent(event: Any) = postEvent(event)
 
 /** Posts [event] as a sticky event, so subscribers registered later still receive it. */
 fun postStickyEvent(event: Any) = EventBus.getDefault().postSticky(event)
+
+/** Hands [event] to the page that handles it, over the default EventBus. */
+fun dispatchIntent(event: Any) = postEvent(event)

@@ -1,5 +1,7 @@
 package com.oplus.ocs.wearengine.core
 
+import com.dradatro.frame.cgm.common.mmkv.DeviceInfo
+
 /**
  * Process-wide sensor settings and flags of the BLE side: the sensor's life in days (records are
  * capped at sensorDays() * 1440 minutes), whether history is being read, and whether the timed
@@ -28,4 +30,10 @@ object AppConfig {
     fun setAutoConnectPaused(paused: Boolean) {
         autoConnectPaused = paused
     }
+
+    /**
+     * Whether the bound sensor is the i3 model: a legacy code, which the scan sends through the i3
+     * install guide. With no sensor bound it counts as i3, like the connect page's default.
+     */
+    fun isI3(): Boolean = DeviceInfo.get()?.sn?.let { CodeUtils.isLegacyCode(it) } ?: true
 }

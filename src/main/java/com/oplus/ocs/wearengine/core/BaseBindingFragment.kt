@@ -1,10 +1,12 @@
 package com.oplus.ocs.wearengine.core
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.dradatro.frame.base.utils.StateLayoutEnum
 import com.dradatro.frame.common.loadsir.EmptyCallback
@@ -12,13 +14,20 @@ import com.dradatro.frame.common.loadsir.NoNetWorkCallback
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * The fragment base whose hooks are handed the binding as a parameter. It inflates the binding
  * type the fragment names and runs the hooks once the view exists: top space, views, listeners,
  * observers, data. The first resume calls [onFirstVisible], later ones [refreshData].
  */
-abstract class BaseBindingFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
+abstract class BaseBindingFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment(), GeneratedComponentManager<Any> {
+
+    private val fragmentComponentManager by lazy { FragmentComponentManager(this) }
+
+    private var fieldsInjected = false
 
     lateinit var binding: VB
 
@@ -33,6 +42,21 @@ abstract class BaseBindingFragment<VB : ViewBinding, VM : BaseViewModel> : Fragm
     open val viewModel: VM get() = getViewModel()
 
     open fun getViewModel(): VM = throw IllegalStateException("${javaClass.simpleName} gives no view model")
+
+    override fun generatedComponent(): Any = fragmentComponentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = if (inHiltApp) DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+        else super.defaultViewModelProviderFactory
+
+    /** In the Hilt application the fragment component injects the fragment's fields, as in BaseMvvmFragment. */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (inHiltApp && !fieldsInjected) {
+            fieldsInjected = true
+            injectFrom(generatedComponent())
+        }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = inflateBinding(javaClass, inflater, container)
@@ -74,19 +98,7 @@ abstract class BaseBindingFragment<VB : ViewBinding, VM : BaseViewModel> : Fragm
         if (loadService == null) {
             loadService = LoadSir.getDefault().register(view) { loadData() }
         }
-        loadService?.showSuccess()
-        viewModel.stateLayout.observe(viewLifecycleOwner) {
-            when (it) {
-                StateLayoutEnum.HIDE -> {
-                    LoadingDialogUtils.dismiss()
-                    loadService?.showSuccess()
-                }
-                StateLayoutEnum.LOADING_DIALOG -> LoadingDialogUtils.show(requireActivity(), false)
-                StateLayoutEnum.NO_DATA -> loadService?.showCallback(EmptyCallback::class.java)
-                StateLayoutEnum.NO_NETWORK -> loadService?.showCallback(NoNetWorkCallback::class.java)
-                else -> {}
-            }
-        }
+        showPageStates(loadService!!, viewModel)
     }
 
     fun setRefreshLayout(layout: RefreshLayout) {
@@ -107,3 +119,23 @@ abstract class BaseBindingFragment<VB : ViewBinding, VM : BaseViewModel> : Fragm
 }
 
 typealias BaseRefreshFragment<VB, VM> = BaseBindingFragment<VB, VM>
+
+/**
+ * Shows [viewModel]'s page state on [loadService] while the fragment's view lives: content, the
+ * loading dialog, no data or no network.
+ */
+internal fun Fragment.showPageStates(loadService: LoadService<*>, viewModel: BaseViewModel) {
+    loadService.showSuccess()
+    viewModel.stateLayout.observe(viewLifecycleOwner) {
+        when (it) {
+            StateLayoutEnum.HIDE -> {
+                LoadingDialogUtils.dismiss()
+                loadService.showSuccess()
+            }
+            StateLayoutEnum.LOADING_DIALOG -> LoadingDialogUtils.show(requireActivity(), false)
+            StateLayoutEnum.NO_DATA -> loadService.showCallback(EmptyCallback::class.java)
+            StateLayoutEnum.NO_NETWORK -> loadService.showCallback(NoNetWorkCallback::class.java)
+            else -> {}
+        }
+    }
+}

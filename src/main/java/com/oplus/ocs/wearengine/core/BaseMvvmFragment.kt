@@ -11,6 +11,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import com.kingja.loadsir.core.LoadService
+import com.kingja.loadsir.core.LoadSir
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
@@ -28,7 +30,6 @@ abstract class BaseMvvmFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment
 
     private val fragmentComponentManager by lazy { FragmentComponentManager(this) }
 
-    private val hilt get() = activity is GeneratedComponentManager<*> && activity?.application is GeneratedComponentManager<*>
 
     private var fieldsInjected = false
 
@@ -49,14 +50,14 @@ abstract class BaseMvvmFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment
     override fun generatedComponent(): Any = fragmentComponentManager.generatedComponent()
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = if (hilt) DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+        get() = if (inHiltApp) DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
         else super.defaultViewModelProviderFactory
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (hilt && !fieldsInjected) {
+        if (inHiltApp && !fieldsInjected) {
             fieldsInjected = true
-            generatedComponent().let { c -> c.javaClass.methods.find { it.name == "inject" + javaClass.simpleName }?.invoke(c, this) }
+            injectFrom(generatedComponent())
         }
     }
 
@@ -138,6 +139,19 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseMvvmFrag
     open fun loadData() {}
 
     override fun initRequestData() = loadData()
+
+    private var statusService: LoadService<*>? = null
+
+    /** Shows the view model's page state over [view], as BaseBindingFragment.setupRootView does; a retry calls [onRetry]. */
+    fun setupStatusView(view: View) {
+        if (statusService == null) {
+            statusService = LoadSir.getDefault().register(view) { onRetry() }
+        }
+        showPageStates(statusService!!, viewModel)
+    }
+
+    /** Whether the page loads again on resume: a data page's result was marked stale since. */
+    open fun needsRefresh(): Boolean = StaleDataCleaner.takeStale()
 }
 
 typealias BaseVmFragment<VB, VM> = BaseMvvmFragment<VB, VM>
@@ -147,6 +161,15 @@ typealias BaseServiceFragment<VB, VM> = BaseMvvmFragment<VB, VM>
 typealias BaseMineFragment<VB, VM> = BaseMvvmFragment<VB, VM>
 
 typealias BaseWatchAuthorizedFragment<VB, VM> = BaseMvvmFragment<VB, VM>
+
+/** Whether the fragment's activity and application are Hilt components. */
+internal val Fragment.inHiltApp: Boolean
+    get() = activity is GeneratedComponentManager<*> && activity?.application is GeneratedComponentManager<*>
+
+/** Calls the fragment component's inject method for this fragment's class, if it has one. */
+internal fun Fragment.injectFrom(component: Any) {
+    component.javaClass.methods.find { it.name == "inject" + javaClass.simpleName }?.invoke(component, this)
+}
 
 /** Inflates the binding type that [type] names among its type arguments. */
 @Suppress("UNCHECKED_CAST")

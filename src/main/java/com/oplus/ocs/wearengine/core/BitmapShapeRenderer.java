@@ -33,7 +33,7 @@ public class BitmapShapeRenderer implements IShapeRenderer {
         StringBuilder sb = new StringBuilder();
         sb.append("renderShape current: ");
         sb.append(this.currentIndex);
-        DebugLog.log("" + f, "" + f2);
+        Logger.log("" + f, "" + f2);
         // Stroke width is half of the shape size minus twice the hole radius in px. For example,
         // size 20 and a 4 px radius give (20 - 8) / 2 = 6.
         float scatterShapeSize = (iScatterDataSet.getScatterShapeSize() - (Utils.convertDpToPixel(iScatterDataSet.getScatterShapeHoleRadius()) * 2.0f)) / 2.0f;
@@ -47,8 +47,8 @@ public class BitmapShapeRenderer implements IShapeRenderer {
         int sourceHeight = data.getHeight();
         // Every bitmap is scaled to 15 x 15 dp whatever its source size. A 60 x 30 source at 15 px
         // scales by 0.25 and 0.5.
-        int targetWidth = DisplayUtils.dpToPx(this.context, 15.0f);
-        int targetHeight = DisplayUtils.dpToPx(this.context, 15.0f);
+        int targetWidth = ViewUtilsKt.dpToPx(this.context, 15.0f);
+        int targetHeight = ViewUtilsKt.dpToPx(this.context, 15.0f);
         Matrix matrix = new Matrix();
         matrix.postScale((float) targetWidth / sourceWidth, (float) targetHeight / sourceHeight);
         Bitmap createBitmap = Bitmap.createBitmap(data, 0, 0, sourceWidth, sourceHeight, matrix, true);

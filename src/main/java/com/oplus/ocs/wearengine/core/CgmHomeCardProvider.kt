@@ -22,6 +22,13 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.dradatro.frame.cgm.R
+import com.oplus.ocs.wearengine.core.DateTimeUtils.currentDateWithPattern
+import com.oplus.ocs.wearengine.core.DateTimeUtils.formatDateWithPattern
+import com.oplus.ocs.wearengine.core.DateTimeUtils.formatDurationLocalized
+import com.oplus.ocs.wearengine.core.DateTimeUtils.remainingMillis
+import com.oplus.ocs.wearengine.core.PostcardExtensions as RouterUtils
+import com.oplus.ocs.wearengine.core.ViewUtils.hide
+import com.oplus.ocs.wearengine.core.ViewUtils.show
 
 /**
  * Item provider for view type 3. The view fields are reassigned on every convert, so event

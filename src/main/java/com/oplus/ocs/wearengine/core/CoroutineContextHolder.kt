@@ -5,6 +5,6 @@ import kotlin.coroutines.CoroutineContext
 /**
  * Implemented by types that expose a CoroutineContext for callers to use.
  */
-interface CoroutineContextHolder {
-    val coroutineContext: CoroutineContext
+interface CoroutineContextHolder : kotlinx.coroutines.CoroutineScope {
+    override val coroutineContext: CoroutineContext
 }

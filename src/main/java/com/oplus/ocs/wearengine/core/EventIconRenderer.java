@@ -12,6 +12,7 @@ import android.os.Build;
 import com.github.mikephil.charting.interfaces.datasets.IScatterDataSet;
 import com.github.mikephil.charting.renderer.scatter.IShapeRenderer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
+import com.dradatro.frame.cgm.R;
 
 public class EventIconRenderer implements IShapeRenderer {
 
@@ -43,12 +44,12 @@ public class EventIconRenderer implements IShapeRenderer {
         this.context = context;
         // All six bitmaps are built for each instance. The centering offsets use the dinner icon's
         // size for every icon.
-        dinnerBitmap = loadIcon(context, Drawables.common_ic_event_dinner);
-        drugBitmap = loadIcon(context, Drawables.common_ic_event_drug);
-        insulinBitmap = loadIcon(context, Drawables.common_ic_event_insulin);
-        multBitmap = loadIcon(context, Drawables.common_ic_event_mult);
-        sportBitmap = loadIcon(context, Drawables.common_ic_event_sport);
-        otherBitmap = loadIcon(context, Drawables.common_ic_event_other);
+        dinnerBitmap = loadIcon(context, R.drawable.common_ic_event_dinner);
+        drugBitmap = loadIcon(context, R.drawable.common_ic_event_drug);
+        insulinBitmap = loadIcon(context, R.drawable.common_ic_event_insulin);
+        multBitmap = loadIcon(context, R.drawable.common_ic_event_mult);
+        sportBitmap = loadIcon(context, R.drawable.common_ic_event_sport);
+        otherBitmap = loadIcon(context, R.drawable.common_ic_event_other);
         iconWidth = dinnerBitmap.getWidth();
         iconHeight = dinnerBitmap.getHeight();
     }
@@ -69,7 +70,7 @@ public class EventIconRenderer implements IShapeRenderer {
             // decodeResource handles bitmap resources only; for vector XML it returns null.
             bitmap = BitmapFactory.decodeResource(context.getResources(), resId);
         }
-        return BitmapScaler.INSTANCE.scale(bitmap, DisplayUtils.dpToPx(context, 26f), DisplayUtils.dpToPx(context, 26f));
+        return Bitmap.createScaledBitmap(bitmap, ViewUtilsKt.dpToPx(context, 26f), ViewUtilsKt.dpToPx(context, 26f), true);
     }
 
     @Override

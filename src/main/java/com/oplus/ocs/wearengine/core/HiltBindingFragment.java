@@ -10,12 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.dradatro.frame.cgm.ui.fragment.HorizontalSplitDayChartFragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that wires Hilt injection and wraps its context. Injection casts to
  * HorizontalSplitDayChartFragment, so only that subclass can be injected.
  */
-public abstract class HiltBindingFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseMvvmFragment<VB, VM> implements GeneratedComponentManager {
+public abstract class HiltBindingFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseMvvmFragment<VB, VM> implements GeneratedComponentManager<Object> {
 
     public volatile ComponentManager componentManager;
     /**

@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.oplus.ocs.wearengine.core.LayoutIds as R_layout
 import com.oplus.ocs.wearengine.core.WearEngineStrings as R_string
 import com.dradatro.frame.cgm.R.style as R_style
+import androidx.fragment.app.DialogFragment as BaseNoAnimDialogFragment
 
 class ServiceDialogFragment2 : BaseNoAnimDialogFragment() {
 

@@ -36,8 +36,8 @@ object ViewUtils {
     }
 
     @JvmStatic
-    fun setPosition(view: View, x: Float, y: Float, right: Int, bottom: Int) =
-        setMargins(view, x.toInt(), y.toInt(), right, bottom)
+    fun setPosition(view: View, x: Int, y: Int, right: Int, bottom: Int) =
+        setMargins(view, x, y, right, bottom)
 
     /** Disables [view] for [CLICK_INTERVAL] ms, so a second tap does not repeat its action. */
     @JvmStatic

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint as InjectEntryPoint
 import com.oplus.ocs.wearengine.core.MultiProviderAdapter
 import com.oplus.ocs.wearengine.core.NoOpCallback
 import com.oplus.ocs.wearengine.core.ProviderMultiEntity
-import com.oplus.ocs.wearengine.core.ResultData
+import com.oplus.ocs.wearengine.core.CgmMainCardRefreshEvent as ResultData
 import com.oplus.ocs.wearengine.core.ToastUtilSingle
 import com.oplus.ocs.wearengine.core.ViewUtils
 import com.oplus.ocs.wearengine.core.WearEngineStrings
@@ -86,7 +86,7 @@ class HomeFragment : BaseRefreshFragment<CgmFragmentHomeBinding, HomeFragmentVM>
                 ViewUtils.invisible(binding.tvSinoTip)
             }
             builder.onStart {
-                AnimationHelper.play(requireContext(), binding.tvSinoTip)
+                AnimationHelper.animateLeftIn(requireContext(), binding.tvSinoTip)
             }
             logoRequest = imageLoader.a(builder.build())
         }

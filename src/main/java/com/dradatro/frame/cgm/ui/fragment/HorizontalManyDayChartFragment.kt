@@ -38,7 +38,7 @@ class HorizontalManyDayChartFragment : BaseRefreshFragment<CgmFragmentHorizontal
         }
         // The chart is initialized only while attached to an activity.
         activity?.let {
-            dataParameter.initChart(binding.chartSc, it, gluRecordDao)
+            dataParameter.setup(binding.chartSc, it, gluRecordDao)
         }
         binding.chartSc.setOnChartValueSelectedListener(object : OnChartValueSelectedListener {
             override fun onNothingSelected() {
@@ -53,11 +53,11 @@ class HorizontalManyDayChartFragment : BaseRefreshFragment<CgmFragmentHorizontal
                 val zoneOffsetDateTime = gluRecordBean.caliTime
                 // Formatting to HH:mm and parsing back keeps only hour and minute, so 08:15 on
                 // different days compares equal. This is how one tap matches readings across days.
-                val h = DateTimeUtils.format(zoneOffsetDateTime, "HH:mm")
-                val index = DateTimeUtils.parse(h, "HH:mm")
+                val h = DateTimeUtils.formatDateWithPattern(zoneOffsetDateTime, "HH:mm")
+                val index = DateTimeUtils.parseDateMillis(h, "HH:mm")
                 // The list index i is used as the dataset index, so entryLists must follow the
                 // chart's dataset order.
-                for ((i, item) in dataParameter.entryLists.withIndex()) {
+                for ((i, item) in dataParameter.getDayEntries().withIndex()) {
                     val indexTomorrow = findIndexByTime(item, index)
                     if (indexTomorrow != -1) {
                         highlights.add(Highlight(item[indexTomorrow].x, item[indexTomorrow].y, i))
@@ -100,8 +100,8 @@ class HorizontalManyDayChartFragment : BaseRefreshFragment<CgmFragmentHorizontal
             val itemEntityHashMap = item.getData() as HashMap<String, Any>
             val gluRecordBean = itemEntityHashMap["data"] as GluRecordBean
             val zoneOffsetDateTime = gluRecordBean.caliTime
-            val h = DateTimeUtils.format(zoneOffsetDateTime, "HH:mm")
-            val itemTime = DateTimeUtils.parse(h, "HH:mm")
+            val h = DateTimeUtils.formatDateWithPattern(zoneOffsetDateTime, "HH:mm")
+            val itemTime = DateTimeUtils.parseDateMillis(h, "HH:mm")
             if (itemTime == time) {
                 return index
             }
@@ -116,8 +116,8 @@ class HorizontalManyDayChartFragment : BaseRefreshFragment<CgmFragmentHorizontal
                 // Highlights are cleared before the data is replaced, so none can point at entries
                 // from the old data.
                 binding.chartSc.highlightValues(null)
-                val highEvent = bleEvent.data as ArrayList<GluRecordBean>
-                dataParameter.updateData(highEvent, serialNumber)
+                val highEvent = bleEvent.data as ArrayList<HashMap<String, Any>>
+                dataParameter.setData(highEvent, serialNumber)
             }
         }
     }

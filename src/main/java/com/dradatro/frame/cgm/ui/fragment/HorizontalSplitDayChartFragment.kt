@@ -60,10 +60,10 @@ class HorizontalSplitDayChartFragment :
             sn = it.getString("sn").toString()
         }
         dataParameter.apply {
-            setListener(object : ChartListener {
+            listener = object : ChartListener {
                 override fun onValueChanged(value: Float) {
                 }
-            })
+            }
             activity?.let { it1 ->
                     dataParameter.init(
                         this@initView.dataChartSc,
@@ -73,7 +73,7 @@ class HorizontalSplitDayChartFragment :
                     )
             }
         }
-        val currentDay = DateTimeUtils.getNewTime("yyyy-MM-dd")
+        val currentDay = DateTimeUtils.currentDateWithPattern("yyyy-MM-dd")
         currentDate = currentDay
         dateTv.text = currentDay
 
@@ -89,7 +89,7 @@ class HorizontalSplitDayChartFragment :
             binding.actionLayout.removeAllViews()
             binding.addIv.visibility = View.VISIBLE
             binding.reduceIv.visibility = View.VISIBLE
-            currentDate = DateTimeUtils.getLastDay(currentDay, -1)
+            currentDate = DateTimeUtils.shiftDate(currentDay, -1)
             // The reduce arrow hides when the new date equals the earliest recorded date. This is
             // a plain string match, so formats must agree.
             if (dateList!!.isNotEmpty() && dateList?.get(0) == currentDate) {
@@ -104,7 +104,7 @@ class HorizontalSplitDayChartFragment :
             binding.actionLayout.removeAllViews()
             binding.addIv.visibility = View.VISIBLE
             binding.reduceIv.visibility = View.VISIBLE
-            currentDate = DateTimeUtils.getLastDay(currentDay, 1)
+            currentDate = DateTimeUtils.shiftDate(currentDay, 1)
             // The add arrow hides when the new date equals the latest recorded date.
             if (dateList!!.isNotEmpty() && dateList?.get(dateList!!.size - 1) == currentDate) {
                 binding.addIv.visibility = View.INVISIBLE
@@ -120,7 +120,7 @@ class HorizontalSplitDayChartFragment :
                     if (e != null && e.data != null) {
                         val data = e.data as java.util.HashMap<*, *>
                         val data1 = data["data"] as GluRecordBean
-                        newTimeTv.text = DateTimeUtils.longToString(data1.timestamp, "HH:mm")
+                        newTimeTv.text = DateTimeUtils.formatDateWithPattern(data1.timestamp, "HH:mm")
                         newValueTv.text = NumberUtils.format(data1.glu,1)
                         // Readings above 25 or below 2 replace the formatted number with a
                         // too-high or too-low label.
@@ -133,7 +133,7 @@ class HorizontalSplitDayChartFragment :
                             newValueTv.setTextColor(resources.getColor(CgmColor.colorPrimary))
                         }
                         // 找动作和顺序
-                        val mData: List<EventBean>? = dataParameter.getEvents()
+                        val mData: List<EventBean>? = dataParameter.events?.filterNotNull()
                         // The time and value text are already updated before this return, so with
                         // no events only the icon row is left unchanged.
                         if (mData == null) {
@@ -149,7 +149,7 @@ class HorizontalSplitDayChartFragment :
                                 // Index i is used in both the getEvents() list and the
                                 // getEntries() list, so the two must have the same order and
                                 // length. The entry's data must be a Bitmap icon.
-                                val entry = dataParameter.getEntries()!![i]
+                                val entry = dataParameter.entries!![i]
                                 val imageView = ImageView(activity)
                                 val b = entry.data as Bitmap
                                 imageView.setImageBitmap(b)
@@ -264,7 +264,7 @@ class HorizontalSplitDayChartFragment :
         resetValues()
         binding?.dateTv?.text = "--"
         val date = currentDate + " 00:00:00"
-        return DateTimeUtils.stringToDate(date, "yyyy-MM-dd HH:mm:ss")
+        return DateTimeUtils.parseDate(date, "yyyy-MM-dd HH:mm:ss")
     }
 
     private fun showDatePicker() {
@@ -290,7 +290,7 @@ class HorizontalSplitDayChartFragment :
                 // Calls Calendar.set(year, month, day, hour, minute) with hour and minute 0.
                 // monthOfYear from the picker is already 0-based, like Calendar's month.
                 c[year1, monthOfYear, dayOfMonth, 0] = 0
-                currentDate = DateTimeUtils.longToString(c.timeInMillis, "yyyy-MM-dd")
+                currentDate = DateTimeUtils.formatDateWithPattern(c.timeInMillis, "yyyy-MM-dd")
                 binding?.apply {
                     dateTv.text = DateTimeUtils.normalizeDate(currentDate)
                     addIv.visibility = View.VISIBLE

@@ -100,7 +100,7 @@ class ChartManyDayParameter {
             // A null record or an empty time ends the loop early, and the entries built so far are
             // returned.
             if (gluRecord == null) return entries
-            val time = DateTimeUtils.longToString(gluRecord.caliTime)
+            val time = DateTimeUtils.formatDateTime(gluRecord.caliTime)
             if (TextUtils.isEmpty(time)) return entries
             val newTime = time.substring(time.length - 8, time.length)
             val newTimeArr = newTime.split(":").toTypedArray()
@@ -110,7 +110,7 @@ class ChartManyDayParameter {
             val time2 = (hour * 60 + minute) / 60f
 
             // Rounds half-even to one decimal, so 5.25 becomes 5.2.
-            val glu = BigDecimal(gluRecord.glu).setScale(1, BigDecimal.ROUND_HALF_EVEN).toFloat()
+            val glu = BigDecimal(gluRecord.glu.toDouble()).setScale(1, BigDecimal.ROUND_HALF_EVEN).toFloat()
 
             // maxGlu takes the unclamped value, while the plotted point is clamped to the range
             // 2.0 to 25.

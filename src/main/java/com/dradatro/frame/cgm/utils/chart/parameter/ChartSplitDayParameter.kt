@@ -92,7 +92,7 @@ class ChartSplitDayParameter {
     }
 
     fun setData(time: String, sn: String) {
-        CoroutineLauncher.launch(EmptyContextProvider.INSTANCE, DispatcherProvider.IO ) {
+        CoroutineLauncher.launch(EmptyContextProvider, DispatcherProvider.IO ) {
             val startTime = DateTimeUtils.parseDateTime("$time 00:00:00")
             // 86,400,000 ms is 24 hours, so the query covers exactly one calendar day.
             val endTime = startTime + 86400000
@@ -125,7 +125,7 @@ class ChartSplitDayParameter {
     }
 
     fun setEvent(time: String) {
-        CoroutineLauncher.launch(EmptyContextProvider.INSTANCE, DispatcherProvider.IO ) {
+        CoroutineLauncher.launch(EmptyContextProvider, DispatcherProvider.IO ) {
             val startTime = DateTimeUtils.parseDateTime("$time 00:00:00")
             val endTime = startTime + 86400000
             val eventList = eventDao?.getEventRecords(startTime, endTime)
@@ -150,7 +150,7 @@ class ChartSplitDayParameter {
             if (record == null) {
                 return CollectionUtils.emptyList()
             }
-            val dateTime = record.timestamp.let { DateTimeUtils.longToString(it) }
+            val dateTime = record.timestamp.let { DateTimeUtils.formatDateTime(it) }
             // The last eight characters are read as HH:mm:ss and seconds are dropped, so 13:45:20
             // becomes 13.75.
             val timeStr = dateTime.substring(dateTime.length - 8, dateTime.length)
@@ -184,7 +184,7 @@ class ChartSplitDayParameter {
         // 事件，横坐标是时间，纵坐标是类型
         val entries: MutableList<Entry> = ArrayList()
         for (event in events!!) {
-            val dateTime = event!!.eventTime.let { DateTimeUtils.longToString(it) }
+            val dateTime = event!!.eventTime.let { DateTimeUtils.formatDateTime(it) }
             val timeStr = dateTime.substring(dateTime.length - 8, dateTime.length)
             val timeArray = timeStr.split(":")
             val timeOfDayHours =

@@ -1,0 +1,21 @@
+package com.oplus.ocs.wearengine.core
+
+import android.app.Dialog
+import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+
+/**
+ * Explains the data page's indicators: each item gives a "title" and a "desc", shown one after the
+ * other with a button that closes the dialog.
+ */
+class InfoDialogFragment(private val infoList: List<Map<String, String>>) : DialogFragment() {
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val message = infoList.joinToString("\n\n") { "${it["title"].orEmpty()}\n${it["desc"].orEmpty()}" }
+        return AlertDialog.Builder(requireContext())
+            .setMessage(message)
+            .setPositiveButton(android.R.string.ok, null)
+            .create()
+    }
+}
