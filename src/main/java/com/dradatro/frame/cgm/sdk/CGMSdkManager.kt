@@ -4,8 +4,8 @@ import android.content.Intent
 import android.os.Build
 import androidx.appcompat.app.AppCompatActivity
 import com.oplus.ocs.wearengine.core.AppIdentifyProvider
+import com.oplus.ocs.wearengine.core.AppConfig
 import com.oplus.ocs.wearengine.core.DeviceIdProvider
-import com.oplus.ocs.wearengine.core.HistoryReadStatus
 import com.oplus.ocs.wearengine.core.LogSnUtil
 import com.dradatro.frame.cgm.R
 import com.oplus.ocs.wearengine.core.StringConverter
@@ -44,9 +44,9 @@ import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.ArrayList
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * One process-wide instance holds the host's callbacks. Each setter replaces the previous pair, so
@@ -124,29 +124,7 @@ class CGMSdkManager {
 		// Each call creates a new MainScope that is never cancelled. Every callback below runs on
 		// an IO thread, not the main thread.
 		MainScope().launch(Dispatchers.IO) {
-			// Only the active outcome logs in. Every other outcome reports code 500 through
-			// errorCallback with a message for that case.
-			repo.authCode(phoneNumber, userID).executeFlow(
-				success = {
-					errorCallback?.invoke(500, "正在升级中...")
-				},
-				empty = {
-					errorCallback?.invoke(500, "暂无数据")
-				},
-				error = {
-					errorCallback?.invoke(500, "网络错误")
-				},
-				fail = {
-					errorCallback?.invoke(500, "未知错误")
-				}, active = {
-					LoginManager.login(
-						BaseApplication.context,
-						UserType.User,
-						userID,
-						phoneNumber
-					)
-				}
-			)
+			com.dradatro.frame.cgm.sdk.userAuthorization(repo, phoneNumber, userID, errorCallback ?: { _, _ -> }, this@CGMSdkManager)
 		}
 	}
 
@@ -174,7 +152,7 @@ class CGMSdkManager {
 	 * 删除登录态
 	 */
 	fun logout() {
-		UserHelper.removeLoginInfo()
+		UserHelper.sdkModelLogOutAction()
 	}
 
 	/**
@@ -198,7 +176,7 @@ class CGMSdkManager {
 		when (routerPath) {
 			CGMPage.MainPage -> {
 				// Lite mode is set before navigating, so MainActivity sees it on start.
-				AppSetting.isLiteMode = true
+				AppSetting.liteMode = true
 				nav("/module_cgm/MainActivity")
 				successCallback?.invoke()
 			}
@@ -224,7 +202,7 @@ class CGMSdkManager {
 						return
 					}
 					// Ending the test is refused while history values are still being read.
-					if (HistoryReadStatus.isReadingHistoryValue()) {
+					if (AppConfig.isReadingHistory()) {
 						BaseApplication.context
 							.getString(R.string.cgm_read_history_value).toast()
 						return
@@ -282,18 +260,7 @@ class CGMSdkManager {
 	fun getUserCGMSetting() {
 		val repo = EntryPointAccessors.fromApplication(BaseApplication.context, SdkEntryPoint::class.java).UserInfoRepo()
 		MainScope().launch(Dispatchers.IO) {
-			// Results go only to the observer callbacks set through setUserInfoObserver. If none
-			// are set, the result is dropped. A non-RequestException error is reported as -1000.
-			repo.getUserInfo().executeFlow(
-				success = {
-					getInstance().cgmUserInfoObserverSuccessCallback?.invoke(it)
-				},
-				error = {
-					val errorCode = (it as? RequestException)?.messageCode ?: -1000
-					val errorMsg = (it as? RequestException)?.message ?: "未知错误"
-					getInstance().cgmUserInfoObserverErrorCallback?.invoke(errorCode, errorMsg)
-				}
-			)
+			com.dradatro.frame.cgm.sdk.getUserCGMSetting(repo)
 		}
 	}
 
@@ -304,23 +271,7 @@ class CGMSdkManager {
 		if (!isAuth()) return
 		val repo = EntryPointAccessors.fromApplication(BaseApplication.context, SdkEntryPoint::class.java).UserInfoRepo()
 		MainScope().launch(Dispatchers.IO) {
-			repo.getUserInfo().executeFlow(
-				success = {
-					UserInfo.userId = it.userId
-					UserInfo.phone = it.phoneNumber
-					with(BaseApplication.context) {
-						// UserInfo is already updated at this point. An empty or null alarmPattern
-						// only skips starting the service.
-						if (it.alarmPattern.isNullOrEmpty()) return@with
-
-						val intent = Intent(this, BleService::class.java)
-						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) startForegroundService(intent)
-						else startService(intent)
-					}
-				},
-				error = {
-				}
-			)
+			CgmSettingUpdateTask(repo).run()
 		}
 	}
 
@@ -345,11 +296,7 @@ class CGMSdkManager {
 	) {
 		val repo = EntryPointAccessors.fromApplication(BaseApplication.context, SdkEntryPoint::class.java).UserInfoRepo()
 		MainScope().launch(Dispatchers.IO) {
-			repo.putUserInfo(userInfoBean = userInfoBean).executeFlow(
-				success = {
-					successCallback.invoke()
-				}
-			)
+			updateUserInfoBlock(repo, userInfoBean, successCallback)
 		}
 	}
 
@@ -399,7 +346,7 @@ class CGMSdkManager {
 		uploadId: String,
 		isEnabled: Boolean
 	) {
-		extendedLogBean.setEventType(type)
+		extendedLogBean.eventType = type
 		val logsBaseBean = LogsBaseBean(extendedLogBean)
 		val deviceInfo = DeviceInfo.get()
 		// When no sn is stored, or it is empty, the device id identifies the log owner.
@@ -411,7 +358,7 @@ class CGMSdkManager {
 			// A properties log without device info is dropped, and no callback fires.
 			if (logsBaseBean.deviceInfo == null) return
 			logsEventBean = LogsEventBean(
-				"",
+				null,
 				UuidUtil.uuid(),
 				customer ?: "",
 				code,
@@ -427,7 +374,7 @@ class CGMSdkManager {
 			val sn = LogSnUtil.getSn(BaseApplication.context)
 
 			logsEventBean = LogsEventBean(
-				"",
+				null,
 				UuidUtil.uuid(),
 				"" + sn,
 				code,
@@ -436,7 +383,7 @@ class CGMSdkManager {
 		} else if ("cgm_common_ble_response" == code && "1011" == extendedLogBean.operationCode) {
 			appIdentifyType = 2
 			logsEventBean = LogsEventBean(
-				"",
+				null,
 				UuidUtil.uuid(),
 				"" + customer,
 				code,
@@ -445,14 +392,14 @@ class CGMSdkManager {
 		} else {
 			appIdentifyType = 2
 			logsEventBean = LogsEventBean(
-				"",
+				null,
 				UuidUtil.uuid(),
 				"" + customer,
 				code,
 				logsBaseBean.getData(fileName, uploadId, isEnabled, false)
 			)
 		}
-		val logsBeans: MutableList<LogsEventBean> = ArrayList()
+		val logsBeans: ArrayList<LogsEventBean> = ArrayList()
 		logsBeans.add(logsEventBean!!)
 		deviceLogObserverSuccessCallback?.invoke(
 			LogsBean(StringConverter.convert(AppIdentifyProvider.getAppIdentify()), appIdentifyType, logsBeans)
@@ -503,8 +450,7 @@ class CGMSdkManager {
 			SdkEntryPoint::class.java
 		).GluRecordDao()
 		runCatching {
-			MainScope().launch(Dispatchers.IO) {
-			}
+			com.dradatro.frame.cgm.sdk.getHistoryData(glurecordDao, deviceSn, time) { successCallback?.invoke(it.orEmpty()) }
 		}
 	}
 
@@ -522,6 +468,8 @@ class CGMSdkManager {
 		).EventDao()
 		runCatching {
 			MainScope().launch(Dispatchers.IO) {
+				EventInsertTask(events, eventDao).run()
+				successCallback?.invoke()
 			}
 		}
 	}
@@ -551,24 +499,11 @@ class CGMSdkManager {
 			BaseApplication.context,
 			SdkEntryPoint::class.java
 		).WarningDao()
-		var isFinish = false
 		runCatching {
 			MainScope().launch(Dispatchers.IO) {
-				// Once a second, the loop marks every unshown warning with dataStatus 1. It then
-				// forwards each getAll(3) row that is not in the batch it just marked. The
-				// callback runs on an IO thread.
-				while (!isFinish) {
-					val warningRemindList = warningDao.getUnShowList()
-					warningRemindList.forEach {
-						warningDao.update(it.copy(dataStatus = 1))
-					}
-					val behindList = warningDao.getAll(3)
-					behindList.forEach {
-						if (!warningRemindList.contains(it))
-							successCallback?.invoke(it)
-					}
-					delay(1000)
-				}
+				// The newest warning at registration is skipped; each later newest warning is
+				// forwarded. The callback runs on an IO thread.
+				WarningRemindObserverTask(warningDao, AtomicBoolean(false), successCallback).run()
 			}
 		}
 	}
@@ -645,11 +580,7 @@ class CGMSdkManager {
 			SdkEntryPoint::class.java
 		).WarningDao()
 		MainScope().launch(Dispatchers.IO) {
-			// This applies the same dataStatus 1 marking as the observer loop, so these rows stop
-			// appearing in getUnShowList.
-			warningDao.getUnShowList().forEach {
-				warningDao.update(it.copy(dataStatus = 1))
-			}
+			com.dradatro.frame.cgm.sdk.clearWarningRemindList(warningDao)
 		}
 	}
 
@@ -658,7 +589,7 @@ class CGMSdkManager {
 		errorCallback: ((code: Int, msg: String) -> Unit)? = null,
 	) {
 		// When not logged in, the empty list is delivered at once on the caller's thread.
-		// Otherwise the list is delivered on an IO thread.
+		// Otherwise the list is read on an IO thread and delivered on the main thread.
 		if (!isAuth()) {
 			successCallback?.invoke(emptyList())
 			return
@@ -668,7 +599,7 @@ class CGMSdkManager {
 			SdkEntryPoint::class.java
 		).WarningDao()
 		MainScope().launch(Dispatchers.IO) {
-			successCallback?.invoke(warningDao.getUnShowList())
+			WarningRemindListTask(warningDao) { successCallback?.invoke(it) }.run()
 		}
 	}
 }

@@ -12,19 +12,19 @@ internal class CgmSettingUpdateTask(
     suspend fun run(){
         // The glucose thresholds and the event limit are read from settings and passed on as
         // Double values.
-        val highGluTarget = AppSetting.getHighGluTarget().toDouble()
-        val lowGluTarget = AppSetting.getLowGluTarget().toDouble()
-        val highGlu = AppSetting.getHighGlu().toDouble()
-        val lowGlu = AppSetting.getLowGlu().toDouble()
-        val eventLimit = AppSetting.getEventLimit().toDouble()
+        val highGluTarget = AppSetting.highGluTarget.toDouble()
+        val lowGluTarget = AppSetting.lowGluTarget.toDouble()
+        val highGlu = AppSetting.highGlu.toDouble()
+        val lowGlu = AppSetting.lowGlu.toDouble()
+        val eventLimit = AppSetting.eventLimit.toDouble()
         // Each switch is sent as 1 when on and 0 when off.
-        val voiceBroadcast = if (AppSetting.getVoiceBroadcast()) 1 else 0  // 语音播报
-        val gluNotice = if (AppSetting.getGluNotice()) 1 else 0            // 血糖通知
-        val gluSound = if (AppSetting.getGluSound()) 1 else 0              // 血糖声音
-        val gluShake = if (AppSetting.getGluShake()) 1 else 0              // 血糖震动
-        val deviceNotice = if (AppSetting.getDeviceNotice()) 1 else 0      // 设备通知
-        val deviceSound = if (AppSetting.getDeviceSound()) 1 else 0        // 设备声音
-        val deviceShake = if (AppSetting.getDeviceShake()) 1 else 0        // 设备震动
+        val voiceBroadcast = if (AppSetting.voiceBroadcast) 1 else 0  // 语音播报
+        val gluNotice = if (AppSetting.gluNotice) 1 else 0            // 血糖通知
+        val gluSound = if (AppSetting.gluSound) 1 else 0              // 血糖声音
+        val gluShake = if (AppSetting.gluShake) 1 else 0              // 血糖震动
+        val deviceNotice = if (AppSetting.deviceNotice) 1 else 0      // 设备通知
+        val deviceSound = if (AppSetting.deviceSound) 1 else 0        // 设备声音
+        val deviceShake = if (AppSetting.deviceShake) 1 else 0        // 设备震动
         // The three parameters after voiceBroadcast keep their default values
         val cgmSettingBean = CgmSettingBean(
             gluNotice,

@@ -15,9 +15,9 @@ internal class WarningRemindObserverTask(
         warningDao.getWarningRecordsNewestFlow()
             .catch { }
             .collect {
-                // When the flag starts false, the first emission is skipped; every later emission
-                // reaches the callback.
-                if (needCallBack.get()) {
+                // When the flag starts false, the first emission is skipped; every later non-null
+                // emission reaches the callback.
+                if (needCallBack.get() && it != null) {
                     successCallback?.invoke(it)
                 }
                 needCallBack.set(true)

@@ -204,8 +204,8 @@ interface CgmApi {
 
     // SDK host authorisation: data holds the token fields, as requestToken's answer
     @POST("sdk/auth/register")
-    suspend fun authRegister(@Body map: Map<String, Any>): BaseResponse<LoginInfo>
+    suspend fun authRegister(@Body map: Map<String, Any?>): BaseResponse<LoginInfo>
 
     @POST("sdk/auth/query")
-    suspend fun authQuery(@Body map: Map<String, Any>): BaseResponse<LoginInfo>
+    suspend fun authQuery(@Body map: Map<String, Any?>): BaseResponse<LoginInfo>
 }

@@ -9,14 +9,14 @@ class SdkAuthRepo : BaseHolder() {
 
     lateinit var mApi: CgmApi
 
-    fun authRegister(map: Map<String, Any>) = request {
+    fun authRegister(map: Map<String, Any?>) = request {
         val response = mApi.authRegister(map)
         checkResponse(response.code, response.msg) {
             emit(response.data)
         }
     }
 
-    fun authQuery(map: Map<String, Any>) = request {
+    fun authQuery(map: Map<String, Any?>) = request {
         val response = mApi.authQuery(map)
         checkResponse(response.code, response.msg) {
             emit(response.data)

@@ -4,11 +4,11 @@ import android.graphics.Color
 import androidx.activity.viewModels
 import com.dradatro.frame.common.ui.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.oplus.ocs.wearengine.core.b
-import com.oplus.ocs.wearengine.core.c
+import com.oplus.ocs.wearengine.core.appendClickableText as b
+import com.oplus.ocs.wearengine.core.appendColoredText as c
 import com.oplus.ocs.wearengine.core.f7
 import com.oplus.ocs.wearengine.core.ga
-import com.oplus.ocs.wearengine.core.j4
+import com.oplus.ocs.wearengine.core.AgreementConfirmedEvent as j4
 import com.oplus.ocs.wearengine.core.t90
 import androidx.lifecycle.Observer as vb1
 import com.alibaba.android.arouter.launcher.ARouter

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.oplus.ocs.wearengine.core.AgreeEvent
+import com.oplus.ocs.wearengine.core.AgreementConfirmedEvent as AgreeEvent
 import com.oplus.ocs.wearengine.core.ToastUtils
 import com.oplus.ocs.wearengine.core.PackageUtils
 import com.oplus.ocs.wearengine.core.PhoneValidator

@@ -33,7 +33,7 @@ class SDKVM(private val mRepository: ForgetPasswordRepo) : BaseViewModel() {
     val authRegisterResultLiveData: LiveData<Boolean> = _authRegisterResultLiveData
 
 
-    fun authRegister(map: Map<String, Any>){
+    fun authRegister(map: Map<String, Any?>){
         setLoading(registeringDevice = true)
         launchWithCoroutine {
             sdkAuthRepo.authRegister(map)
