@@ -11,7 +11,7 @@ class SDKActivity : BaseActivity<ActivitySdkBinding, EmptyViewModel>() {
     /**
      * The lazy delegate makes every createViewModel() call return the same instance.
      */
-    private val mViewModel: EmptyViewModel by lazy { EmptyViewModel() }
+    override val mViewModel: EmptyViewModel by lazy { EmptyViewModel() }
 
     override fun createViewModel() = mViewModel
 
@@ -31,37 +31,37 @@ class SDKActivity : BaseActivity<ActivitySdkBinding, EmptyViewModel>() {
         btnSdkApi1.setOnClickListener {
             // mode is set on SDKDataActivity itself, not passed as an Intent extra, so it must be
             // assigned before startActivity; each press overwrites the previous value.
-            SDKDataActivity.mode = 1
+            SDKDataActivity.setMode(1)
             val intent = Intent(this@SDKActivity, SDKDataActivity::class.java)
             startActivity(intent)
         }
         btnSdkApi2.setOnClickListener {
-            SDKDataActivity.mode = 4
+            SDKDataActivity.setMode(4)
             val intent = Intent(this@SDKActivity, SDKDataActivity::class.java)
             startActivity(intent)
         }
         btnSdkApi3.setOnClickListener {
-            SDKDataActivity.mode = 5
+            SDKDataActivity.setMode(5)
             val intent = Intent(this@SDKActivity, SDKDataActivity::class.java)
             startActivity(intent)
         }
         btnSdkApi4.setOnClickListener {
-            SDKDataActivity.mode = 6
+            SDKDataActivity.setMode(6)
             val intent = Intent(this@SDKActivity, SDKDataActivity::class.java)
             startActivity(intent)
         }
         btnSdkApi5.setOnClickListener {
-            SDKDataActivity.mode = 7
+            SDKDataActivity.setMode(7)
             val intent = Intent(this@SDKActivity, SDKDataActivity::class.java)
             startActivity(intent)
         }
         btnSdkApi6.setOnClickListener {
-            SDKDataActivity.mode = 8
+            SDKDataActivity.setMode(8)
             val intent = Intent(this@SDKActivity, SDKDataActivity::class.java)
             startActivity(intent)
         }
         btnSdkApi7.setOnClickListener {
-            SDKDataActivity.mode = 9
+            SDKDataActivity.setMode(9)
             val intent = Intent(this@SDKActivity, SDKDataActivity::class.java)
             startActivity(intent)
         }

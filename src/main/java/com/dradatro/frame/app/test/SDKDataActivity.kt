@@ -36,7 +36,7 @@ class SDKDataActivity :
     /**
      * Lazy, so createViewModel returns the same instance on every call.
      */
-    private val viewModel by lazy { EmptyViewModel() }
+    override val viewModel by lazy { EmptyViewModel() }
 
     override fun onRetry() {
     }
@@ -50,7 +50,7 @@ class SDKDataActivity :
     override fun initObserver() {
     }
 
-    override fun initView(binding: ActivitySdkDetailBinding) {
+    override fun initViewBinding(binding: ActivitySdkDetailBinding) {
         // Output is only ever appended, so the text view needs its own scrolling to reach later
         // lines.
         binding.tvText.movementMethod = ScrollingMovementMethod.getInstance()

@@ -13,7 +13,7 @@ abstract class BaseFrameActivity<VB : ViewBinding, VM : BaseViewModel> : Binding
     override fun onPageCreated() {
         initStatusBar(); setupStatusBar(); setStatusBar()
         initExtra()
-        binding.initView(); binding.initViews(); binding.setupView(); binding.setupBinding()
+        binding.initView(); binding.initViews(); binding.setupView(); binding.setupBinding(); initBinding(binding)
         binding.initDrawables(); binding.initLoadSir(); initViewBinding(binding)
         binding.initListener(); binding.initListeners(); binding.bindListeners(); binding.setupListeners()
         binding.initEvent(); initEvent(); initListener()
@@ -43,6 +43,7 @@ abstract class BaseFrameActivity<VB : ViewBinding, VM : BaseViewModel> : Binding
     open fun VB.initViews() {}
     open fun VB.setupView() {}
     open fun VB.setupBinding() {}
+    open fun initBinding(binding: VB) {}
     open fun VB.initDrawables() {}
     open fun VB.initLoadSir() {}
     open fun initViewBinding(binding: VB) {}
