@@ -18,7 +18,7 @@ import android.speech.tts.UtteranceProgressListener
 import androidx.appcompat.app.AppCompatActivity
 import com.clj.fastble.data.BleDevice
 import com.oplus.ocs.wearengine.core.BleBean
-import com.oplus.ocs.wearengine.core.BleCallback
+import com.oplus.ocs.wearengine.core.BleListener
 import com.oplus.ocs.wearengine.core.BleEvent
 import com.oplus.ocs.wearengine.core.CgmLogUploader
 import com.oplus.ocs.wearengine.core.DateTimeUtils
@@ -82,7 +82,7 @@ import org.greenrobot.eventbus.ThreadMode
 import java.util.HashMap
 
 @AndroidEntryPoint
-class BleService : Hilt_BleService(), BleCallback, WarningRecordTipsManage.DialogListener,
+class BleService : Hilt_BleService(), BleListener, WarningRecordTipsManage.DialogListener,
     WarningRecordTipsManage.BannerListener {
 
     /**
@@ -99,7 +99,7 @@ class BleService : Hilt_BleService(), BleCallback, WarningRecordTipsManage.Dialo
                 if (gluAlertActive) {
                     gluAlertActive = false
                     otherWarningDialog.let {
-                        if (it != null && it.isDialogShowing) {
+                        if (it != null && it.isDialogShowing()) {
                             SoundManager.getInstance().play(AppSetting.soundType, AppSetting.soundIndex, false)
                         }
                     }
@@ -129,7 +129,7 @@ class BleService : Hilt_BleService(), BleCallback, WarningRecordTipsManage.Dialo
 
     override fun lowBattery() {
         coroutineScope.launch(Dispatchers.IO) {
-            WarningInfoManage.addLowBatteryWarning(warningDao)
+            WarningInfoManage.notifyBatteryError(warningDao)
         }
     }
 
@@ -137,7 +137,7 @@ class BleService : Hilt_BleService(), BleCallback, WarningRecordTipsManage.Dialo
 
     override fun showDisconnect() {
         coroutineScope.launch(Dispatchers.IO) {
-            WarningInfoManage.addDisconnectWarning(warningDao)
+            WarningInfoManage.notifyDisconnect(warningDao)
         }
         CGMUploadEventLogManage.logDisconnect()
     }
@@ -146,10 +146,10 @@ class BleService : Hilt_BleService(), BleCallback, WarningRecordTipsManage.Dialo
         CGMSdkManager.getInstance().cgmRouterActionObserverSuccessCallback?.invoke(CGMSdkManager.RouterAction.EndTestFinish, endTime)
         DeviceInfo.get() ?: return
         // This is skipped when no device is stored, but the SDK callback above has already fired.
-        updateJob = MainScope().launch(Dispatchers.IO) { TimingManage.updateEndTime(endTime) }
+        updateJob = MainScope().launch(Dispatchers.IO) { com.dradatro.frame.cgm.updateEndTime(endTime) }
     }
 
-    override fun showWarningDialog(list: List<WarningBean>) {
+    override fun onDialogRecordsLoaded(list: List<WarningBean>) {
         if (list.isEmpty()) return
         // Only the newest warning decides which dialog opens. The whole list is passed on so that
         // confirming the dialog marks every entry as handled (state = 1).
@@ -180,7 +180,7 @@ class BleService : Hilt_BleService(), BleCallback, WarningRecordTipsManage.Dialo
 
     override fun deviceNoData() {
         coroutineScope.launch(Dispatchers.IO) {
-            WarningInfoManage.addNoDataWarning(warningDao, false)
+            WarningInfoManage.notifyNoDataError(warningDao, false)
         }
         CGMUploadEventLogManage.logDeviceNoData()
     }
@@ -194,7 +194,7 @@ class BleService : Hilt_BleService(), BleCallback, WarningRecordTipsManage.Dialo
         if (success) postStickyEvent(BleEvent(106, "begtest"))
         if (success) {
             coroutineScope.launch(Dispatchers.IO) {
-                DeviceInfo.get()?.let { WarningInfoManage.addStartTestWarning(warningDao, it.sn) }
+                DeviceInfo.get()?.let { WarningInfoManage.notifyStartTest(warningDao, it.sn) }
             }
             updateStartTime()
         }
@@ -244,9 +244,9 @@ class BleService : Hilt_BleService(), BleCallback, WarningRecordTipsManage.Dialo
     override fun testMaturity(oneDayLeft: Boolean) {
         // In SDK mode one of two log tags is uploaded depending on oneDayLeft. The maturity
         // warning is stored in either case.
-        if (CGMSdkManager.getInstance().isSdkMode()) if (oneDayLeft) CGMSdkManager.getInstance().uploadLog("cgm_error", "remain-cgm-lt24h-validity", ExtendedLogBean(errorMsg = "cgm设备监测有效期剩余24小时"), "", "", bluetoothAdapter?.isEnabled == true) else CGMSdkManager.getInstance().uploadLog("cgm_error", "remain-cgm-lt30m-validity", ExtendedLogBean(errorMsg = "cgm设备监测有效期剩余30分钟"), "", "", bluetoothAdapter?.isEnabled == true)
+        if (CGMSdkManager.getInstance().isSdkMode()) if (oneDayLeft) CGMSdkManager.getInstance().uploadLog("cgm_error", "remain-cgm-lt24h-validity", ExtendedLogBean(msg = "cgm设备监测有效期剩余24小时"), "", "", bluetoothAdapter?.isEnabled == true) else CGMSdkManager.getInstance().uploadLog("cgm_error", "remain-cgm-lt30m-validity", ExtendedLogBean(msg = "cgm设备监测有效期剩余30分钟"), "", "", bluetoothAdapter?.isEnabled == true)
         coroutineScope.launch(Dispatchers.IO) {
-            WarningInfoManage.addMaturityWarning(warningDao)
+            WarningInfoManage.notifyMaturity(warningDao)
         }
     }
 
@@ -257,7 +257,7 @@ class BleService : Hilt_BleService(), BleCallback, WarningRecordTipsManage.Dialo
     override fun onBatteryChanged() {
         if (DeviceInfo.get() == null) return
         val s = "${getString(R.string.cgm_ble_battle)}：${DeviceInfo.get()!!.battery}"
-        val exception = ExtendedLogBean(errorMsg = s)
+        val exception = ExtendedLogBean(msg = s)
         // The battery is logged only at 1 or below, and only in SDK mode.
         if (DeviceInfo.get()!!.battery <= 1) if (CGMSdkManager.getInstance().isSdkMode()) {
             CGMSdkManager.getInstance().uploadLog("cgm_error", "occur-cgm-lt1%-low-battery", exception, "", "", bluetoothAdapter?.isEnabled == true)
@@ -398,23 +398,23 @@ class BleService : Hilt_BleService(), BleCallback, WarningRecordTipsManage.Dialo
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBleEvent(bleEvent: BleEvent) {
         when (bleEvent.type) {
-            1 -> BleDataManage.scan(bleEvent.data as String)
-            2 -> BleDataManage.stopScan()
-            3 -> BleDataManage.connect(bleEvent.data as String)
-            4 -> BleDataManage.retryScan(true)
+            1 -> BleDataManage.connectByMac(bleEvent.data as String)
+            2 -> BleDataManage.stopTimerAndDisconnect()
+            3 -> BleDataManage.beginTestProcess(bleEvent.data as String)
+            4 -> BleDataManage.startTest(true)
             6 -> {
-                BleDataManage.reconnect(bleEvent.data as String, true)
+                BleDataManage.sendTestInfo(bleEvent.data as String, true)
                 updateStartTime()
             }
             10 -> setLowBloodSugarEvent(bleEvent.data as Long)
             7 -> updateBanner()
-            11 -> BleDataManage.setWarningParameter(bleEvent.data as ParameterBean)
-            9 -> BleDataManage.disconnect()
+            11 -> BleDataManage.sendCodeBean(bleEvent.data as ParameterBean)
+            9 -> BleDataManage.disconnectBle()
             8 -> {
                 // The cached device is cleared before the reset, so a later automatic connection
                 // has no stored target.
                 DeviceCache.save("")
-                BleDataManage.resetDevice()
+                BleDataManage.resetConnection()
             }
             12 -> uploadDeviceEventLog(bleEvent)
             13 -> uploadEventLog(bleEvent)
@@ -425,19 +425,19 @@ class BleService : Hilt_BleService(), BleCallback, WarningRecordTipsManage.Dialo
                 // empty string.
                 if (bleEvent.data as Int == 1) {
                     str = "蓝牙正在关闭"
-                    BleDataManage.disconnect()
-                    BleDataManage.onBluetoothClosed()
+                    BleDataManage.disconnectBle()
+                    BleDataManage.stopTimer()
                 } else if (bleEvent.data as Int == 2) {
                     str = "蓝牙已经开启"
-                    BleDataManage.onBluetoothOpened()
-                    BleDataManage.autoConnect()
+                    BleDataManage.pauseTiming()
+                    BleDataManage.startTiming()
                 }
                 CGMUploadEventLogManage.logBluetoothState(str)
             }
 
             109 -> {
                 bluetoothOn = bleEvent.data as Boolean
-                BleDataManage.setBluetoothOn(bleEvent.data as Boolean)
+                BleDataManage.setTimingEnabled(bleEvent.data as Boolean)
             }
             200 -> {
                 val map = bleEvent.data as Map<*, *>
@@ -485,10 +485,10 @@ class BleService : Hilt_BleService(), BleCallback, WarningRecordTipsManage.Dialo
         // than a second one added.
         startForeground(103, notification)
         CGMUploadEventLogManage.init(this, bluetoothAdapter!!, logBeanDao)
-        BleDataManage.init(coroutineScope, gluRecordDao, deviceDao, warningDao, originalDao, parameterDao)
-        BleDataManage.setCallback(this)
-        WarningRecordTipsManage.getInstance().addWarningListener(this, coroutineScope, warningDao)
-        WarningRecordTipsManage.getInstance().addRecordListener(this, coroutineScope, warningDao)
+        BleDataManage.initialize(coroutineScope, gluRecordDao, deviceDao, warningDao, originalDao, parameterDao)
+        BleDataManage.setListenerValue(this)
+        WarningRecordTipsManage.getInstance().setDialogListener(this, coroutineScope, warningDao)
+        WarningRecordTipsManage.getInstance().setBannerListener(this, coroutineScope, warningDao)
         SoundManager.getInstance().init(this)
         receiverFilter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED)
         receiverFilter.addAction(Intent.ACTION_SCREEN_ON)
@@ -511,7 +511,7 @@ class BleService : Hilt_BleService(), BleCallback, WarningRecordTipsManage.Dialo
         // Every start command re-enters the foreground and retries the automatic connection, not
         // only the first one.
         startForeground(103, notification)
-        BleDataManage.autoConnect()
+        BleDataManage.startTiming()
         return super.onStartCommand(intent, flags, startId)
     }
 
@@ -520,7 +520,7 @@ class BleService : Hilt_BleService(), BleCallback, WarningRecordTipsManage.Dialo
         keepAliveTask?.stop()
         TimingManage.stop()
         EventBus.getDefault().unregister(this)
-        BleDataManage.release()
+        BleDataManage.stopTimerAndDisconnect()
         unregisterReceiver(bleReceiver)
         WarningRecordTipsManage.getInstance().release()
         SoundManager.getInstance().release()
@@ -585,7 +585,7 @@ class BleService : Hilt_BleService(), BleCallback, WarningRecordTipsManage.Dialo
      * The list is stored for updateBanner (event 7). An empty list hides the banner; otherwise it
      * shows the newest warning's title.
      */
-    override fun updateBannerList(list: List<WarningBean>) {
+    override fun onBannersLoaded(list: List<WarningBean>) {
         warningList = list
         val map = HashMap<String, Any>()
         if (list.isEmpty()) {
@@ -680,7 +680,7 @@ class BleService : Hilt_BleService(), BleCallback, WarningRecordTipsManage.Dialo
         }
     }
 
-    private val coroutineScope: CoroutineScope = MainScope()
+    internal val coroutineScope: CoroutineScope = MainScope()
     //高血糖、低血糖弹窗
     private var higGluDialog: HigGluDialog? = null
     private var lowGluDialog: LowGluDialog? = null
@@ -706,7 +706,7 @@ class BleService : Hilt_BleService(), BleCallback, WarningRecordTipsManage.Dialo
             warningList!!.forEach { item ->
                 item.state = 1
             }
-            warningDao.updateList(warningList)
+            warningDao.updateList(warningList!!)
         }
     }
 
@@ -740,7 +740,7 @@ class BleService : Hilt_BleService(), BleCallback, WarningRecordTipsManage.Dialo
         // The ID was recorded above even when no activity exists, so a warning skipped here is not
         // shown later.
         if (ActivityStackManager.currentActivity() != null) {
-            deviceErrorDialog?.showDialog((ActivityStackManager.currentActivity() as AppCompatActivity).supportFragmentManager)
+            deviceErrorDialog?.show((ActivityStackManager.currentActivity() as AppCompatActivity).supportFragmentManager)
         }
     }
 
@@ -796,13 +796,13 @@ class BleService : Hilt_BleService(), BleCallback, WarningRecordTipsManage.Dialo
         val startTime = DeviceInfo.get()!!.startTime
         // A start time of 0 or less is ignored.
         if (startTime > 0L) {
-            updateJob = MainScope().launch(Dispatchers.IO) { TimingManage.updateStartTime(startTime) }
+            updateJob = MainScope().launch(Dispatchers.IO) { updateStartTime(startTime) }
         }
     }
 
     private fun setLowBloodSugarEvent(time: Long) {
         coroutineScope.launch(Dispatchers.IO) {
-            eventDao.updateLowBloodSugarEvent(time)
+            updateLowBloodSugarEvent(time)
         }
     }
 }

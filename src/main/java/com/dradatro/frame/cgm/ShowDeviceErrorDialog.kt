@@ -8,7 +8,7 @@ fun BleService.showDeviceErrorDialog(list: List<WarningBean>) {
     // State is set before the async write, so the stored rows carry 1.
     list.forEach { it.state = 1 }
     // Returns before the database update has run.
-    getCoroutineScope(this).launch(Dispatchers.Main) {
+    coroutineScope.launch(Dispatchers.Main) {
         showDeviceErrorDialogUpdate(list)
     }
 }

@@ -1,6 +1,6 @@
 package com.dradatro.frame.cgm
 
-import com.oplus.ocs.wearengine.core.eb2
+import com.oplus.ocs.wearengine.core.DateTimeUtils
 import com.dradatro.frame.base.BaseApplication
 import com.dradatro.frame.cgm.bean.BindDetailBean
 import com.dradatro.frame.cgm.common.mmkv.DeviceInfo
@@ -15,8 +15,8 @@ suspend fun updateEndTime(endTime: Long) {
     // results ignored.
     userInfoRepo.updateUserApparatus(
         BindDetailBean(
-            endTime = eb2.k(endTime),
-            sn = DeviceInfo.get()!!.sn,
+            detectionEndTime = DateTimeUtils.formatGmt8DateTime(endTime),
+            apparatusSn = DeviceInfo.get()!!.sn,
         )
     )
         .catch { }

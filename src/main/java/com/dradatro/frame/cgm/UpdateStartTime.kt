@@ -1,6 +1,6 @@
 package com.dradatro.frame.cgm
 
-import com.oplus.ocs.wearengine.core.eb2
+import com.oplus.ocs.wearengine.core.DateTimeUtils
 import com.dradatro.frame.base.BaseApplication
 import com.dradatro.frame.cgm.bean.BindDetailBean
 import com.dradatro.frame.cgm.common.mmkv.DeviceInfo
@@ -16,8 +16,8 @@ suspend fun updateStartTime(startTime: Long) {
     // A missing device sends a null sn instead of throwing.
     userInfoRepo.updateUserApparatus(
         BindDetailBean(
-            startTime = eb2.k(startTime),
-            sn = deviceInfo?.sn,
+            detectionStartTime = DateTimeUtils.formatGmt8DateTime(startTime),
+            apparatusSn = deviceInfo?.sn,
         )
     )
         .catch { }

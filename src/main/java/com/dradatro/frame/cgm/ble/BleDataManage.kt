@@ -13,6 +13,7 @@ import com.oplus.ocs.wearengine.core.BleListener
 import com.oplus.ocs.wearengine.core.BleManager2
 import com.oplus.ocs.wearengine.core.BleTimingListener
 import com.oplus.ocs.wearengine.core.DateTimeUtils
+import com.oplus.ocs.wearengine.core.HexUtil
 import com.oplus.ocs.wearengine.core.CGMApplication
 import com.oplus.ocs.wearengine.core.CodeUtils
 import com.google.gson.Gson as GsonHelper
@@ -138,7 +139,7 @@ object BleDataManage : BleCallback {
                     BleManager2.instance().connector().writeTime(timestamp)
                 } else {
                     DeviceInfo.get()!!.snapStartTime = timestamp
-                    listenerValue?.onWriteStart()
+                    listenerValue?.startTestTimeDone()
                     connectCurrentDevice()
                 }
             }
@@ -151,7 +152,7 @@ object BleDataManage : BleCallback {
                 val state = DeviceInfo.get()!!.testState
                 val endTime = DeviceInfo.get()!!.endTime
                 LogUtils.log("read_history_done, check_state", "$state  $endTime  ${NewData.number}")
-                listenerValue?.onReadHistoryDone()
+                listenerValue?.onScanEnd()
                 connecting = false
 
                 if (BleManager2.instance().connector().isConnected(DeviceInfo.get()?.mac)) {
@@ -161,7 +162,7 @@ object BleDataManage : BleCallback {
                     if (DeviceInfo.get()!!.testState != 0 && DeviceInfo.get()!!.endTime <= 0) {
                         BleDataManage.endTime = NewData.newTestTime
                         updateDeviceInfo(null)
-                        listenerValue?.onEndTimeUpdated(BleDataManage.endTime)
+                        listenerValue?.updateEndTime(BleDataManage.endTime)
                     } else if (DeviceInfo.get()!!.testState == 0 && isDataBacklog(NewData.number)) {
                         startTest(false)
                     } else {
@@ -170,10 +171,10 @@ object BleDataManage : BleCallback {
                 }
                 if (enabled) {
                     // 判断电量
-                    if (DeviceInfo.get()!!.battery <= 1) listenerValue?.onBatteryLow()
+                    if (DeviceInfo.get()!!.battery <= 1) listenerValue?.lowBattery()
 
                     // 判断是否提醒
-                    listenerValue?.onTestFlowDone()
+                    listenerValue?.onPageShow()
 
                     // 发送通知给cgm使用
                     postEvent(BleEvent(203, ""))
@@ -207,7 +208,7 @@ object BleDataManage : BleCallback {
                         startTest(false)
                     }
                 }
-                listenerValue?.onLastDataReceived(isHistory)
+                listenerValue?.onGluDataReceived(isHistory)
                 if (isHistory) return
 
                 checkTestBecomeDue(DeviceInfo.get()!!.startTime, DeviceInfo.get()!!.testState == 0)
@@ -215,7 +216,7 @@ object BleDataManage : BleCallback {
             }
 
         }, gluDao, warningDao, originalDao)
-        analysisManage.setScope(mScope)
+        analysisManage.launchInit(mScope)
         BleTimingManage.setListener(object : BleTimingListener {
             override fun onTimingSwitch(local: Boolean) {
                 if (DeviceInfo.get() == null) return
@@ -228,9 +229,9 @@ object BleDataManage : BleCallback {
                             if (latest != null) {
                                 // 12 × 60 × 1000 = 720,000 ms, so onNoData fires after 12 minutes
                                 // without a record, measured from startTime when none exist.
-                                if (System.currentTimeMillis() - latest.timestamp > 12 * 60 * 1000) listenerValue?.onNoData()
+                                if (System.currentTimeMillis() - latest.timestamp > 12 * 60 * 1000) listenerValue?.deviceNoData()
                             } else {
-                                if (System.currentTimeMillis() - DeviceInfo.get()!!.startTime > 12 * 60 * 1000) listenerValue?.onNoData()
+                                if (System.currentTimeMillis() - DeviceInfo.get()!!.startTime > 12 * 60 * 1000) listenerValue?.deviceNoData()
                             }
                         }
                     }
@@ -242,7 +243,7 @@ object BleDataManage : BleCallback {
             }
 
             override fun onConnectChecked(state: Boolean) {
-                listenerValue?.onConnectingChanged(state)
+                listenerValue?.onConnectChanged(state)
             }
         })
         BleManager2.instance().connector().addCallback(this)
@@ -339,12 +340,12 @@ object BleDataManage : BleCallback {
     }
 
     override fun onGattStatus(status: Boolean, device: BleDevice?, gatt: BluetoothGatt?, code: Int) {
-        listenerValue?.onGattEvent(status, device, gatt, code)
+        listenerValue?.onGattStateChanged(status, device, gatt, code)
     }
 
     override fun onGattConnected(device: BleDevice?, gatt: BluetoothGatt?, status: Int) {
-        listenerValue?.onGattConnected(device, gatt, status)
-        listenerValue?.onConnectingChanged(true)
+        listenerValue?.onConnectSuccess(device, gatt, status)
+        listenerValue?.onConnectChanged(true)
     }
 
     override fun onLog(value: String?) {
@@ -366,7 +367,7 @@ object BleDataManage : BleCallback {
             }
 
             5 -> {
-                listenerValue?.onRetry()
+                listenerValue?.authFail()
             }
 
             7 -> {
@@ -385,12 +386,12 @@ object BleDataManage : BleCallback {
     }
 
     override fun onProgress(value: Int) {
-        listenerValue?.onStateChanged(value)
+        listenerValue?.onProgress(value)
     }
 
     override fun onRecord(index: Int, timestamp: Int, result: String?, isHistory: Boolean, rawData: String) {
         if (result != null) {
-            listenerValue?.onAnalysisResult(index, timestamp, result, isHistory, rawData)
+            listenerValue?.onCommandResult(index, timestamp, result, isHistory, rawData)
         }
     }
 
@@ -401,7 +402,7 @@ object BleDataManage : BleCallback {
 
     override fun onAddress(address: String?) {
         if (address != null) {
-            listenerValue?.onAddress(address)
+            listenerValue?.onUploadLog(address)
         }
     }
 
@@ -412,7 +413,7 @@ object BleDataManage : BleCallback {
     }
 
     override fun onDataNotify(value: String?) {
-        if (value != null) listenerValue?.onDataNotify(value)
+        if (value != null) listenerValue?.onRawData(value)
     }
 
     /**
@@ -423,8 +424,8 @@ object BleDataManage : BleCallback {
         if (!state) {
             DeviceInfo.get()?.testProcess = null
             var res = ""
-            if (response != null) res = CodeUtils.getByteString(response).toString()
-            listenerValue?.onCodeWritten(false, res)
+            if (response != null) res = HexUtil.bytesToHex(response).toString()
+            listenerValue?.startTestDone(false, res)
         } else {
             sendTestInfo(sn, false)
             var process = DeviceInfo.get()?.testProcess
@@ -458,7 +459,7 @@ object BleDataManage : BleCallback {
         }
         // Success reaches the listener only when codeFlag is false. Writes started by
         // sendCodeBean, onCodeCheck or error 7 set it and stay silent.
-        if (!codeFlag) listenerValue?.onCodeWritten(true, "")
+        if (!codeFlag) listenerValue?.startTestDone(true, "")
         // 是否正常流程
         codeFlag = false
     }
@@ -473,7 +474,7 @@ object BleDataManage : BleCallback {
             if (bleBean != null) bleDevice = bleBean
         } else {
             updateDeviceInfo(bleBean)
-            listenerValue?.onDeviceStatusChanged()
+            listenerValue?.onDeviceInfoUpdated()
         }
     }
 
@@ -496,7 +497,7 @@ object BleDataManage : BleCallback {
                 return
             }
         }
-        LogUtils.log("connect_success---- ", " $pendingOrder,  ${CodeUtils.getByteString(value)}")
+        LogUtils.log("connect_success---- ", " $pendingOrder,  ${HexUtil.bytesToHex(value)}")
         if (value != null) {
             // Frames shorter than 6 bytes leave deviceMaxNumber as it was. The first two bytes are
             // read little-endian, for example 0x40, 0x0B gives 0x0B40 = 2880.
@@ -504,12 +505,12 @@ object BleDataManage : BleCallback {
                 NewData.deviceMaxNumber = CodeUtils.bytesToIntLe(byteArrayOf(value[0], value[1]))
             }
         }
-        listenerValue?.onDeviceConnected(bleBean, value)
+        listenerValue?.onDataReceived(bleBean, value)
         connectAttempts = 0
 
         BleTimingManage.enableTiming()
 
-        listenerValue?.onConnectingChanged(true)
+        listenerValue?.onConnectChanged(true)
 
         connected = true
 
@@ -543,23 +544,23 @@ object BleDataManage : BleCallback {
         if (directConnect) {
             bleDevice = bleBean
             if (bleBean != null) {
-                listenerValue?.onDirectConnectChanged(bleBean.isTest, sn)
+                listenerValue?.onRegisterResult(bleBean.isTest, sn)
             }
             BleManager2.instance().connector().continueRead()
         } else {
             updateDeviceInfo(bleBean)
             // 连线成功就抛出状态
-            listenerValue?.onDeviceReady()
+            listenerValue?.onBatteryChanged()
         }
     }
 
     override fun onDisconnected(isAbnormal: Boolean) {
         if (connectAttempts >= 10) {
             connectAttempts = 0
-            listenerValue?.onHistoryTimeout()
+            listenerValue?.showDisconnect()
         }
         BleTimingManage.onDisconnected()
-        listenerValue?.onConnectingChanged(false)
+        listenerValue?.onConnectChanged(false)
         connected = false
         // Returns early so that only a normal disconnect clears retryCount.
         if (isAbnormal) {
@@ -584,13 +585,13 @@ object BleDataManage : BleCallback {
 
         updateDeviceInfo(bleBean)
 
-        listenerValue?.onWriteStart()
+        listenerValue?.startTestTimeDone()
     }
 
     override fun onDataReceived(all: Boolean, data: ByteArray?, addressBytes: ByteArray?, frameIndex: Int, volts: Int, stateValues: HashMap<String, Any>) {
         if (!UserInfo.isLogin()) return
         if (DeviceInfo.get() == null) return
-        LogUtils.log("receive_data", " -- ${CodeUtils.getByteString(data)},  $all")
+        LogUtils.log("receive_data", " -- ${HexUtil.bytesToHex(data)},  $all")
         // Every data frame restarts the no-data timer.
         BleTimingManage.resetTiming()
         analysisManage.submitAnalysis(sn, data!!, CodeUtils.stringToBytes(DeviceInfo.get()!!.random), all, volts, frameIndex, addressBytes!!)
@@ -613,11 +614,11 @@ object BleDataManage : BleCallback {
         if (startTime > 0 && isReadData) {
             if (!DeviceInfo.get()!!.point24Hour && CodeUtils.isInRenewWindow(startTime)) {
                 DeviceInfo.get()!!.point24Hour = true
-                listenerValue?.onTimeMarker(true)
+                listenerValue?.testMaturity(true)
             }
             if (!DeviceInfo.get()!!.point30Min && CodeUtils.isNearExpiry(startTime)) {
                 DeviceInfo.get()!!.point30Min = true
-                listenerValue?.onTimeMarker(false)
+                listenerValue?.testMaturity(false)
             }
         }
     }
@@ -643,12 +644,12 @@ object BleDataManage : BleCallback {
         // Reported only once per sensor. sendTestInfo clears startNotified.
         if (!startNotified) {
             startNotified = true
-            listenerValue?.onTestModeChanged(testMode)
+            listenerValue?.onTestEnd(testMode)
         }
         // 刷新本地状态
         updateDeviceInfo(null)
 
-        listenerValue?.onEndTimeUpdated(endTime)
+        listenerValue?.updateEndTime(endTime)
         if (connected) {
             LogUtils.log("------", "ble_operation_1022")
             BleManager2.instance().connector().sendStart()
@@ -707,7 +708,7 @@ object BleDataManage : BleCallback {
         var userKey = BleManager2.instance().connector().getUserKey(UserInfo.userInfo.userId)
         LogUtils.log("-----------------", "start_connect  $newMac  $userKey  $isNormal")
         BleManager2.instance().connector().connect(newMac, userKey, isNormal)
-        listenerValue?.onStartConnect()
+        listenerValue?.onStartConnect(connectAttempts)
     }
 
     /**
@@ -761,7 +762,7 @@ object BleDataManage : BleCallback {
         process.startTime = System.currentTimeMillis()
         DeviceInfo.get()?.testProcess = process
         BleManager2.instance().connector().writeStartTime(System.currentTimeMillis(), true)
-        listenerValue?.onTestStarted()
+        listenerValue?.onDevicePlugged()
     }
 
     /**
@@ -855,7 +856,7 @@ object BleDataManage : BleCallback {
             LogUtils.log("--BleBean_info：", "-- " + bean)
             DeviceInfo.get()!!.mac = bean.mac
             DeviceInfo.get()!!.bleName = bean.name
-            DeviceInfo.get()!!.random = CodeUtils.byteToString(bean.randomValue)
+            DeviceInfo.get()!!.random = CodeUtils.bytesToString(bean.randomValue)
             DeviceInfo.get()!!.startTime = DateTimeUtils.parseGmt8DateTime(bean.startTime)
             // isTest maps to testState 0 and anything else to 1. Other code treats state 0 as
             // testing in progress.

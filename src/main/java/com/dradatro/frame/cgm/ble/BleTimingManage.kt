@@ -45,7 +45,7 @@ object BleTimingManage {
     private var toggled = false
 
     // 重置计时器
-    private fun resetTiming() {
+    fun resetTiming() {
         toggled = false
         tickCounter = 0
     }

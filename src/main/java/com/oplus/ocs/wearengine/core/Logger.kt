@@ -23,6 +23,8 @@ object Logger {
 
 typealias LogUtil = Logger
 
+typealias k01 = Logger
+
 typealias AppLogger = Logger
 
 typealias BleLog = Logger

@@ -24,6 +24,11 @@ class WarningVibrator private constructor() {
         }
     }
 
+    /** Stops a vibration still running. */
+    fun cancel() {
+        (CGMApplication.getAppContext().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?)?.cancel()
+    }
+
     companion object {
         private const val PULSE_MS = 500L
         private const val PAUSE_MS = 300L

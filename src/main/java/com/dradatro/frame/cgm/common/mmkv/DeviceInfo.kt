@@ -41,8 +41,8 @@ class DeviceInfo : KvPrefModel("CGMDeviceInfo",MmKvPref()) {
     var snapStartTime by mmkvLong(0,"snapStartTime${UserInfo.userInfo.userId}")
     var lowGluEvent by mmkvInt(0,"lowGluEvent${UserInfo.userInfo.userId}")
     var deviceError by mmkvInt(0,"deviceError${UserInfo.userInfo.userId}")
-    var isPoint24Hour by mmkvBool(false,"isPoint24Hour${UserInfo.userInfo.userId}")
-    var isPoint30Min by mmkvBool(false,"isPoint30Min${UserInfo.userInfo.userId}")
+    var point24Hour by mmkvBool(false,"isPoint24Hour${UserInfo.userInfo.userId}")
+    var point30Min by mmkvBool(false,"isPoint30Min${UserInfo.userInfo.userId}")
     var testProcess by objPrefNullable<TestProcessBean>(key = "testProcess${UserInfo.userInfo.userId}")
     
     companion object {

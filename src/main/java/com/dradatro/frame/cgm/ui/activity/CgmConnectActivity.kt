@@ -7,12 +7,12 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.oplus.ocs.wearengine.core.BleEvent
 import com.oplus.ocs.wearengine.core.BleScanner2
 import com.oplus.ocs.wearengine.core.DrawableResources
-import com.oplus.ocs.wearengine.core.Global
-import com.oplus.ocs.wearengine.core.ScanCallback
+import com.oplus.ocs.wearengine.core.SettingsHolder
+import com.oplus.ocs.wearengine.core.ScanListener
 import com.oplus.ocs.wearengine.core.StatusBarHelper
-import com.oplus.ocs.wearengine.core.analysisQRCodeUp
+import com.oplus.ocs.wearengine.core.CodeUtils.analysisQRCodeUp
 import com.oplus.ocs.wearengine.core.loadImage
-import com.oplus.ocs.wearengine.core.navigate
+import com.dradatro.frame.base.utils.navigate
 import com.dradatro.frame.base.utils.postEvent
 import com.dradatro.frame.base.utils.runWithTimeout
 import com.dradatro.frame.cgm.databinding.CgmActivityConnectBinding
@@ -58,10 +58,10 @@ class CgmConnectActivity : BaseActivity<CgmActivityConnectBinding, OriginalParam
         }
 
         GlobalScope.launch(Dispatchers.Main) {
-            viewModel.updateParameter(false, Global.SCAN_SN)
+            viewModel.updateParameter(false, SettingsHolder.value)
         }
-        BleScanner2().startScan(analysisQRCodeUp(Global.SCAN_SN), object :
-            ScanCallback {
+        BleScanner2().startScan(analysisQRCodeUp(SettingsHolder.value), object :
+            ScanListener {
             override fun onStartScan() {
                 postEvent(BleEvent(12, 0))
             }
@@ -76,7 +76,7 @@ class CgmConnectActivity : BaseActivity<CgmActivityConnectBinding, OriginalParam
                 // The null check means the failure event and dialog happen at most once, even if
                 // the scanner reports failure repeatedly.
                 if (failureDialog == null) {
-                    postEvent(BleEvent(12, 2, Global.SCAN_SN))
+                    postEvent(BleEvent(12, 2, SettingsHolder.value))
                     failureDialog = ConnectFailureDialog()
                     failureDialog?.showDialog(supportFragmentManager)
                 }
@@ -120,7 +120,7 @@ class CgmConnectActivity : BaseActivity<CgmActivityConnectBinding, OriginalParam
             "/module_cgm/ConfirmWearingActivity".navigate(
                 mapOf(
                     "cgm_is_testing" to bleEvent.value as Boolean,
-                    "cgm_scan_sn" to Global.SCAN_SN,
+                    "cgm_scan_sn" to SettingsHolder.value,
                     "cgm_scan_mac" to scanMac
                 )
             )

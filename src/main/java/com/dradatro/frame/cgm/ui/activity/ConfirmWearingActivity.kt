@@ -11,7 +11,7 @@ import com.oplus.ocs.wearengine.core.PermissionUtils
 import com.oplus.ocs.wearengine.core.ServiceDialogFragment
 import com.oplus.ocs.wearengine.core.SettingsHolder
 import com.oplus.ocs.wearengine.core.StatusBarUtils
-import com.oplus.ocs.wearengine.core.isLegacyCode
+import com.oplus.ocs.wearengine.core.CodeUtils
 import com.oplus.ocs.wearengine.core.navigateTo
 import com.oplus.ocs.wearengine.core.toBundle
 import com.dradatro.frame.base.utils.postEvent
@@ -80,7 +80,7 @@ class ConfirmWearingActivity : CGMBaseActivity<CgmActivityConfirmWearingBinding,
                 if (isTesting) {
                     SettingsHolder.instance.value = ""
                     postEvent(BleEvent(6, scanSn))
-                    FirstEnter.startTestShowCgmGuide = true
+                    FirstEnter.isStartTestShowCgmGuide = true
                     routeTo("/module_cgm/MainActivity")
                     finish()
                 } else {
@@ -97,8 +97,8 @@ class ConfirmWearingActivity : CGMBaseActivity<CgmActivityConfirmWearingBinding,
     fun bindDevice() {
         viewModel.updateUserApparatus(
             BindDetailBean(
-                deviceMac = scanMac,
-                deviceSN = scanSn,
+                apparatusMacAddr = scanMac,
+                apparatusSn = scanSn,
             ),
         )
     }
@@ -113,7 +113,7 @@ class ConfirmWearingActivity : CGMBaseActivity<CgmActivityConfirmWearingBinding,
 
         // With an empty serial the button keeps its text from the layout.
         if (scanSn.isNotEmpty()) {
-            binding.btnStart.text = if (scanSn.isLegacyCode()) {
+            binding.btnStart.text = if (CodeUtils.isLegacyCode(scanSn)) {
                 getString(R.string.cgm_start_test)
             } else {
                 getString(R.string.cgm_confirm_wearing)
@@ -152,15 +152,15 @@ class ConfirmWearingActivity : CGMBaseActivity<CgmActivityConfirmWearingBinding,
         // 重试三次后弹出对话框
         if (retryCount >= 3) {
             ServiceDialogFragment().show(supportFragmentManager, ServiceDialogFragment::class.java.name)
-            WarningInfoManage.instance
+            WarningInfoManage
                 .notifyAbnormalTest(
                     this,
                     warningDao,
-                    cache = false
+                    isShowDialog = false
                 )
         } else {
             retryCount++
-            WarningInfoManage.instance
+            WarningInfoManage
                 .notifyAbnormalTest(
                     this,
                     warningDao
@@ -184,7 +184,7 @@ class ConfirmWearingActivity : CGMBaseActivity<CgmActivityConfirmWearingBinding,
                 }
                 else {
                     showToast(getString(R.string.cgm_successfully_implanted))
-                    FirstEnter.startTestShowCgmGuide = true
+                    FirstEnter.isStartTestShowCgmGuide = true
                     navigateTo("/module_cgm/MainActivity")
                     finish()
                 }

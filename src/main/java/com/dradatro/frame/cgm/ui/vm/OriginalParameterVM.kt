@@ -2,7 +2,7 @@ package com.dradatro.frame.cgm.ui.vm
 
 import com.oplus.ocs.wearengine.core.k01
 import com.oplus.ocs.wearengine.core.se
-import com.oplus.ocs.wearengine.core.yz
+import com.oplus.ocs.wearengine.core.CodeUtils
 import com.oplus.ocs.wearengine.core.zb
 import com.dradatro.frame.base.utils.postEvent
 import com.dradatro.frame.cgm.common.db.bean.ParameterBean
@@ -26,7 +26,7 @@ class OriginalParameterVM(private val repo: OriginalParameterRepo) : zb() {
         val map =
             mapOf(
                 "deviceSn" to sn,
-                "type" to yz.c(sn)
+                "type" to CodeUtils.extractFlagChar(sn)
             )
         k01.a("start_update_parameter", "-- $isNoRepeat $map")
         repo.updateParameter(map)

@@ -1,0 +1,14 @@
+package com.dradatro.frame.cgm.ui.activity
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `CgmConnectActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as CgmConnectActivity
+        substitute.isI3Device = target.intent.getBooleanExtra("is_i3_device", substitute.isI3Device)
+    }
+}
