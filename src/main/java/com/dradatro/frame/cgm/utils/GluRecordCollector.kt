@@ -12,7 +12,7 @@ class GluRecordCollector<T>(private val gluDao: GluRecordDao) : FlowCollector<T>
      * Called once per value the bind update emits; marks it done so later runs skip it.
      */
     override suspend fun emit(value: T) {
-        UpdateUser.setUpdateUserApparatus(true)
+        UpdateUser.isUpdateUserApparatus = true
         TimingManage.callStartUpdate(gluDao)
 
     }

@@ -18,7 +18,7 @@ private suspend fun runGluRecordUpdate(count:Ref.IntRef, gluDao: GluRecordDao){
     val repo = BaseApplication.getInstance().entryPointOf(CGMSdkManager.SdkEntryPoint::class.java).UserInfoRepo()
     // Bind update is skipped once marked done or after three attempts; Ref.IntRef keeps the count
     // across calls.
-    if (UpdateUser.isUpdateUserApparatus() || count.element >= 3) {
+    if (UpdateUser.isUpdateUserApparatus || count.element >= 3) {
         TimingManage.callStartUpdate(gluDao)
     } else {
         val deviceInfo = DeviceInfo.get()
@@ -29,10 +29,10 @@ private suspend fun runGluRecordUpdate(count:Ref.IntRef, gluDao: GluRecordDao){
                 return
             val mac = DeviceInfo.get()!!.sn
             val deviceTime = DeviceInfo.get()!!.startTime
-            // startTime is sent as GMT+8 text in the ESensorSerialNum field.
+            // startTime is sent as GMT+8 text in detectionStartTime.
             val time = DateTimeUtils.formatGmt8DateTime(deviceTime)
 
-            val bindBean = BindDetailBean(sn = mac, ESensorSerialNum = time)
+            val bindBean = BindDetailBean(apparatusSn = mac, detectionStartTime = time)
 
             // Request errors go to ErrorHandler and the flow ends without reaching
             // GluRecordCollector.

@@ -30,9 +30,9 @@ suspend fun saveEventLogsFlow(
         BaseApplication.getContext(),
         CGMSdkManager.SdkEntryPoint::class.java
     ).logRepo()
-    if (CGMSdkManager.instance.isSdkMode) {
+    if (CGMSdkManager.getInstance().isSdkMode) {
         // In SDK mode the callback gets the whole batch before the upload, whatever its outcome.
-        CGMSdkManager.instance.deviceLogObserverSuccessCallback?.invoke(logsBean)
+        CGMSdkManager.getInstance().deviceLogObserverSuccessCallback?.invoke(logsBean)
     }
     logRepo.saveEventLogs(logsBean).catch {
         // On failure a non-properties event is stored for a later batch; properties events are

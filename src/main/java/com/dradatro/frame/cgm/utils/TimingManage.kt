@@ -86,7 +86,7 @@ object TimingManage {
         }
     }
 
-    fun cancelJobs() {
+    fun stop() {
         // Uploads already started by the loops run on the stored scope, not as children of these
         // jobs, so cancelling here leaves any in-flight request running.
         syncJob?.cancel()
@@ -105,18 +105,18 @@ object TimingManage {
 
     private fun updateEvent(dao: EventDao) {
         if (!AppSetting.getDataSync()) return
-        // Keeps at most one updateNoUpload running; the flag is only set back after that call
+        // Keeps at most one uploadUnuploadedEvents running; the flag is only set back after that call
         // returns.
         if (eventUploadReady) {
             eventUploadReady = false
             scope?.launch(Dispatchers.IO) {
-                dao.updateNoUpload()
+                uploadUnuploadedEvents(dao)
                 eventUploadReady = true
             }
         }
     }
 
-    private var eventUploadReady: Boolean = true
+    var eventUploadReady: Boolean = true
 
     private fun updateGluRecord(dao: GluRecordDao) {
         if (!AppSetting.getDataSync()) return
@@ -191,7 +191,7 @@ object TimingManage {
         }
     }
 
-    private var deviceUploadIdle: Boolean = true
+    var deviceUploadIdle: Boolean = true
 
     private suspend fun startUpdateDeviceInfo(dao: DeviceDao) {
         if (!UserInfo.isLogin()) return
@@ -199,10 +199,10 @@ object TimingManage {
             StringBuilder().append("  ").append(this)
             val bindDetailBean = BindDetailBean(
                 apparatusSn = this@run.deviceSN,
-                mac = this@run.mac,
-                endDate = TimeFormatUtils.formatGmt8DateTime(this@run.endTime),
-                startDate = TimeFormatUtils.formatGmt8DateTime(this@run.startTime),
-                version = this@run.softwareVersion
+                apparatusMacAddr = this@run.mac,
+                detectionEndTime = TimeFormatUtils.formatGmt8DateTime(this@run.endTime),
+                detectionStartTime = TimeFormatUtils.formatGmt8DateTime(this@run.startTime),
+                hardVersion = this@run.hardwareVersion
             )
             // With no serial number nothing is sent, and the row keeps its update flag, so it is
             // read again on every tick.
@@ -214,9 +214,9 @@ object TimingManage {
                 }.onCompletion {
                 }.collect {
                     deviceUploadIdle = true
-                    // Setting update to 0 and saving it stops this device row from being sent
+                    // Setting isUpdate to 0 and saving it stops this device row from being sent
                     // again.
-                    this.update = 0
+                    this.isUpdate = 0
                     dao.update(this)
                 }
         }
@@ -235,36 +235,32 @@ object TimingManage {
     private var parameterUploadIdle: Boolean = true
 
     suspend fun updateParameter(repeat: Boolean, hardType: String, dao: ParameterDao) {
-        val requestParams: Map<String?, String?> = mapOf(
+        val requestParams: Map<String, String> = mapOf(
             "deviceSn" to hardType,
             "type" to CodeUtils.extractFlagChar(hardType)
         )
         AppLogger.log("start_update_parameter", "-- $repeat $requestParams")
         EntryPointAccessors.fromApplication(BaseApplication.getContext(), CGMSdkManager.SdkEntryPoint::class.java)
             .originalParameterRepo()
-            .getParameter(requestParams)
+            .updateParameter(requestParams)
             .catch {
+                // Answers other than 200 end here (ResponseHandler.checkResponse throws them)
+                AppLogger.log("start_update_parameter", "-- ${it.message}")
                 parameterUploadIdle = true
             }.onCompletion {
             }.collect { result ->
-                val parameter = DealParameterUtils.dealParmlLocalbean(
-                    result.data?.deviceSn ?: "",
-                    result.data?.parameter ?: ""
-                )
-                // A response without data counts as 200. The parameter is stored only when it also
-                // parses to a non-null bean.
-                val code = result.data?.code ?: 200
-                val msg = result.msg ?: ""
-                if (code == 200 && parameter != null) {
+                // The answer is the parameter text of this sn; it is stored only when it parses
+                // to a non-null bean.
+                val parameter = DealParameterUtils.dealParmlLocalbean(hardType, result.toString())
+                if (parameter != null) {
                     dao.insert(parameter)
                 }
-                if (code != 200) AppLogger.log("start_update_parameter", "-- $code $msg")
                 parameterUploadIdle = true
                 AppLogger.log("start_update_parameter", "-- done")
             }
     }
 
-    private var originalUploadIdle: Boolean = true
+    var originalUploadIdle: Boolean = true
 
     private suspend fun startUpdateOriginal(deviceNo: String, dao: OriginalDao) {
         // At most 50 rows per request. DeviceInfo is checked only after the query, because
@@ -303,10 +299,10 @@ object TimingManage {
                     AppLogger.log("--", "update_success  $it")
                     originalUploadIdle = true
 
-                    // update = 1 and the save happen only after a successful response, so failed
+                    // isUpdate = 1 and the save happen only after a successful response, so failed
                     // rows are read again by getNoUpdateBySn.
                     this@run.forEach { bean ->
-                        bean.update = 1
+                        bean.isUpdate = 1
                         AppLogger.log("--", "update_data_state  $bean")
                     }
                     dao.updateAll(this@run)
@@ -326,29 +322,28 @@ object TimingManage {
             for (i in 0 until this.size) {
                 val launcherName = DeviceInfo.get()!!.launcherName
                 val timeStamp = System.currentTimeMillis()
-                // state and eventType are fixed. Only logTag differs between the two upload calls.
+                // msg and eventType are fixed. Only logTag differs between the two upload calls.
                 // timestamp!! throws if a record has no timestamp.
                 val eventLog = ExtendedLogBean(
-                    mobilePhone = UserInfo.getUserInfo().userId.toString(),
-                    timestamp = timeStamp,
-                    appName = launcherName,
-                    state = "glu_upload",
-                    gluName = "${this@run[i]?.glu}",
-                    gluTime = TimeFormatUtils.formatDateTime(this@run[i]?.timestamp!!),
-                    gluSerialNo = this@run[i]?.gluSerialNo, //数据序列号
-                    isHistory = this@run[i]?.isHistory,
-                    dataState = this@run[i]?.dataState,
-                    reportTime = this@run[i]?.timestamp,
+                    userId = UserInfo.getUserInfo().userId.toString(),
+                    triggerTime = timeStamp,
+                    launcherName = launcherName,
+                    msg = "glu_upload",
+                    value = "${this@run[i]?.glu}",
+                    testTime = TimeFormatUtils.formatDateTime(this@run[i]?.timestamp!!),
+                    dataSn = this@run[i]?.gluSerialNo, //数据序列号
+                    mode = this@run[i]?.isHistory,
+                    dataStatus = this@run[i]?.dataState,
+                    testTimestamp = this@run[i]?.timestamp,
                     unit = "mmol/L",
-                    deviceState = this@run[i]?.deviceState
+                    deviceStatus = this@run[i]?.deviceState
                 )
                 // Each record becomes one event with its own fresh uuid, so a batch that is sent
                 // again arrives under new ids.
                 val data = LogsEventBean(
-                    uuid = UuidUtil.uuid(),
-                    logTag = logTag,
-                    eventType = "medical_result_upload",
-                    eventLog = eventLog
+                    messageId = UuidUtil.uuid(),
+                    identifier = logTag,
+                    properties = eventLog.also { it.eventType = "medical_result_upload" }
                 )
                 list.add(data)
             }
@@ -393,5 +388,27 @@ object TimingManage {
 
             }
     }
+
+    // Read by GluRecordUploadHandler, cleared by StartUpdateErrorHandler
+    private var logUploadIdle: Boolean = true
+
+    // The names the upload helpers of this package (StartCheckTask, GluRecordUploadHandler, the
+    // Start*/Update* actions and handlers) and BleService reach these steps and flags by
+    suspend fun updateStartTime(startTime: Long) = com.dradatro.frame.cgm.updateStartTime(startTime)
+    suspend fun updateEndTime(endTime: Long) = com.dradatro.frame.cgm.updateEndTime(endTime)
+    fun callUpdateEvent(dao: EventDao) = updateEvent(dao)
+    fun callUpdateGluRecord(dao: GluRecordDao) = updateGluRecord(dao)
+    fun callStartCheck(dao: OriginalDao, parameterDao: ParameterDao) = startCheck(dao, parameterDao)
+    suspend fun callStartUpdate(dao: GluRecordDao) = startUpdate(dao)
+    suspend fun callStartUpdateDeviceInfo(dao: DeviceDao) = startUpdateDeviceInfo(dao)
+    suspend fun callStartUpdateOriginal(deviceNo: String, dao: OriginalDao) = startUpdateOriginal(deviceNo, dao)
+    fun callStartUploadLogGlu(dao: GluRecordDao, logTag: String) = startUploadLogGlu(dao, logTag)
+    suspend fun callUploadLogGlu(dao: GluRecordDao, logTag: String) = uploadLogGlu(dao, logTag)
+    suspend fun callInitUpdate(simSn: String, simCardId: String) = initUpdate(simSn, simCardId)
+    fun setGluRecordUploadReady(ready: Boolean) { gluRecordUploadReady = ready }
+    fun getLogUploadIdle() = logUploadIdle
+    fun setLogUploadIdle(idle: Boolean) { logUploadIdle = idle }
+    fun getParameterUploadIdle() = parameterUploadIdle
+    fun setParameterUploadIdle(idle: Boolean) { parameterUploadIdle = idle }
 
 }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * 更新事件错误 恢复上传状态。
  *
  */
-class UpdateEventErrorHandler constructor(){
-    suspend fun invoke(flowCollector:FlowCollector<List<EventBean>>, throwable: Throwable){
+class UpdateEventErrorHandler constructor() : suspend (FlowCollector<List<EventBean>>, Throwable) -> Unit {
+    override suspend fun invoke(flowCollector:FlowCollector<List<EventBean>>, throwable: Throwable){
         // Setting the flag back to true lets the next event upload start.
         TimingManage.eventUploadReady = true
     }

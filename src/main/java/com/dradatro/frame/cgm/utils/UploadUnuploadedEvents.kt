@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.catch
 /**
  *介绍:上传未上传的事件
  */
-private suspend fun uploadUnuploadedEvents(eventDao: EventDao) {
+suspend fun uploadUnuploadedEvents(eventDao: EventDao) {
     // Throws if no user id is stored, before any DAO call runs.
     val sn = UserInfo.userInfo.userId!!
-    // catch only covers upstream failures, not ones thrown inside EventUploadCollector.
-    eventDao.getUnUploadEventRecordList(100, sn)
+    // catch only covers upstream failures, not ones thrown inside EventUploader.
+    { eventDao.getUnUploadEventRecordList(100, sn) }
         .asFlow()
-        .catch(UnuploadEventErrorHandler())
-        .collect(EventUploadCollector(eventDao))
+        .catch(UpdateEventErrorHandler())
+        .collect(EventUploader(eventDao))
 }

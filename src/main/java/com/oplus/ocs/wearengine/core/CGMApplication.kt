@@ -13,3 +13,12 @@ object CGMApplication {
 
     fun get(): Application = instance
 }
+
+/** The app holder under its obfuscated name: `jh.a.a()` is [CGMApplication.get]. */
+object jh {
+    val a = Holder
+
+    object Holder {
+        fun a(): Application = CGMApplication.get()
+    }
+}

@@ -74,6 +74,7 @@ object DateUtils {
     @JvmStatic fun parseTimeMillis(text: String?, pattern: String): Long = toMillis(text, pattern)
     /** Date and time to the second; "" for 0 or less, as in DateTimeUtils. */
     @JvmStatic fun formatDateTime(millis: Long): String = if (millis <= 0) "" else format(millis)
+    @JvmStatic fun formatGmt8DateTime(millis: Long): String = DateTimeUtils.formatGmt8DateTime(millis)
     @JvmStatic fun reformat(text: String?, from: String, to: String): String = convertFormat(text, from, to)
 }
 

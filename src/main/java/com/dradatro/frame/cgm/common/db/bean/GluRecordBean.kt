@@ -1,6 +1,7 @@
 package com.dradatro.frame.cgm.common.db.bean
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.oplus.ocs.wearengine.core.DateUtils
 import com.dradatro.frame.cgm.common.mmkv.UserInfo
@@ -45,5 +46,9 @@ data class GluRecordBean(
         return "GluRecordBean(id=$id, glu=$glu, gluSerialNo=$gluSerialNo, deviceNo='$deviceNo', " +
                 "timestamp=${DateUtils.formatTime(timestamp)}, uploadState=$uploadState)"
     }
+
+    /** When the glucose log of this row was last sent or tried (TimingManage); kept in memory only. */
+    @Ignore
+    var uploadTime: Long = 0L
 
 }

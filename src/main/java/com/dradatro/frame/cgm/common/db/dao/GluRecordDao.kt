@@ -108,7 +108,7 @@ interface GluRecordDao {
     fun insertGluList(recordList: List<GluRecordBean>)
 
     @Update
-    fun updateGluAll(eventBeans: List<GluRecordBean>)
+    fun updateGluAll(list: List<GluRecordBean>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(record: GluRecordBean): Long
