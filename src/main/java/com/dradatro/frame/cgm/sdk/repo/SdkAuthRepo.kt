@@ -1,5 +1,6 @@
 package com.dradatro.frame.cgm.sdk.repo
 
+import com.dradatro.frame.cgm.bean.BindDetailBean
 import com.oplus.ocs.wearengine.core.BaseHolder
 import com.oplus.ocs.wearengine.core.CgmApi
 import com.oplus.ocs.wearengine.core.checkResponse
@@ -23,10 +24,11 @@ class SdkAuthRepo : BaseHolder() {
         }
     }
 
+    /** With no sensor bound the backend answers no record: that is an empty record (no sn), as LoginVM reads it. */
     fun getBindDetailByUserId() = request {
         val response = mApi.H()
         checkResponse(response.code, response.msg) {
-            emit(response.data)
+            emit(response.data ?: BindDetailBean())
         }
     }
 }
