@@ -1,6 +1,6 @@
 package com.dradatro.frame.cgm.oppoWear
 
-import com.oplus.ocs.wearengine.core.ah1
+import com.oplus.ocs.wearengine.core.PermissionAction
 import com.oplus.ocs.wearengine.WearableUnit
 import com.oplus.ocs.wearengine.permissionclient.PermissionClient
 import com.oplus.ocs.wearengine.permissionclient.PermissionResult
@@ -21,13 +21,13 @@ object PermissionPresenter {
     )
 
     private fun handlePermissionResult(
-        permissionListener: ah1,
+        permissionListener: PermissionAction,
         result: PermissionResult,
     ) {
         // Only success reaches the listener; a denied or failed request produces no callback at
         // all.
         if (result.status.isSuccess) {
-            permissionListener.a()
+            permissionListener.execute()
         }
     }
 
@@ -36,10 +36,10 @@ object PermissionPresenter {
      */
     fun requestPermission2(
         permissionTips: String,
-        permissionListener: ah1
+        permissionListener: PermissionAction
     ) {
         permissionClient.requestPermission(permissionTips, permissions)
-            .a {
+            .addOnSuccessListener {
                 //返回权限申请结果
                     result -> handlePermissionResult(permissionListener, result)
             }

@@ -30,6 +30,9 @@ data class Status @JvmOverloads constructor(
      */
     val isSuccess: Boolean get() = statusCode == 0
 
+    @JvmName("isSuccessCall")
+    fun isSuccess(): Boolean = isSuccess
+
     override val status: Status get() = this
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -53,6 +56,10 @@ data class Status @JvmOverloads constructor(
         // get status success
         @JvmField
         val SUCCESS = Status(0)
+
+        @JvmStatic
+        fun fromCode(statusCode: Int) = Status(statusCode)
+
         // need too update service version for some interfaces
         fun needSelfServiceVersion(requestServiceVersion:Int):Status{
             // Code 2030, e.g. needSelfServiceVersion(1001) gives "need self service version 1001".

@@ -13,6 +13,8 @@ import com.oplus.ocs.wearengine.capabilityclient.CapabilityClient
 import com.oplus.ocs.wearengine.capabilityclient.DeviceModule
 import com.oplus.ocs.wearengine.capabilityclient.ServiceVersion
 import com.oplus.ocs.wearengine.common.Status
+import com.oplus.ocs.wearengine.core.Logger.debug
+import com.oplus.ocs.wearengine.core.Logger.warn
 import com.oplus.ocs.wearengine.internal.capabilityclient.CapabilityManagerProxy
 import com.oplus.ocs.wearengine.p2pclient.PackageInfo
 
@@ -22,10 +24,11 @@ import com.oplus.ocs.wearengine.p2pclient.PackageInfo
  */
 class CapabilityClientImpl internal constructor(
     context: Context,
-    override val proxy: CapabilityManagerProxy
+    val proxy: CapabilityManagerProxy
 ) : CapabilityClient(), TaskScheduler {
+    override val callQueue get() = proxy
 
-    override fun getPackageInfo(awake: Boolean): RequestResult<PackageInfo> = tryEnqueue(
+    override fun getPackageInfo(awake: Boolean): RequestResult<PackageInfo> = enqueue(
         { context, requestId ->
             debug("CapabilityClientImpl", "getPackageInfo awake=$awake requestId=$requestId")
             // Each proxy call passes the caller's package name and the requestId that tryEnqueue
@@ -47,7 +50,7 @@ class CapabilityClientImpl internal constructor(
         true
     )
 
-    override fun checkInstalled(awake: Boolean):RequestResult<Status> = tryEnqueue( { context, requestId ->
+    override fun checkInstalled(awake: Boolean):RequestResult<Status> = enqueue( { context, requestId ->
         debug("CapabilityClientImpl", "checkInstalled awake=$awake requestId=$requestId")
         proxy.checkInstalled(context.packageName, requestId, awake)
     },
@@ -58,7 +61,7 @@ class CapabilityClientImpl internal constructor(
             status
         }, true)
 
-    override fun tryOpenUrl(url: String, awake: Boolean): RequestResult<Status> = tryEnqueue(
+    override fun tryOpenUrl(url: String, awake: Boolean): RequestResult<Status> = enqueue(
         { context, requestId ->
             debug("CapabilityClientImpl", "tryOpenUrl awake=$awake requestId=$requestId")
             proxy.tryOpenUrl(context.packageName, requestId, url, awake)
@@ -70,7 +73,7 @@ class CapabilityClientImpl internal constructor(
         true
     )
 
-    override fun getDeviceModule(): RequestResult<DeviceModule> = tryEnqueue({ context, requestId ->
+    override fun getDeviceModule(): RequestResult<DeviceModule> = enqueue({ context, requestId ->
         debug("CapabilityClientImpl", "getDeviceModule")
         proxy.getDeviceModule(context.packageName, requestId)
     },
@@ -80,7 +83,7 @@ class CapabilityClientImpl internal constructor(
         }, false
     )
 
-    override fun getBindDeviceList(): RequestResult<BindDeviceList> = tryEnqueue(
+    override fun getBindDeviceList(): RequestResult<BindDeviceList> = enqueue(
         { context, requestId ->
             debug("CapabilityClientImpl", "getBindDeviceList")
             proxy.getBindDeviceList(context.packageName, requestId)
@@ -92,7 +95,7 @@ class CapabilityClientImpl internal constructor(
         false
     )
 
-    override fun getServiceVersion(awake: Boolean): RequestResult<ServiceVersion> = tryEnqueue(
+    override fun getServiceVersion(awake: Boolean): RequestResult<ServiceVersion> = enqueue(
         { context, requestId ->
             val serviceVersion = proxy.getServiceVersion(context.packageName, requestId, awake)
             if (serviceVersion.isSuccess) {
@@ -112,16 +115,16 @@ class CapabilityClientImpl internal constructor(
      * This call never uses the proxy. It reports the local ClientProxyHolder versionCode with 0 as
      * the second field, and it ignores the context and the requestId.
      */
-    override fun getSelfServiceVersion(): RequestResult<ServiceVersion> = tryEnqueue(
+    override fun getSelfServiceVersion(): RequestResult<ServiceVersion> = enqueue(
         { _, _ ->
-            ServiceVersionParcelable(ClientProxyHolder.getInstance(
+            ServiceVersionParcelable(ClientProxyHolder.getClientProxyInstance(
                 WESdk.applicationContext).versionCode, 0)},
         { _, status ->
             warn("CapabilityClientImpl", "getSelfServiceVersion() createFailedResult, status=${status.statusMessage}")
             ServiceVersionParcelable(status)},
         false
     )
-    override fun getBatteryInfo(): RequestResult<BatteryInfo> = tryEnqueue(
+    override fun getBatteryInfo(): RequestResult<BatteryInfo> = enqueue(
             { context, requestId ->
                 debug("CapabilityClientImpl", "getBatteryInfo")
                 proxy.getBatteryInfo(context.packageName, requestId)
@@ -132,7 +135,7 @@ class CapabilityClientImpl internal constructor(
             },
             false
     )
-    override fun tryAwaken(action: String, type: Int, extraName: String, extraValue: String, awake: Boolean): RequestResult<Status> = tryEnqueue(
+    override fun tryAwaken(action: String, type: Int, extraName: String, extraValue: String, awake: Boolean): RequestResult<Status> = enqueue(
         { context, requestId ->
             debug("CapabilityClientImpl", "tryAwaken awake=$awake requestId=$requestId")
             // Action, type and the single extra name/value pair go to the proxy unchanged.

@@ -13,7 +13,7 @@ class PermissionClientImpl(
     context: Context,
     val proxy: PermissionManagerProxy
 ) : PermissionClient(), TaskScheduler {
-    override val callQueue: BaseServiceProxy
+    override val callQueue: BaseServiceProxy<*>
         get() {
             return proxy
         }
@@ -21,7 +21,7 @@ class PermissionClientImpl(
     public override fun checkPermission(permissions: Array<String>)
             : RequestResult<PermissionResult> {
         // The request id is not used here; failures are mapped by CheckPermissionFailure.
-        return execute({ context, requestId ->
+        return enqueue({ context, requestId ->
             proxy.checkPermission(context.packageName, permissions)
         }, CheckPermissionFailure)
     }
@@ -29,7 +29,7 @@ class PermissionClientImpl(
     override fun requestPermission(
         permissionTip: String, permissions: Array<String>
     ): RequestResult<PermissionResult> {
-        return execute({ context, id ->
+        return enqueue({ context, id ->
             val result = proxy.requestPermission(context.packageName, id, permissions, permissionTip)
 
             // The health app screen opens only when the proxy call succeeded, and its link carries

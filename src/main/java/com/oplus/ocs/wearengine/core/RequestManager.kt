@@ -25,7 +25,7 @@ class RequestManager(
                 queryConnectionStatus()
             }
         } else {
-            pendingRequests.remove(it.what)?.reject(Status(3015))
+            pendingRequests.remove(it.what)?.fail(Status(3015))
         }
 
         return@Handler false
@@ -49,7 +49,7 @@ class RequestManager(
      * A null executor runs the request on the main thread. The returned future settles later,
      * after processRequest.
      */
-    fun <R : Result> sendRequest(request: Request<R>, executorService: ExecutorService?): PendingResult<R> {
+    fun <R : Result> sendRequest(request: Request<R>, executorService: ExecutorService?): RequestResult<R> {
         if (executorService == null) {
             MainThreadPoster.post {
                 processRequest(request)
@@ -74,7 +74,7 @@ class RequestManager(
     fun notifyStatus(requestId: Int, status: Status) {
         Logger.debug("RequestManager", "notifyStatus requestId=$requestId status=$status")
         handler.removeMessages(requestId)
-        pendingRequests.remove(requestId)?.reject(status)
+        pendingRequests.remove(requestId)?.fail(status)
     }
 
     private fun <R : Result> processRequest(request: Request<R>) {

@@ -26,7 +26,7 @@ interface TaskScheduler {
         service: ExecutorService? = null
     ): RequestResult<R> {
         return callQueue.enqueue<R, Any>(
-            request =  TaskRequest(
+            request =  Request(
                 execute = execute,
                 fail = fail,
                 retry = retry,

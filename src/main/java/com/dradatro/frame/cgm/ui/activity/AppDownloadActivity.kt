@@ -81,6 +81,9 @@ class AppDownloadActivity :
     override fun initData() {
     }
 
+    override fun onRetry() {
+    }
+
     fun queryBindDevices() {
         capabilityClient.getBindDeviceList().addOnSuccessListener { bindDeviceList: BindDeviceList ->
             onBindDeviceListResult(this, bindDeviceList)

@@ -9,7 +9,7 @@ import com.oplus.ocs.wearengine.core.la1
 import com.oplus.ocs.wearengine.core.se
 import com.oplus.ocs.wearengine.core.t90
 import com.oplus.ocs.wearengine.core.ToastUtils
-import com.oplus.ocs.wearengine.core.xz0
+import com.oplus.ocs.wearengine.core.LoadingDialogUtils
 import com.dradatro.frame.base.utils.navigateTo
 import com.dradatro.frame.base.utils.postEvent
 import com.dradatro.frame.base.utils.showToast
@@ -71,7 +71,7 @@ class WatchAuthorizeActivity : BaseActivity<CgmActivityWatchAuthorizeBinding, Sy
             if (binding.agreementCk.isChecked) {
                 if (DeviceInfo.get()?.testState == 0) {
                     if (AppSetting.dataSync) {
-                        xz0.b(this)
+                        LoadingDialogUtils.show(this)
 
                         postEvent(
                             se(
@@ -102,10 +102,10 @@ class WatchAuthorizeActivity : BaseActivity<CgmActivityWatchAuthorizeBinding, Sy
             resources.getString(R.string.cgm_cancel),
             resources.getString(R.string.cgm_open)
         ) {
-            // The confirm callback turns data sync on locally and on the server (dataSyncStatus =
+            // The confirm callback turns data sync on locally and on the server (dataSync =
             // 1). It posts no authorize event, so the user must tap confirm again.
             AppSetting.dataSync = true
-            viewModel.updateUserCGMSetting(CgmSettingBean(dataSyncStatus = 1))
+            viewModel.updateUserCGMSetting(CgmSettingBean(dataSync = 1))
             ToastUtils.show(getString(R.string.cgm_watch_open_auth_success))
         }.show(
             supportFragmentManager, DefaultTips2Dialog::class.java.simpleName
@@ -124,7 +124,7 @@ class WatchAuthorizeActivity : BaseActivity<CgmActivityWatchAuthorizeBinding, Sy
     public fun onBleEvent(bleEvent: se) {
         when (bleEvent.c()) {
             201 -> {
-                xz0.a()
+                LoadingDialogUtils.dismiss()
 
                 // WatchActivity picks its fragment again from WatchInfo when it sets up its view.
                 navigateTo("/module_cgm/WatchActivity")

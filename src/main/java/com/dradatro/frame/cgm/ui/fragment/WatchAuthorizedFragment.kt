@@ -43,7 +43,7 @@ class WatchAuthorizedFragment : BaseWatchAuthorizedFragment<CgmFragmentWatchAuth
     }
 
     override fun CgmFragmentWatchAuthorizedBinding.initViews() {
-        deviceNameTv.text = WatchInfo.getWatchName()
+        deviceNameTv.text = WatchInfo.watchName
     }
 
     override fun CgmFragmentWatchAuthorizedBinding.initListener() {

@@ -48,7 +48,7 @@ class WatchIntroductionFragment : qn0<CgmFragmentWatchIntroductionBinding, Empty
         // First add goes to data sync, otherwise to app download. Both branches finish the host
         // activity so back does not return here. If the fragment is detached, activity is null and
         // nothing is finished.
-        if (WatchInfo.isFirstAdd()) {
+        if (WatchInfo.isFirstAdd) {
             navigate("/module_cgm/DataSyncActivity")
             activity?.finish()
         } else {

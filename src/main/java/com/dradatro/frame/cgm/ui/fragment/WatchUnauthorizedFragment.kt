@@ -52,7 +52,7 @@ class WatchUnauthorizedFragment : rn0<CgmFragmentWatchUnauthorizedBinding, Empty
 
         // The bound-device query is started on WESDKThreadPool, not the main thread.
         WESDKThreadPool._execute{
-            capabilityClient.bindDeviceList.a{
+            capabilityClient.getBindDeviceList().addOnSuccessListener{
                 // A failed query, or a null or empty stored MAC, leaves this screen unchanged with
                 // no message.
                 if (it.status.isSuccess){

@@ -15,7 +15,7 @@ internal object AddListenerFailureHandler : ActionHandler<Int, Status, Status> {
      * failure.
      */
     override fun invoke(taskId: Int, status: Status): Status {
-        Logger.e(TAG, "addListener() createFailedResult, status=${status.getStatusMessage()}")
+        Logger.e(TAG, "addListener() createFailedResult, status=${status.statusMessage}")
         return status
     }
 }

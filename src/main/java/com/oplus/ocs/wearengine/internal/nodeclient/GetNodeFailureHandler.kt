@@ -16,7 +16,7 @@ internal object GetNodeFailureHandler : ActionHandler<Int, Status, NodeParcelabl
      * status reports the failure.
      */
     override fun invoke(taskId: Int, status: Status): NodeParcelable {
-        Logger.e(TAG, "getNode() createFailedResult, status=${status.getStatusMessage()}")
+        Logger.e(TAG, "getNode() createFailedResult, status=${status.statusMessage}")
         return NodeParcelable(status)
     }
 }

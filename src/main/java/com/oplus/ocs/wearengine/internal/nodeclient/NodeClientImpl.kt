@@ -23,12 +23,11 @@ internal class NodeClientImpl(
 ) : NodeClient(),
     TaskScheduler {
 
-    override fun getCallQueue(): BaseServiceProxy<*> {
-        return proxy
-    }
+    override val callQueue: BaseServiceProxy<*>
+        get() = proxy
 
     override fun getNode(): RequestResult<NodeResult> {
-        return enqueue2(
+        return enqueue(
             { context, _ ->
                 proxy.getNode(context.packageName)
             },
@@ -48,10 +47,10 @@ internal class NodeClientImpl(
 
         // The proxy is registered with the holder before the service call is queued, and this
         // happens on every add.
-        ClientProxyHolder.getInstance(WESdk.getApplicationContext()).register(
+        ClientProxyHolder.getClientProxyInstance(WESdk.applicationContext).add(
             proxy
         )
-        return enqueue2(
+        return enqueue(
             { context, _ ->
                 proxy.addListener(context.packageName)
             },
@@ -71,13 +70,13 @@ internal class NodeClientImpl(
         if (listenerDispatcher.isEmpty()) {
             Logger.w(TAG, "removeListener removeClientProxy")
             val clientProxy =
-                ClientProxyHolder.getInstance(WESdk.getApplicationContext())
-            clientProxy.unregister(
+                ClientProxyHolder.getClientProxyInstance(WESdk.applicationContext)
+            clientProxy.remove(
                 proxy
             )
         }
 
-        return enqueue2(
+        return enqueue(
             { context, _ ->
                 proxy.removeListener(context.packageName)
             },

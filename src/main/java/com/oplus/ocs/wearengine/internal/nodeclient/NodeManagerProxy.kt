@@ -36,7 +36,7 @@ internal class NodeManagerProxy(context: Context) : BaseServiceProxy<INodeManage
         addListener(context.packageName, nodeListener)
     }
 
-    override fun getManager(binder: IBinder): INodeManager? {
+    override fun getManager(binder: IBinder?): INodeManager? {
         return INodeManager.Stub.asInterface(binder)
     }
 
@@ -105,7 +105,7 @@ internal class NodeManagerProxy(context: Context) : BaseServiceProxy<INodeManage
         } else {
             nodeParcelable ?: NodeParcelable(Status(6))
         }
-        NodeChangeDispatcher.instance.dispatch(nodeParcelable, true)
+        NodeChangeDispatcher.instance.dispatch(nodeParcelable, connected)
     }
 
     fun removeListener(packageName: String): Status {

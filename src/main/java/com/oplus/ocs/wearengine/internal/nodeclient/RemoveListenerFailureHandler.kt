@@ -15,7 +15,7 @@ internal object RemoveListenerFailureHandler : ActionHandler<Int, Status, Status
      * failure.
      */
     override fun invoke(taskId: Int, status: Status): Status {
-        Logger.e(TAG, "removeListener() createFailedResult, status=${status.getStatusMessage()}")
+        Logger.e(TAG, "removeListener() createFailedResult, status=${status.statusMessage}")
         return status
     }
 }

@@ -26,27 +26,26 @@ import java.util.concurrent.Executors
 internal const val TAG = "P2pClientImpl"
 
 /**
- * Forwards each peer-to-peer call to proxy through executeRequest. The same proxy is returned as
+ * Forwards each peer-to-peer call to proxy through enqueue. The same proxy is returned as
  * the call queue.
  */
 class P2pClientImpl(context: Context, val proxy: P2pManagerProxy) : P2pClient(),
     TaskScheduler {
     /**
-     * Runs tasks one at a time in submission order. Only sendMessage passes it to executeRequest.
+     * Runs tasks one at a time in submission order. Only sendMessage passes it to enqueue.
      */
     private val executor = Executors.newSingleThreadExecutor()
 
-    override fun getCallQueue(): BaseServiceProxy {
-        return proxy
-    }
+    override val callQueue: BaseServiceProxy<*>
+        get() = proxy
 
     override fun sendFile(filePath: String, fileInfo: String): RequestResult<SendFileInfo> {
         Logger.info(TAG, "[sendFile] filePath=$filePath")
         // The file is shared as a FileProvider content URI. Read access goes to the file transfer
         // package before proxy.sendFile passes the URI on. getUriForFile throws if the path lies
         // outside the provider's configured paths.
-        return executeRequest<SendFileInfo>(
-            action = { mContext, requestId ->
+        return enqueue<SendFileInfo>(
+            execute = { mContext, requestId ->
                 Logger.info(TAG, "sendFile requestId=$requestId")
                 val file = File(filePath)
                 val uri = FileProvider.getUriForFile(
@@ -56,7 +55,7 @@ class P2pClientImpl(context: Context, val proxy: P2pManagerProxy) : P2pClient(),
                 )
                 grantFileUriPermission(this, mContext, uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 proxy.sendFile(mContext.packageName, uri.toString(), fileInfo)
-            }, failure = SendFileFailure
+            }, fail = SendFileFailure
         )
     }
 
@@ -64,7 +63,7 @@ class P2pClientImpl(context: Context, val proxy: P2pManagerProxy) : P2pClient(),
         Logger.info(TAG, "receiveFile filePath=$filePath")
         // Order: parent directory, then the file itself, then the URI grant, then
         // proxy.receiveFile. A failed step returns Status(202) without calling the service.
-        return executeRequest<Status>(action = { mContext, _ ->
+        return enqueue<Status>(execute = { mContext, _ ->
             val file = File(filePath).parentFile
             if (file == null) {
                 // A path with no parent directory gets the same status as a failed mkdirs or
@@ -77,8 +76,8 @@ class P2pClientImpl(context: Context, val proxy: P2pManagerProxy) : P2pClient(),
                     val mkdirs = file.mkdirs()
                     Logger.info(TAG, "receiveFile mkdirs=$mkdirs")
                     if (!mkdirs) {
-                        // Leaves only the action lambda, making Status(202) its result.
-                        return@executeRequest Status(202)
+                        // Leaves only the execute lambda, making Status(202) its result.
+                        return@enqueue Status(202)
                     }
                 }
                 val file2 = File(filePath)
@@ -103,36 +102,36 @@ class P2pClientImpl(context: Context, val proxy: P2pManagerProxy) : P2pClient(),
                     proxy.receiveFile(mContext.packageName, taskId, uri.toString())
                 }
             }
-        }, failure = ReceiveFileFailure)
+        }, fail = ReceiveFileFailure)
     }
 
     override fun cancelFile(taskId: String): RequestResult<Status> {
-        return executeRequest<Status>(action = { mContext, _ ->
+        return enqueue<Status>(execute = { mContext, _ ->
             Logger.info(TAG, "cancelFile taskId=$taskId")
             proxy.cancelFile(mContext.packageName, taskId)
-        }, failure = CancelFileFailure)
+        }, fail = CancelFileFailure)
     }
 
     override fun rejectFile(taskId: String): RequestResult<Status> {
-        return executeRequest<Status>(action = { mContext, _ ->
+        return enqueue<Status>(execute = { mContext, _ ->
             proxy.rejectFile(mContext.packageName, taskId)
-        }, failure = RejectFileFailure)
+        }, fail = RejectFileFailure)
     }
 
     override fun sendMessage(
         path: String,
-        data: ByteArray?,
+        data: ByteArray,
         replayIfFailed: Boolean
     ): RequestResult<SendMessageResult> {
 
         // The same requestId goes to the service and into the result, so a result can be matched
         // to its message. A null data is logged as length 0.
-        return executeRequest<SendMessageResult>(action = { mContext, requestId ->
+        return enqueue<SendMessageResult>(execute = { mContext, requestId ->
             val length = data?.size ?: 0
             Logger.info(TAG, "sendMessage(), path=$path, length=$length, requestId=$requestId")
             val status = proxy.sendMessage(mContext.packageName, requestId, path, data, replayIfFailed)
             SendMessageResultImpl(requestId, status)
-        }, failure = SendMessageFailure, true, 15000, executor)
+        }, fail = SendMessageFailure, true, 15000, executor)
     }
 
     override fun addMessageListener(onMessageReceivedListener: OnMessageReceivedListener): RequestResult<Status> {
@@ -143,7 +142,7 @@ class P2pClientImpl(context: Context, val proxy: P2pManagerProxy) : P2pClient(),
             ListenerKey(Looper.getMainLooper(), MessageListenerProxy(onMessageReceivedListener))
         )
         ClientProxyHolder.getClientProxyInstance(WESdk.applicationContext).add(proxy)
-        return executeRequest<Status>(action = { _, _ -> proxy.addMessageListener() }, failure = AddMessageListenerFailure)
+        return enqueue<Status>(execute = { _, _ -> proxy.addMessageListener() }, fail = AddMessageListenerFailure)
     }
 
     override fun removeMessageListener(onMessageReceivedListener: OnMessageReceivedListener): RequestResult<Status> {
@@ -161,20 +160,20 @@ class P2pClientImpl(context: Context, val proxy: P2pManagerProxy) : P2pClient(),
         }
         // The service is told to remove only when no local listener remains. Otherwise Status(0)
         // is returned and the service is not called.
-        return executeRequest<Status>(action = { _, _ ->
+        return enqueue<Status>(execute = { _, _ ->
             if (ListenerCenter.messageListeners.isEmpty()) {
                 proxy.removeMessageListener()
             }else {
                 Status(0)
             }
-        }, failure = RemoveMessageListenerFailure)
+        }, fail = RemoveMessageListenerFailure)
     }
 
     override fun addFileTransferListener(listener: OnFileTransferListener): RequestResult<Status> {
         Logger.debug(TAG, "addFileTransferListener")
         FileTransferListeners.add(listener)
         ClientProxyHolder.getClientProxyInstance(WESdk.applicationContext).add(proxy)
-        return this.executeRequest({ _, _ -> proxy.addFileTransferListener() }, AddFileTransferListenerFailure)
+        return this.enqueue({ _, _ -> proxy.addFileTransferListener() }, AddFileTransferListenerFailure)
     }
 
     override fun removeFileTransferListener(listener: OnFileTransferListener): RequestResult<Status> {
@@ -186,7 +185,7 @@ class P2pClientImpl(context: Context, val proxy: P2pManagerProxy) : P2pClient(),
             Logger.debug(TAG, "removeFileTransferListener removeClientProxy")
             ClientProxyHolder.getClientProxyInstance(WESdk.applicationContext).remove(proxy)
         }
-        return this.executeRequest({ _, _ -> proxy.removeFileTransferListener() },
+        return this.enqueue({ _, _ -> proxy.removeFileTransferListener() },
             RemoveFileTransferListenerFailure)
     }
 

@@ -26,7 +26,7 @@ class P2pManagerProxy(context: Context) : BaseServiceProxy<IP2pManager>(context,
     private val messageListener: IMessageListener.Stub = object : IMessageListener.Stub() {
         // Returns 1 when MessageDispatcher accepts the message and -1 otherwise.
         override fun onMessageReceived(message: MessageEventParcelable): Int {
-            Logger.debug(TAG, "onMessageReceived(), status=" + message.getStatus())
+            Logger.debug(TAG, "onMessageReceived(), status=" + message.status)
             if (MessageDispatcher.instance.dispatch(message, false)) {
                 return 1
             }

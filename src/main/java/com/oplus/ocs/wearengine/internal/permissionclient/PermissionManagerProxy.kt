@@ -67,7 +67,7 @@ class PermissionManagerProxy(context: Context) :
 
     override fun checkPermission(
         peerPkgName: String?,
-        permissions: Array<String?>
+        permissions: Array<String>
     ): PermissionResultParcelable {
         Logger.debug(getTAG(), "checkPermission")
         val res = checkManagerStatus()
@@ -88,7 +88,7 @@ class PermissionManagerProxy(context: Context) :
     override fun requestPermission(
         peerPkgName: String?,
         requestCode: Int,
-        permissions: Array<String?>,
+        permissions: Array<String>,
         permissionTip: String
     ): Status {
         Logger.debug(getTAG(), "requestPermission")
