@@ -13,4 +13,6 @@ data class BindDetailBean(
     var confirmWearPosition: Int? = null,//确认佩戴部位
     var detectionEndTime: String? = null,//检测结束时间
     var detectionStartTime: String? = null,//检测开始时间
+    var code: String? = null,//设备code，与sn相同
+    var deviceGoodsType: Int? = null,//设备商品类型
 )

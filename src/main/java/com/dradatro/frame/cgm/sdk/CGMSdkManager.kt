@@ -421,7 +421,7 @@ class CGMSdkManager {
 	}
 
 	/** CGM设备状态回调 */
-	var cgmDeviceStatusObserverSuccessCallback: ((cgmData: DeviceStatus, extra: Any) -> Unit)? = null
+	var cgmDeviceStatusObserverSuccessCallback: ((cgmData: DeviceStatus, extra: Any?) -> Unit)? = null
 	var cgmDeviceStatusObserverErrorCallback: ((code: Int, msg: String) -> Unit)? = null
 
 
@@ -429,7 +429,7 @@ class CGMSdkManager {
 	 * cgm设备状态监听
 	 */
 	fun setCGMDeviceStatusObserver(
-		successCallback: ((deviceStatus: DeviceStatus, extra: Any) -> Unit)? = null,
+		successCallback: ((deviceStatus: DeviceStatus, extra: Any?) -> Unit)? = null,
 		errorCallback: ((code: Int, msg: String) -> Unit)? = null,
 	) {
 		cgmDeviceStatusObserverSuccessCallback = successCallback
@@ -512,14 +512,14 @@ class CGMSdkManager {
 	 * 路由activity调转监听
 	 */
 	fun setRouterActionObserver(
-		successCallback: ((routerAction: RouterAction, extra: Any) -> Unit)? = null,
+		successCallback: ((routerAction: RouterAction, extra: Any?) -> Unit)? = null,
 		errorCallback: ((code: Int, msg: String) -> Unit)? = null,
 	) {
 		cgmRouterActionObserverSuccessCallback = successCallback
 		cgmRouterActionObserverErrorCallback = errorCallback
 	}
 
-	var cgmRouterActionObserverSuccessCallback: ((routerAction: RouterAction, extra: Any) -> Unit)? = null
+	var cgmRouterActionObserverSuccessCallback: ((routerAction: RouterAction, extra: Any?) -> Unit)? = null
 	var cgmRouterActionObserverErrorCallback: ((code: Int, msg: String) -> Unit)? = null
 
 	enum class DeviceStatus(val value: String) {

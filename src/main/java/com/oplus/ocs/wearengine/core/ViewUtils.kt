@@ -4,7 +4,9 @@ import android.content.Context
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -58,6 +60,11 @@ fun View.show() = ViewUtils.show(this)
 fun View.hide() = ViewUtils.hide(this)
 
 fun View.gone() = ViewUtils.gone(this)
+
+/** Back to the empty state: an edit text loses its text, another control is disabled until there is input again. */
+fun TextView.reset() {
+    if (this is EditText) setText("") else isEnabled = false
+}
 
 fun View.viewVisible() = ViewUtils.visible(this)
 

@@ -13,12 +13,13 @@ import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.huawei.hms.hmsscankit.RemoteView
+import com.permissionx.guolindev.PermissionX
 import com.oplus.ocs.wearengine.core.AnalyticsManager
+import com.oplus.ocs.wearengine.core.AppConfig
 import com.oplus.ocs.wearengine.core.AppInitializer
 import com.oplus.ocs.wearengine.core.BleEvent
 import com.oplus.ocs.wearengine.core.CodeUtils
 import com.oplus.ocs.wearengine.core.DeviceUtils
-import com.oplus.ocs.wearengine.core.PermissionRequester
 import com.oplus.ocs.wearengine.core.SettingsHolder
 import com.oplus.ocs.wearengine.core.hide
 import com.oplus.ocs.wearengine.core.navigateWithParams
@@ -218,7 +219,7 @@ class CGMScanActivity :
         hintText = getString(R.string.cgm_input)
         if (!AppInitializer.isInitialized()) AppInitializer.initialize()
         val service = Intent(this, BleService::class.java)
-        DeviceUtils.setFlag(true)
+        AppConfig.setAutoConnectPaused(true)
         // From Android O, a service started with startForegroundService must call startForeground
         // shortly afterwards, or the system stops it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -248,10 +249,10 @@ class CGMScanActivity :
             permissionList.add(Manifest.permission.ACCESS_FINE_LOCATION)
         }
 
-        PermissionRequester.of(this)
+        PermissionX.init(this)
             .permissions(permissionList)
-            .onExplained { scope, deniedList ->
-                scope.requestPermissions(
+            .onExplainRequestReason { scope, deniedList ->
+                scope.showRequestReasonDialog(
                     deniedList,
                     getString(R.string.cgm_premissionx_hint),
                     getString(
@@ -263,7 +264,7 @@ class CGMScanActivity :
                 )
             }
             .onForwardToSettings { scope, deniedList ->
-                scope.requestPermissions(
+                scope.showForwardToSettingsDialog(
                     deniedList,
                     getString(R.string.cgm_premissionx_hint),
                     getString(
@@ -343,7 +344,7 @@ class CGMScanActivity :
             onConfirm = {
                 remoteView?.resumeContinuouslyScan()
             },
-            onCancel = {
+            onDismissCallback = {
                 remoteView?.resumeContinuouslyScan()
             }
         ).show(supportFragmentManager, "javaClass")

@@ -176,8 +176,8 @@ class ConfirmWearingActivity : CGMBaseActivity<CgmActivityConfirmWearingBinding,
                 SettingsHolder.instance.value = ""
                 // When an SDK caller has set this callback, it takes over: this screen shows no
                 // toast and does not finish.
-                if (CGMSdkManager.instance.cgmRouterActionObserverSuccessCallback != null) {
-                    CGMSdkManager.instance.cgmRouterActionObserverSuccessCallback?.invoke(
+                if (CGMSdkManager.getInstance().cgmRouterActionObserverSuccessCallback != null) {
+                    CGMSdkManager.getInstance().cgmRouterActionObserverSuccessCallback?.invoke(
                         CGMSdkManager.RouterAction.StartTestFinish,
                         DeviceInfo.get()
                     )
