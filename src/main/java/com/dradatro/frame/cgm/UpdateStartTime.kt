@@ -24,6 +24,6 @@ suspend fun updateStartTime(startTime: Long) {
         .onCompletion { }
         .collect {
             // Set only when a value is emitted; a swallowed failure leaves it unchanged.
-            UpdateUser.updateUserApparatus = true
+            UpdateUser.isUpdateUserApparatus = true
         }
 }

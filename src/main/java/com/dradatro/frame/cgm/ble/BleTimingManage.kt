@@ -132,7 +132,7 @@ object BleTimingManage {
     }
 
 
-    private fun hasBlePermissions(): Boolean {
+    fun hasBlePermissions(): Boolean {
         val permissions = mutableListOf<String>()
         // Android 12 needs the Bluetooth runtime permissions; older versions need location
         // permissions for BLE.

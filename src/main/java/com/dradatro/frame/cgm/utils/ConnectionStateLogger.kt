@@ -34,10 +34,10 @@ class ConnectionStateLogger(
         TimingManage.callStartCheck(originalDao, parameterDao)
 
         // The connection state is only logged here; nothing reconnects based on it.
-        BleManager2.getInstance().connector.apply {
+        BleManager2.instance().connector().apply {
             val it = isConnected(DeviceInfo.get()!!.mac)
             BleTimingManage.run {
-                LogUtil.a("--listener_connect_state", " $it, $currentMac, $isConnecting, $isDisConnecting, $hasBlePermissions")
+                LogUtil.a("--listener_connect_state", " $it, ${getCurrentMac()}, ${isConnecting()}, ${isDisConnecting()}, ${hasBlePermissions()}")
             }
             if (DeviceInfo.get() != null) {
                 LogUtil.a("--listener_connect_state", " ${DeviceInfo.get()!!.testState}, ${DeviceInfo.get()!!.endTime}, ${NewData.number}, ${NewData.deviceMaxNumber}, ${UserInfo.isLogin()}")
