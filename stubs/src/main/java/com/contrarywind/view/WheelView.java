@@ -57,6 +57,13 @@ public class WheelView extends View {
         invalidate();
     }
 
+    /** Turns the wheel to the item at [index] (kept within the items). */
+    public void setCurrentItem(int index) {
+        scroller.forceFinished(true);
+        offset = clamp(index * itemHeight);
+        invalidate();
+    }
+
     /** The index of the item at the centre of the wheel. */
     public int getCurrentItem() {
         return items.isEmpty() ? 0 : Math.max(0, Math.min(items.size() - 1, Math.round(offset / itemHeight)));

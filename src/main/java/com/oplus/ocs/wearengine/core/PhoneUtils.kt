@@ -10,3 +10,6 @@ object PhoneUtils {
         return if (phone.length == 11) phone.substring(0, 3) + "****" + phone.substring(7) else phone
     }
 }
+
+/** The number as the screens show it (see [PhoneUtils.format]). */
+fun String.formatPhone(): String = PhoneUtils.format(this)

@@ -11,7 +11,7 @@ import android.widget.PopupWindow
  * Shows [layoutId] at once as a popup over the whole window of [activity], placed by [gravity];
  * a [focusable] popup takes the soft keyboard for its text fields.
  */
-class PopupWindowUtil(activity: Activity, layoutId: Int, gravity: Int, focusable: Boolean) {
+open class PopupWindowUtil(activity: Activity, layoutId: Int, gravity: Int, focusable: Boolean) {
 
     val popView: View = LayoutInflater.from(activity).inflate(layoutId, null)
 

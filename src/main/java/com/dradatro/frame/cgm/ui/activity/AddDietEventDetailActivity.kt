@@ -242,10 +242,10 @@ class AddDietEventDetailActivity :
         }
         // The event is reset to 0 on every save, including edits of events saved before.
         eventBean1.isUpload = 0
-        eventBean1.eventType = Enums.EventChildType.Companion.getServerEventType(-1).mType
+        eventBean1.eventType = Enums.EventChildType.findByBtnId(-1).mType
         eventBean1.amount = binding.eventFood.text.toString()
         eventBean1.eventImage = eventImagePath
-        val upData: ArrayList<EventBean?> = arrayListOf(eventBean1)
+        val upData: ArrayList<EventBean> = arrayListOf(eventBean1)
         getViewModel().saveEventBeans(object : AddEventVM.EventAddCallback {
             override fun onSuccess() {
                 postEvent(se(205))

@@ -261,7 +261,7 @@ class CGMSettingActivity : BaseActivity<CgmActivityCgmSettingBinding, UserInfoVM
                             getString(to1.cgm_it),
                             false,
                             closeDialog
-                        ).showNow((ActivityStackManager.getCurrentActivity() as AppCompatActivity).supportFragmentManager)
+                        ).show((ActivityStackManager.getCurrentActivity() as AppCompatActivity).supportFragmentManager)
                     } else {
                         tvTipsMax.text = listOfTipsMax[index1] + glucoseUnit
                         AppSetting.highGlu = listOfTipsMax[index1].toFloat()
@@ -293,7 +293,7 @@ class CGMSettingActivity : BaseActivity<CgmActivityCgmSettingBinding, UserInfoVM
                             getString(to1.cgm_it),
                             false,
                             closeDialog
-                        ).showNow((ActivityStackManager.getCurrentActivity() as AppCompatActivity).supportFragmentManager)
+                        ).show((ActivityStackManager.getCurrentActivity() as AppCompatActivity).supportFragmentManager)
                     } else {
                         tvTipsMin.text = listOfTipsMin[index1] + glucoseUnit
                         AppSetting.lowGlu = listOfTipsMin[index1].toFloat()
@@ -315,7 +315,7 @@ class CGMSettingActivity : BaseActivity<CgmActivityCgmSettingBinding, UserInfoVM
             // The server field is an int flag, 1 for on and 0 for off.
             viewModelLazy.updateUserCGMSetting(
                 CgmSettingBean(
-                    alert_voice = if (isChecked) 1 else 0
+                    voiceBroadcast = if (isChecked) 1 else 0
                 )
             )
         }
@@ -349,7 +349,7 @@ class CGMSettingActivity : BaseActivity<CgmActivityCgmSettingBinding, UserInfoVM
             // own listeners.
             viewModelLazy.updateUserCGMSetting(
                 CgmSettingBean(
-                    sugar_notice = if (isChecked) 1 else 0
+                    gluNotice = if (isChecked) 1 else 0
                 )
             )
         }
@@ -359,7 +359,7 @@ class CGMSettingActivity : BaseActivity<CgmActivityCgmSettingBinding, UserInfoVM
             AppSetting.gluSound = isChecked
             viewModelLazy.updateUserCGMSetting(
                 CgmSettingBean(
-                    alert_sound = if (isChecked) 1 else 0
+                    gluSound = if (isChecked) 1 else 0
                 )
             )
         }
@@ -368,7 +368,7 @@ class CGMSettingActivity : BaseActivity<CgmActivityCgmSettingBinding, UserInfoVM
             AppSetting.gluShake = isChecked
             viewModelLazy.updateUserCGMSetting(
                 CgmSettingBean(
-                    alert_shake = if (isChecked) 1 else 0
+                    gluShake = if (isChecked) 1 else 0
                 )
             )
         }
@@ -399,7 +399,7 @@ class CGMSettingActivity : BaseActivity<CgmActivityCgmSettingBinding, UserInfoVM
             swDeviceShakeNotify.setEnableEffect(true)
             viewModelLazy.updateUserCGMSetting(
                 CgmSettingBean(
-                    device_notice = if (isChecked) 1 else 0
+                    deviceNotice = if (isChecked) 1 else 0
                 )
             )
         }
@@ -407,7 +407,7 @@ class CGMSettingActivity : BaseActivity<CgmActivityCgmSettingBinding, UserInfoVM
             AppSetting.deviceSound = isChecked
             viewModelLazy.updateUserCGMSetting(
                 CgmSettingBean(
-                    device_sound = if (isChecked) 1 else 0
+                    deviceSound = if (isChecked) 1 else 0
                 )
             )
         }
@@ -415,7 +415,7 @@ class CGMSettingActivity : BaseActivity<CgmActivityCgmSettingBinding, UserInfoVM
             AppSetting.deviceShake = isChecked
             viewModelLazy.updateUserCGMSetting(
                 CgmSettingBean(
-                    device_shake = if (isChecked) 1 else 0
+                    deviceShake = if (isChecked) 1 else 0
                 )
             )
         }
@@ -452,11 +452,11 @@ class CGMSettingActivity : BaseActivity<CgmActivityCgmSettingBinding, UserInfoVM
         //重置设置
         titleBar.setOnRightTextClick {
             DefaultTips2Dialog(
-                content = getString(to1.cgm_reset_setting_title),
-                subContent = getString(to1.cgm_reset_setting_content),
+                title = getString(to1.cgm_reset_setting_title),
+                content = getString(to1.cgm_reset_setting_content),
                 cancelText = getString(to1.cgm_cancel),
-                btnText = getString(to1.cgm_dialog_confirm),
-                confirmBtnCallBack = {
+                confirmText = getString(to1.cgm_dialog_confirm),
+                confirmCallback = {
                     kotlin.run {
                         // Keys are removed before they are read back, so the labels and the
                         // request carry whatever AppSetting yields once the keys are gone.
@@ -515,14 +515,14 @@ class CGMSettingActivity : BaseActivity<CgmActivityCgmSettingBinding, UserInfoVM
                                 lowGlu = AppSetting.lowGlu.toExactDouble(),
                                 eventLimit = AppSetting.eventLimit.toExactDouble(),
 
-                                alert_voice = if (AppSetting.voiceBroadcast) 1 else 0,
-                                sugar_notice = if (AppSetting.gluNotice) 1 else 0,
-                                alert_sound = if (AppSetting.gluSound) 1 else 0,
-                                alert_shake = if (AppSetting.gluShake) 1 else 0,
+                                voiceBroadcast = if (AppSetting.voiceBroadcast) 1 else 0,
+                                gluNotice = if (AppSetting.gluNotice) 1 else 0,
+                                gluSound = if (AppSetting.gluSound) 1 else 0,
+                                gluShake = if (AppSetting.gluShake) 1 else 0,
 
-                                device_notice = if (AppSetting.deviceNotice) 1 else 0,
-                                device_sound = if (AppSetting.deviceSound) 1 else 0,
-                                device_shake = if (AppSetting.deviceShake) 1 else 0,
+                                deviceNotice = if (AppSetting.deviceNotice) 1 else 0,
+                                deviceSound = if (AppSetting.deviceSound) 1 else 0,
+                                deviceShake = if (AppSetting.deviceShake) 1 else 0,
                             )
                         )
                         // One yn event is posted for the whole reset, after the request is issued.

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.oplus.ocs.wearengine.core.LoadingUtils
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import com.oplus.ocs.wearengine.core.ResultData
+import com.scwang.smart.refresh.layout.api.RefreshLayout as ResultData
 import com.oplus.ocs.wearengine.core.WarningAdapter
 import com.oplus.ocs.wearengine.core.hide
 import com.dradatro.frame.base.mvvm.vm.EmptyViewModel
@@ -120,7 +120,7 @@ class HistoryNoticeActivity :
                 warningBean!!.state = 1
             }
             scope.launch(Dispatchers.IO) {
-                warningDao.updateList(warningList)
+                warningDao.updateList(list)
             }
         }
     }

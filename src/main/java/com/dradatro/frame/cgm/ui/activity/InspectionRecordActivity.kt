@@ -146,7 +146,7 @@ class InspectionRecordActivity :
             // Adapter changes and view updates must happen on the main thread.
             withContext(Dispatchers.Main) {
                 if (displayList.isNotEmpty()) {
-                    adapter?.addAll(displayList)
+                    adapter?.addData(displayList)
                 }
                 updateRecordCount()
             }
@@ -188,7 +188,7 @@ class InspectionRecordActivity :
         //直接获取500条
         val params: Map<String, String> = hashMapOf("current" to "1", "size" to "500")
         // Requests a single page of 500. Records beyond that are not fetched.
-        viewModel.setParams(params)
+        viewModel.getTestInfoList(params)
         // This depends on lifecycleOwner being set in setupView. If it is null, no observers are
         // registered.
         val lifecycleOwner = binding.lifecycleOwner
@@ -220,7 +220,7 @@ class InspectionRecordActivity :
                             // Server records are treated as already uploaded, so they never show
                             // the pending-upload state.
                             deviceInfo.updateState = 1
-                            adapter?.add(deviceInfo)
+                            adapter?.addData(deviceInfo)
                         }
                     }
                 }

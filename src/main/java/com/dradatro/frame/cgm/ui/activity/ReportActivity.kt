@@ -111,7 +111,7 @@ class ReportActivity :
                         // 本地没有记录时先下载数据再加载报告
                         if (value <= 0) {
                             val params = mapOf(
-                                "deviceSn" to this@ReportActivity.deviceInfo?.sn
+                                "deviceSn" to this@ReportActivity.deviceInfo!!.sn
                             )
                             viewModel.getBooldData(params, object : ReportVM.BooldDataCallback {
                                 override fun onSuccess(downloadDataList: List<DownloadBooldBean>) {
@@ -166,7 +166,7 @@ class ReportActivity :
 
     /*** 打印弹出框**/
     private fun showOutputDialog(v: View?) {
-        outputDialog = DataOutputDialog.factory.newInstance(object : DataOutputDialog.SaveFileCallback {
+        outputDialog = DataOutputDialog.create(object : DataOutputDialog.SaveFileCallback {
             override fun onFormatSelected(isPdf: Boolean) {
                 // The dialog is dismissed before printing or opening the file picker.
                 outputDialog?.dismiss()
@@ -216,7 +216,7 @@ class ReportActivity :
             val excel = ExportExcelData(
                 uri, it, deviceDao, gluRecordDao, eventDao, warningDao,this
             )
-            excel.bindListener()
+            excel.onBindListener()
             excel.setOnExportListener(object : pc1 {
                 // Shows the success text on the main thread. Loading is hidden only in c().
                 override fun a() {
@@ -442,13 +442,13 @@ class ReportActivity :
             reportData.maxGlu = r50.c(maxGlu, 1).toString() + ""
             reportData.minGlu = r50.c(minGlu, 1).toString() + ""
             reportData.medGlu = r50.c(avgGlu, 1).toString() + ""
-            reportData.hba1c = mHBA1c.toString() + ""
+            reportData.setHBA1c(mHBA1c.toString() + "")
             reportData.lage = mMODD.toString() + ""
             reportData.sdbg = mSDBG.toString() + ""
             // The page always receives "--" for modd and mage.
             reportData.modd = "--"
             reportData.mage = "--"
-            reportData.lowGluCount = lowCont
+            reportData.setLowGluCount(lowCont)
             // Returned as a JSON string because the bridge passes strings to the page.
             return buildGson().toJson(reportData)
         }

@@ -46,7 +46,7 @@ class SmsNotifyActivity: BaseActivity<CgmActivitySmsNotifyBinding, SmsNotifyVM>(
 
 		// A null emission is ignored. Each list replaces the adapter's data and is also mirrored
 		// into the local friends table.
-		friendsRequests.observe(this@SmsNotifyActivity) {
+		friendsRequestsLiveData.observe(this@SmsNotifyActivity) {
 			it?.let { data ->
 				adapter!!.setList(data.toMutableList())
 				saveDataToDb(data)
@@ -55,13 +55,13 @@ class SmsNotifyActivity: BaseActivity<CgmActivitySmsNotifyBinding, SmsNotifyVM>(
 
 		// After a save or delete reply, the list is fetched again from the server, so the adapter
 		// only shows server state. This assumes a logged-in user, because a null userId throws.
-		saveResult.observe(this@SmsNotifyActivity) {
+		saveResultLiveData.observe(this@SmsNotifyActivity) {
 			it?.let {
 				viewModel.findRelatives(UserInfo.userInfo.userId!!)
 			}
 		}
 
-		deleteResult.observe(this@SmsNotifyActivity) {
+		deleteResultLiveData.observe(this@SmsNotifyActivity) {
 			it?.let {
 				viewModel.findRelatives(UserInfo.userInfo.userId!!)
 			}

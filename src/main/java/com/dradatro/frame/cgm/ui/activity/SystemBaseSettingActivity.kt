@@ -41,7 +41,7 @@ class SystemBaseSettingActivity :
 
     private var updateInfo: UpdateInfo? = null
     override fun initData() {
-        viewModel.fetchAppVersion()
+        viewModel.getAppVersion()
     }
 
     override fun observeData() {

@@ -82,7 +82,7 @@ class DataOutputDialog(private val saveFileInterface:SaveFileCallback):BindingDi
         binding?.rtPDF?.setOnClickListener { onPdfClicked(it) }
          // Bound to this dialog's lifecycle. A null result is ignored, and every non-null result
          // calls the callback again.
-         loginViewModel.getLoginResult().observe(this){
+         loginViewModel.loginResult.observe(this){
              it?.let {
                  saveFileInterface.onFormatSelected(exportAsPdf!!);
              }

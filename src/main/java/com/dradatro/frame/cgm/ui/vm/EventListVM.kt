@@ -29,6 +29,7 @@ import com.dradatro.frame.cgm.ui.dialog.HintDialog
 import com.dradatro.frame.cgm.ui.repo.AddEventRepo
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onCompletion
 
 class EventListVM(private val mRepository: AddEventRepo) : BaseViewModel() {
@@ -57,7 +58,7 @@ class EventListVM(private val mRepository: AddEventRepo) : BaseViewModel() {
         // and the empty state.
         reloadEvents()
         adapter?.addChildClickViewIds(ViewIds.tv_fav, ViewIds.eventLine)
-        adapter?.setOnItemChildClickListener { ad: BaseEventAdapter, view: View, position: Int ->
+        adapter?.setOnItemChildClickListener { ad: BaseEventAdapter<*, *>, view: View, position: Int ->
             onEventItemClick(
                 activity,
                 ad,
@@ -72,7 +73,7 @@ class EventListVM(private val mRepository: AddEventRepo) : BaseViewModel() {
      */
     private fun onEventItemClick(
         activity: FragmentActivity,
-        adapter: BaseEventAdapter,
+        adapter: BaseEventAdapter<*, *>,
         view: View,
         position: Int
     ) {
@@ -176,7 +177,7 @@ class EventListVM(private val mRepository: AddEventRepo) : BaseViewModel() {
     fun reloadEvents() {
         // request is set in bind, so this throws if bind has not run.
         loadEventList(request!!)
-        binding?.refreshLayout?.a()
+        binding?.refreshLayout?.finishRefresh()
     }
 
     /**
@@ -272,7 +273,7 @@ class EventListVM(private val mRepository: AddEventRepo) : BaseViewModel() {
             request?.endTime = (DateUtils.toMillis(endDate, "yyyy-MM-dd")
                     + 86400000L)
         }
-        binding?.refreshLayout?.q()
+        binding?.refreshLayout?.autoRefresh()
     }
 
     /**
@@ -312,7 +313,7 @@ class EventListVM(private val mRepository: AddEventRepo) : BaseViewModel() {
         launchIO {
             // Throws if no userId is stored. Failures after that are silently dropped by the empty
             // catch.
-            eventDao.getPagedEventRecords(startTime, endTime, UserInfo.getUserInfo().userId!!)
+            flowOf(eventDao.getPagedEventRecords(startTime, endTime, UserInfo.getUserInfo().userId!!))
                 .distinctUntilChanged()
                 .catch { }
                 .collect {
