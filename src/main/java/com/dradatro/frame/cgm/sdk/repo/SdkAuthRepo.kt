@@ -1,5 +1,6 @@
 package com.dradatro.frame.cgm.sdk.repo
 
+import com.dradatro.frame.cgm.bean.BindDetailBean
 import com.oplus.ocs.wearengine.core.BaseHolder
 import com.oplus.ocs.wearengine.core.CgmApi
 import com.oplus.ocs.wearengine.core.checkResponse
@@ -9,24 +10,25 @@ class SdkAuthRepo : BaseHolder() {
 
     lateinit var mApi: CgmApi
 
-    fun authRegister(map: Map<String, Any>) = request {
+    fun authRegister(map: Map<String, Any?>) = request {
         val response = mApi.authRegister(map)
         checkResponse(response.code, response.msg) {
             emit(response.data)
         }
     }
 
-    fun authQuery(map: Map<String, Any>) = request {
+    fun authQuery(map: Map<String, Any?>) = request {
         val response = mApi.authQuery(map)
         checkResponse(response.code, response.msg) {
             emit(response.data)
         }
     }
 
+    /** With no sensor bound the backend answers no record: that is an empty record (no sn), as LoginVM reads it. */
     fun getBindDetailByUserId() = request {
         val response = mApi.H()
         checkResponse(response.code, response.msg) {
-            emit(response.data)
+            emit(response.data ?: BindDetailBean())
         }
     }
 }
