@@ -70,6 +70,7 @@ abstract class BaseBindingFragment<VB : ViewBinding, VM : BaseViewModel> : Fragm
         initEvent(binding); initListener(binding)
         observeViewModel(); observeData()
         initData(); loadData()
+        registerSubscriber(BaseBindingFragment::class.java)
     }
 
     override fun onResume() {
@@ -83,6 +84,7 @@ abstract class BaseBindingFragment<VB : ViewBinding, VM : BaseViewModel> : Fragm
     }
 
     override fun onDestroyView() {
+        unregisterSubscriber()
         releaseView()
         refreshLayout = null
         super.onDestroyView()

@@ -17,6 +17,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import java.lang.reflect.ParameterizedType
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * The fragment base whose hooks take the binding as their receiver. It inflates the binding type
@@ -76,6 +78,7 @@ abstract class BaseMvvmFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment
         observe(); observeViewModel(); initObserve()
         initData(); initRequestData()
         afterLoad()
+        registerSubscriber(BaseMvvmFragment::class.java)
     }
 
     override fun onResume() {
@@ -94,6 +97,7 @@ abstract class BaseMvvmFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment
     }
 
     override fun onDestroyView() {
+        unregisterSubscriber()
         onClearBinding()
         super.onDestroyView()
     }
@@ -161,6 +165,25 @@ typealias BaseServiceFragment<VB, VM> = BaseMvvmFragment<VB, VM>
 typealias BaseMineFragment<VB, VM> = BaseMvvmFragment<VB, VM>
 
 typealias BaseWatchAuthorizedFragment<VB, VM> = BaseMvvmFragment<VB, VM>
+
+/**
+ * Registers the fragment on the default EventBus while its view lives, when its class declares
+ * @Subscribe methods below [base], as BindingActivity does for pages.
+ */
+internal fun Fragment.registerSubscriber(base: Class<*>) {
+    var cls: Class<*>? = javaClass
+    while (cls != null && cls != base) {
+        if (cls.declaredMethods.any { it.isAnnotationPresent(Subscribe::class.java) }) {
+            if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+            return
+        }
+        cls = cls.superclass
+    }
+}
+
+internal fun Fragment.unregisterSubscriber() {
+    if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
+}
 
 /** Whether the fragment's activity and application are Hilt components. */
 internal val Fragment.inHiltApp: Boolean
