@@ -34,6 +34,7 @@ class BleManager2 private constructor() {
         private var device: BleDevice? = null
         private var userKey = ""
         private val bean = BleBean()
+        private var writtenTime = 0L
 
         fun addCallback(callback: BleCallback) {
             if (!callbacks.contains(callback)) callbacks.add(callback)
@@ -130,10 +131,12 @@ class BleManager2 private constructor() {
 
         fun sendTestTime(timestamp: Long) = control(byteArrayOf(OP_DATA_TIME) + le4(timestamp / 1000))
 
-        fun writeStartTime(timestamp: Long, start: Boolean) =
+        fun writeStartTime(timestamp: Long, start: Boolean) {
+            writtenTime = timestamp
             control(byteArrayOf(if (start) OP_START else OP_TIME) + le4(timestamp / 1000))
+        }
 
-        fun writeTime(timestamp: Long) = control(byteArrayOf(OP_TIME) + le4(timestamp / 1000))
+        fun writeTime(timestamp: Long) = writeStartTime(timestamp, false)
 
         fun writeCode(values: List<Float>) {
             var command = byteArrayOf(OP_CODE)
@@ -207,12 +210,13 @@ class BleManager2 private constructor() {
                 OP_START -> {
                     if (ok) {
                         bean.isTest = true
-                        bean.startTime = DateTimeUtils.formatGmt8DateTime(System.currentTimeMillis())
+                        bean.startTime = DateTimeUtils.formatGmt8DateTime(writtenTime)
+                        each { it.onDeviceStatus(bean) }
                     }
                     each { it.onWriteResult(bean, ok, data) }
                 }
                 OP_TIME -> if (ok) {
-                    bean.startTime = DateTimeUtils.formatGmt8DateTime(System.currentTimeMillis())
+                    bean.startTime = DateTimeUtils.formatGmt8DateTime(writtenTime)
                     each { it.onTestStart(bean) }
                 } else each { it.onError(1, "start time not taken") }
                 OP_STOP -> if (ok) {

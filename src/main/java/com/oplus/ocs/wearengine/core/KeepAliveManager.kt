@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.app.Service
 import android.content.Context
+import android.os.Build
 import com.dradatro.frame.cgm.R
 import com.dradatro.frame.cgm.common.mmkv.NewData
 
@@ -29,6 +30,8 @@ class KeepAliveManager {
     fun update() {
         val context = service ?: return
         val base = notification ?: return
+        // The notification can be rebuilt with a new text from Android N on; before that it stays as started.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) return
         val text = if (!connected) context.getString(R.string.cgm_device_ble_disconnect)
         else if (NewData.number >= 0) "${NewData.newData.toFixed(1)} mmol/L" else ""
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
