@@ -17,6 +17,7 @@ import com.dradatro.frame.cgm.R
 import com.dradatro.frame.cgm.bean.CgmSettingBean
 import com.dradatro.frame.cgm.common.mmkv.AppSetting
 import com.dradatro.frame.cgm.common.mmkv.DeviceInfo
+import com.dradatro.frame.cgm.common.mmkv.WatchInfo
 import com.dradatro.frame.cgm.databinding.CgmActivityWatchAuthorizeBinding
 import com.dradatro.frame.cgm.ui.dialog.DefaultTips2Dialog
 import com.dradatro.frame.cgm.ui.vm.SystemSettingVM
@@ -125,6 +126,9 @@ class WatchAuthorizeActivity : BaseActivity<CgmActivityWatchAuthorizeBinding, Sy
         when (bleEvent.c()) {
             201 -> {
                 LoadingDialogUtils.dismiss()
+                WatchInfo.watchMac = watchMac.orEmpty()
+                WatchInfo.watchName = watchName.orEmpty()
+                WatchInfo.isFirstAdd = false
 
                 // WatchActivity picks its fragment again from WatchInfo when it sets up its view.
                 navigateTo("/module_cgm/WatchActivity")

@@ -1,7 +1,7 @@
 // Stand-in for the wear-engine SDK's BaseServiceProxy: binds the health app's wear-engine service
 // (the one service that answers WEAR_ENGINE_ACTION) once per manager id and hands each call on to
-// the manager that binder gives, or a status when there is none; queued calls go through the
-// RequestManager.
+// the manager that binder gives, or a status when there is none. It is the call queue: calls
+// queued while the binding is under way go to the RequestManager once it is bound.
 package com.oplus.ocs.wearengine.core
 
 import android.content.ComponentName
@@ -33,6 +33,7 @@ abstract class BaseServiceProxy<T>(val context: Context, val id: Int, @JvmField 
     private var boundManager: T? = null
     @Volatile
     private var binding = false
+    private val waiting = mutableListOf<() -> Unit>()
 
     private val connection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
@@ -43,6 +44,13 @@ abstract class BaseServiceProxy<T>(val context: Context, val id: Int, @JvmField 
                 binderSuccess()
                 if (ClientProxyHolder.getInstance()?.contains(this@BaseServiceProxy) == true) addClientListener()
             }
+            sendWaiting()
+        }
+
+        override fun onNullBinding(name: ComponentName?) {
+            Logger.warn(TAG, "onNullBinding")
+            binding = false
+            sendWaiting()
         }
 
         override fun onServiceDisconnected(name: ComponentName?) {
@@ -101,11 +109,25 @@ abstract class BaseServiceProxy<T>(val context: Context, val id: Int, @JvmField 
     }
 
     fun <R : Result, S> enqueue(request: Request<R>, service: ExecutorService?): RequestResult<R> {
-        val manager = RequestManager.getInstance() ?: synchronized(RequestManager::class.java) {
-            RequestManager.getInstance() ?: RequestManager(context.applicationContext).also {
-                RequestManager.setInstance(it)
+        val send = {
+            val manager = RequestManager.getInstance() ?: synchronized(RequestManager::class.java) {
+                RequestManager.getInstance() ?: RequestManager(context.applicationContext).also {
+                    RequestManager.setInstance(it)
+                }
+            }
+            manager.sendRequest(request, service)
+        }
+        synchronized(waiting) {
+            if (boundManager == null && binding) {
+                waiting.add { send() }
+                return request.future()
             }
         }
-        return manager.sendRequest(request, service)
+        return send()
+    }
+
+    private fun sendWaiting() {
+        val calls = synchronized(waiting) { waiting.toList().also { waiting.clear() } }
+        calls.forEach { it() }
     }
 }
