@@ -4,7 +4,9 @@ import android.content.Context
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -36,8 +38,8 @@ object ViewUtils {
     }
 
     @JvmStatic
-    fun setPosition(view: View, x: Float, y: Float, right: Int, bottom: Int) =
-        setMargins(view, x.toInt(), y.toInt(), right, bottom)
+    fun setPosition(view: View, x: Int, y: Int, right: Int, bottom: Int) =
+        setMargins(view, x, y, right, bottom)
 
     /** Disables [view] for [CLICK_INTERVAL] ms, so a second tap does not repeat its action. */
     @JvmStatic
@@ -58,6 +60,11 @@ fun View.show() = ViewUtils.show(this)
 fun View.hide() = ViewUtils.hide(this)
 
 fun View.gone() = ViewUtils.gone(this)
+
+/** Back to the empty state: an edit text loses its text, another control is disabled until there is input again. */
+fun TextView.reset() {
+    if (this is EditText) setText("") else isEnabled = false
+}
 
 fun View.viewVisible() = ViewUtils.visible(this)
 
