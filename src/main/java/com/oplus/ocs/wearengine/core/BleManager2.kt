@@ -11,7 +11,8 @@ import com.clj.fastble.data.BleDevice
 import com.clj.fastble.exception.BleException
 
 /**
- * The app's link to its sensor over FastBle. The sensor speaks through the CGM service 181F:
+ * The app's link to its sensor over FastBle. The sensor speaks through the CGM service 181F (times are Unix
+ * seconds, little-endian; the user key is the user id, which the sensor checks against the user it is bound to):
  *
  * - 2AAC control point (write, replies by indication `[0x1C, opcode, status, payload...]`, status 0 = done):
  *   `0x10 + user key` handshake, reply payload `[last record LE 2][info changed][random 4][testing][start time LE 4, s][battery %]`;
@@ -21,7 +22,8 @@ import com.clj.fastble.exception.BleException
  *   `from`, `[0x01, 0x06]` send new records as they come.
  * - 2AA7 measurement (notify): `[kind][frame]`, kind 2 = glucose frame (BleDataParser's layout; record number at
  *   frame[4..5]), kind 1 = raw frame (same number field).
- * - 2A19 battery (read), 180A device information strings (read).
+ * - 180F/2A19 battery % (read); 180A device information (read, UTF-8): 2A24 launcher model, 2A29 launcher name,
+ *   2A27 hardware, 2A26 firmware, 2A25 launcher version, 2A28 software version.
  */
 class BleManager2 private constructor() {
 
@@ -112,15 +114,18 @@ class BleManager2 private constructor() {
                 "2a26" to { v -> bean.firmwareVersion = v },
                 "2a25" to { v -> bean.launcherVersion = v },
                 "2a28" to { v -> bean.softwareVersion = v })
+            // Reads run one at a time in the order asked, so the last one ends the pass.
+            val done = { readBattery(bleDevice) { each { it.onDeviceInfo(bean) } } }
             fields.forEachIndexed { index, (uuid, set) ->
                 manager().read(bleDevice, uuid(DEVICE_INFO), uuid(uuid), object : BleReadCallback() {
                     override fun onReadSuccess(data: ByteArray) {
                         set(String(data, Charsets.UTF_8))
-                        if (index == fields.lastIndex) readBattery(bleDevice) { each { it.onDeviceInfo(bean) } }
+                        if (index == fields.lastIndex) done()
                     }
 
                     override fun onReadFailure(exception: BleException?) {
                         each { it.onLog("read $uuid failed: $exception") }
+                        if (index == fields.lastIndex) done()
                     }
                 })
             }
