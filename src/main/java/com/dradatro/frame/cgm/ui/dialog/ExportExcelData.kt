@@ -221,7 +221,7 @@ class ExportExcelData(
 	 */
 	fun onBindListener() {
 		exportListener?.onStart()
-		EmptyContextProvider.launch(Dispatchers.Main) {
+		EmptyContextProvider.launch(Dispatchers.IO) {
 			exportData()
 		}
 	}
