@@ -70,6 +70,8 @@ class BasicInfoInputActivity : BaseActivity<CgmActivityBasicInfoInputBinding, Em
         StatusBarUtils.setTransparentStatusBar(this)
     }
 
+    override fun onRetry() {}
+
     override fun initRequest() {
     }
 
