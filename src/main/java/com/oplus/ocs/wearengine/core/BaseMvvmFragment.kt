@@ -17,6 +17,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import java.lang.reflect.ParameterizedType
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * The fragment base whose hooks take the binding as their receiver. It inflates the binding type
@@ -24,7 +26,8 @@ import java.lang.reflect.ParameterizedType
  * hooks once the view exists: status bar, views, listeners, data, observers, requests. The first
  * resume calls [onFirstVisible]; every resume [onVisible], every pause [onInvisible]. In the Hilt
  * application a fragment whose fragment component has an inject method for it gets its fields from
- * that component on attach, and `by viewModels()` gets the component's view models.
+ * that component on attach, and `by viewModels()` gets the component's view models. A fragment
+ * with @Subscribe methods is registered with EventBus while its view exists.
  */
 abstract class BaseMvvmFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment(), GeneratedComponentManager<Any> {
 
@@ -38,6 +41,15 @@ abstract class BaseMvvmFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment
     val mBinding: VB get() = binding
 
     private var shownOnce = false
+
+    private fun subscribes(): Boolean {
+        var cls: Class<*>? = javaClass
+        while (cls != null && cls != BaseMvvmFragment::class.java) {
+            if (cls.declaredMethods.any { it.isAnnotationPresent(Subscribe::class.java) }) return true
+            cls = cls.superclass
+        }
+        return false
+    }
 
     open fun getViewModel(): VM = mViewModel
 
@@ -68,6 +80,7 @@ abstract class BaseMvvmFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (subscribes() && !EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         initStatusBar()
         binding.initView(); binding.initViews()
         binding.initEvent(); binding.bindListeners(); binding.initListener()
@@ -94,6 +107,7 @@ abstract class BaseMvvmFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment
     }
 
     override fun onDestroyView() {
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
         onClearBinding()
         super.onDestroyView()
     }
