@@ -26,7 +26,8 @@ import org.greenrobot.eventbus.Subscribe
  * hooks once the view exists: status bar, views, listeners, data, observers, requests. The first
  * resume calls [onFirstVisible]; every resume [onVisible], every pause [onInvisible]. In the Hilt
  * application a fragment whose fragment component has an inject method for it gets its fields from
- * that component on attach, and `by viewModels()` gets the component's view models.
+ * that component on attach, and `by viewModels()` gets the component's view models. A fragment
+ * with @Subscribe methods is registered with EventBus while its view exists.
  */
 abstract class BaseMvvmFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment(), GeneratedComponentManager<Any> {
 
