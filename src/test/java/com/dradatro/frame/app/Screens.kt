@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Service
 import android.content.Intent
 import android.os.Looper
+import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -65,4 +66,12 @@ private fun startServices() {
         Robolectric.buildService(cls, intent).create().startCommand(0, 1)
         println("service: ${cls.name}")
     }
+}
+
+/**
+ * Ends the "process" of a test that ran the app's own application: EventBus's default instance,
+ * which AppApplication installs once per process, goes with it. Call it after each such test.
+ */
+fun endProcess() {
+    EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
 }

@@ -11,8 +11,8 @@ typealias KvPref<T> = PropertyDelegateProvider<KvPrefModel, ReadWriteProperty<Kv
 
 abstract class KvPrefModel(val kvName: String, val kvPrefProvider: KvPrefProvider) {
 
-    /** The store's preferences, opened at the first read or write. */
-    val preferences: SharedPreferences by lazy { kvPrefProvider.get(kvName) }
+    /** The store's preferences, asked of the provider at each read or write. */
+    val preferences: SharedPreferences get() = kvPrefProvider.get(kvName)
 
     /** Property name to stored key, for the delegates that were given their own key. */
     private val keys = HashMap<String, String>()
