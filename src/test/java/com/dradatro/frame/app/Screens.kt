@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Service
 import android.content.Intent
 import android.os.Looper
+import com.alibaba.android.arouter.launcher.ARouter
 import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -70,8 +71,10 @@ private fun startServices() {
 
 /**
  * Ends the "process" of a test that ran the app's own application: EventBus's default instance,
- * which AppApplication installs once per process, goes with it. Call it after each such test.
+ * which AppApplication installs once per process, goes with it, and so does ARouter's init, which
+ * keeps the first application as the context it starts activities from. Call it after each such test.
  */
 fun endProcess() {
     EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+    ARouter::class.java.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
 }

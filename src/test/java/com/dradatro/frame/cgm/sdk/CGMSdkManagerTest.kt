@@ -1,0 +1,63 @@
+package com.dradatro.frame.cgm.sdk
+
+import cgmserver.CgmServer
+import com.dradatro.frame.app.AppApplication
+import com.dradatro.frame.app.endProcess
+import com.dradatro.frame.app.signUp
+import com.dradatro.frame.cgm.common.mmkv.DeviceInfo
+import com.dradatro.frame.cgm.common.mmkv.UserInfo
+import dagger.hilt.android.EntryPointAccessors
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Job 37: a host app authorizes its user through CGMSdkManager; the SDK reaches the app's
+ * repositories through its Hilt entry point on the app's own application (issue 5).
+ */
+@RunWith(RobolectricTestRunner::class)
+class CGMSdkManagerTest {
+    private lateinit var server: CgmServer
+
+    @Before
+    fun start() {
+        server = CgmServer.start(0)
+        System.setProperty("cgm.api.url", server.url())
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        CGMSdkManager.getInstance().isSdkMode = false
+        endProcess()
+    }
+
+    @Test
+    fun aHostUserIsAuthorizedWithItsSensor() {
+        server.signUp("13900000037", "secret123", sn = "AB1234567890")
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(app is AppApplication)
+        val repo = EntryPointAccessors.fromApplication(app, CGMSdkManager.SdkEntryPoint::class.java).authRepo()
+        assertTrue(java.lang.reflect.Proxy.isProxyClass(repo.mApi.javaClass)) // the component handed it the app's Retrofit API
+
+        val done = CountDownLatch(1)
+        var error: String? = null
+        CGMSdkManager.getInstance().userAuthorization("9988999988", "13900000037",
+            { done.countDown() }, { code, msg -> error = "$code $msg"; done.countDown() })
+
+        assertTrue(done.await(5, TimeUnit.SECONDS))
+        assertNull(error)
+        assertTrue(CGMSdkManager.getInstance().isAuth())
+        assertEquals("13900000037", UserInfo.userInfo.account)
+        assertEquals("AB1234567890", DeviceInfo.get()!!.sn)
+        assertEquals("C0:11:22:33:44:55", DeviceInfo.get()!!.mac)
+    }
+}

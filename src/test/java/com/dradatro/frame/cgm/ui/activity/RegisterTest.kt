@@ -1,0 +1,59 @@
+package com.dradatro.frame.cgm.ui.activity
+
+import android.content.Intent
+import android.widget.CheckBox
+import android.widget.EditText
+import cgmserver.CgmServer
+import com.dradatro.frame.app.awaitNextActivity
+import com.dradatro.frame.app.awaitSmsCode
+import com.dradatro.frame.app.endProcess
+import com.dradatro.frame.app.login
+import com.dradatro.frame.app.startScreen
+import com.dradatro.frame.cgm.R
+import com.dradatro.frame.cgm.common.mmkv.UserInfo
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Job 4: a new account from the register screen, through the password screen, logged in. */
+@RunWith(RobolectricTestRunner::class)
+class RegisterTest {
+    private lateinit var server: CgmServer
+
+    @Before
+    fun start() {
+        server = CgmServer.start(0)
+        System.setProperty("cgm.api.url", server.url())
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        endProcess()
+    }
+
+    @Test
+    fun registerSetsThePasswordAndLogsIn() {
+        val register = startScreen(Intent(RuntimeEnvironment.getApplication(), RegisterActivity::class.java))
+        register.findViewById<EditText>(R.id.username_et).setText("13800000004")
+        val code = awaitSmsCode("13800000004") { register.findViewById<android.view.View>(R.id.send_security_tv).performClick() }
+        register.findViewById<EditText>(R.id.security_code_et).setText(code)
+        register.findViewById<CheckBox>(R.id.agreement_ck).isChecked = true
+        register.findViewById<android.view.View>(R.id.next_step).performClick()
+
+        val setPassword = startScreen(awaitNextActivity()!!)
+        assertEquals(SetPasswordActivity::class.java, setPassword.javaClass)
+        setPassword.findViewById<EditText>(R.id.input_pswd_et).setText("secret123")
+        setPassword.findViewById<EditText>(R.id.input_pswd_again_et).setText("secret123")
+        setPassword.findViewById<android.view.View>(R.id.positive_btn).performClick()
+
+        assertEquals(BasicInfoInputActivity::class.java.name, awaitNextActivity()!!.component!!.className)
+        assertTrue(UserInfo.isLogin)
+        assertTrue(server.login("13800000004", "secret123").has("access_token"))
+    }
+}
