@@ -17,6 +17,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
@@ -204,7 +205,7 @@ public final class CgmServer {
         }
         User u = user(ex);
         switch (call) {
-            case "POST auth/logout": tokens.values().removeIf(u.id::equals); return JsonNull.INSTANCE;
+            case "POST auth/logout": tokens.values().removeIf(u.id::equals); return new JsonPrimitive(true); // the app logs out on a non-null answer
             case "POST sms/rebind": return sendCode(q.get("phone"), "rebind");
             case "POST user/mobile": return rebind(u, body.getAsJsonObject());
             case "POST user/unsubscribe": return unsubscribe(u, body.getAsJsonObject());
