@@ -1,6 +1,14 @@
 package com.dradatro.frame.cgm.sdk
 
+import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
 import cgmserver.CgmServer
+import com.dradatro.frame.app.startScreen
+import com.dradatro.frame.app.test.SDKActivity
+import com.dradatro.frame.cgm.R
+import com.dradatro.frame.cgm.ui.dialog.EndTestDialog
+import com.oplus.ocs.wearengine.core.AppConfig
+import org.robolectric.shadows.ShadowToast
 import com.dradatro.frame.app.AppApplication
 import com.dradatro.frame.app.endProcess
 import com.dradatro.frame.app.signUp
@@ -37,6 +45,7 @@ class CGMSdkManagerTest {
     fun stop() {
         server.stop()
         CGMSdkManager.getInstance().isSdkMode = false
+        AppConfig.setHistoryReading(false)
         endProcess()
     }
 
@@ -59,5 +68,27 @@ class CGMSdkManagerTest {
         assertEquals("13900000037", UserInfo.userInfo.account)
         assertEquals("AB1234567890", DeviceInfo.get()!!.sn)
         assertEquals("C0:11:22:33:44:55", DeviceInfo.get()!!.mac)
+    }
+
+    /** The host may end a running test only: not a finished one, nor while history is being read. */
+    @Test
+    fun endTestOnlyForARunningTestWithItsHistoryRead() {
+        val host = startScreen(Intent(RuntimeEnvironment.getApplication(), SDKActivity::class.java)) as AppCompatActivity
+        UserInfo.userInfo = com.dradatro.frame.cgm.common.mmkv.LoginInfo().apply { userId = "1001" }
+        DeviceInfo.clear()
+        DeviceInfo.get()!!.testState = 1 // ended
+        CGMSdkManager.getInstance().routerPage(CGMSdkManager.CGMPage.EndTest)
+        assertEquals(host.getString(R.string.cgm_device_over), ShadowToast.getTextOfLatestToast())
+
+        DeviceInfo.get()!!.testState = 0 // testing
+        AppConfig.setHistoryReading(true)
+        CGMSdkManager.getInstance().routerPage(CGMSdkManager.CGMPage.EndTest)
+        assertEquals(host.getString(R.string.cgm_read_history_value), ShadowToast.getTextOfLatestToast())
+        assertNull(host.supportFragmentManager.findFragmentByTag(EndTestDialog::class.java.simpleName))
+
+        AppConfig.setHistoryReading(false)
+        CGMSdkManager.getInstance().routerPage(CGMSdkManager.CGMPage.EndTest)
+        host.supportFragmentManager.executePendingTransactions()
+        assertTrue(host.supportFragmentManager.findFragmentByTag(EndTestDialog::class.java.simpleName) is EndTestDialog)
     }
 }

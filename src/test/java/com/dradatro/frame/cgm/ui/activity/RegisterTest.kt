@@ -13,6 +13,7 @@ import com.dradatro.frame.cgm.R
 import com.dradatro.frame.cgm.common.mmkv.UserInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -55,5 +56,21 @@ class RegisterTest {
         assertEquals(BasicInfoInputActivity::class.java.name, awaitNextActivity()!!.component!!.className)
         assertTrue(UserInfo.isLogin)
         assertTrue(server.login("13800000004", "secret123").has("access_token"))
+    }
+
+    /** Next waits for the number, the code and the agreement. */
+    @Test
+    fun nextNeedsTheAgreement() {
+        val register = startScreen(Intent(RuntimeEnvironment.getApplication(), RegisterActivity::class.java))
+        val next = register.findViewById<android.view.View>(R.id.next_step)
+        val agreement = register.findViewById<CheckBox>(R.id.agreement_ck)
+        assertFalse(next.isEnabled)
+        register.findViewById<EditText>(R.id.username_et).setText("13800000004")
+        register.findViewById<EditText>(R.id.security_code_et).setText("123456")
+        assertFalse(next.isEnabled)
+        agreement.isChecked = true
+        assertTrue(next.isEnabled)
+        register.findViewById<EditText>(R.id.security_code_et).setText(" ")
+        assertFalse(next.isEnabled)
     }
 }
