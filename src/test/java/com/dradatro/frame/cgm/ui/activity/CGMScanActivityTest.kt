@@ -1,0 +1,85 @@
+package com.dradatro.frame.cgm.ui.activity
+
+import android.Manifest
+import android.content.Intent
+import android.widget.Button
+import android.widget.EditText
+import cgmserver.CgmServer
+import com.dradatro.frame.app.awaitNextActivity
+import com.dradatro.frame.app.call
+import com.dradatro.frame.app.endProcess
+import com.dradatro.frame.app.signIn
+import com.dradatro.frame.app.startScreen
+import com.dradatro.frame.cgm.R
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Binding a sensor by typing its SN on the scan screen (job 8). */
+@RunWith(RobolectricTestRunner::class)
+class CGMScanActivityTest {
+    private lateinit var server: CgmServer
+    private lateinit var token: String
+
+    @Before
+    fun start() {
+        server = CgmServer.start(0)
+        System.setProperty("cgm.api.url", server.url())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.CAMERA, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        token = signIn(server)
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        endProcess()
+    }
+
+    /** Types [sn] and confirms; returns the screen the app opens next. */
+    private fun bind(sn: String): Intent? {
+        val scan = startScreen(Intent(RuntimeEnvironment.getApplication(), CGMScanActivity::class.java))
+        scan.findViewById<EditText>(R.id.edt_sn).setText(sn)
+        scan.findViewById<Button>(R.id.btn_confirm).performClick()
+        return awaitNextActivity()
+    }
+
+    private fun boundSn() = JsonParser.parseString(call(server, "GET", "device/bind", token = token))
+        .asJsonObject.get("data").asJsonObject.get("apparatusSn").asString
+
+    @Test
+    fun aTypedSnIsBoundAndTheConnectScreenOpens() {
+        assertEquals(CgmConnectActivity::class.java.name, bind("ab12345678903")!!.component!!.className)
+        assertEquals("AB12345678903", boundSn())
+    }
+
+    /** A 12-character (legacy) SN is bound too, but the install guide opens at its first step. */
+    @Test
+    fun aLegacySnOpensTheInstallGuide() {
+        val next = bind("AB1234567890")!!
+        assertEquals(CGMDeviceInstallActivity::class.java.name, next.component!!.className)
+        assertEquals(1, next.extras!!.get("cgm_install_setp"))
+        assertEquals("AB1234567890", boundSn())
+    }
+
+    /** Confirm is enabled for 12 characters, or 13 whose last is a check digit 1-6. */
+    @Test
+    fun confirmTakesOnlyAValidSn() {
+        val scan = startScreen(Intent(RuntimeEnvironment.getApplication(), CGMScanActivity::class.java))
+        val sn = scan.findViewById<EditText>(R.id.edt_sn)
+        val confirm = scan.findViewById<Button>(R.id.btn_confirm)
+        for ((text, valid) in listOf("AB1234567890" to true, "AB12345678906" to true, "AB12345678907" to false,
+                "AB1234567890X" to false, "AB12345678" to false, "            " to false)) {
+            sn.setText(text)
+            assertEquals(text, valid, confirm.isEnabled)
+        }
+    }
+}
