@@ -2,6 +2,7 @@ package com.dradatro.frame.cgm.ui.activity
 
 import android.Manifest
 import android.content.Intent
+import android.os.Looper
 import android.widget.Button
 import android.widget.EditText
 import cgmserver.CgmServer
@@ -12,6 +13,7 @@ import com.dradatro.frame.app.signIn
 import com.dradatro.frame.app.startScreen
 import com.dradatro.frame.cgm.R
 import com.google.gson.JsonParser
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,6 +50,7 @@ class CGMScanActivityTest {
     private fun bind(sn: String): Intent? {
         val scan = startScreen(Intent(RuntimeEnvironment.getApplication(), CGMScanActivity::class.java))
         scan.findViewById<EditText>(R.id.edt_sn).setText(sn)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the button takes one click a while
         scan.findViewById<Button>(R.id.btn_confirm).performClick()
         return awaitNextActivity()
     }
