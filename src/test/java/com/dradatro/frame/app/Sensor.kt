@@ -59,13 +59,17 @@ fun signIn(server: CgmServer, phone: String = "13800000002", password: String = 
     return token
 }
 
+private var sensors = 0
+
 /**
  * A simulated sensor behind Robolectric's Bluetooth shadows: it advertises its [sn], takes the
- * app's GATT connection to [mac] and answers on the CGM service 181F as BleManager2 describes it
+ * app's GATT connection to its address and answers on the CGM service 181F as BleManager2 describes it
  * (handshake with a zero random, start/time/code/stop commands, history on request). [frames]
  * are its stored glucose frames; [written] records what the app wrote to it.
  */
-class Sensor(val mac: String, val sn: String, var testing: Boolean = true, var startSeconds: Long = 0) {
+class Sensor(val sn: String, var testing: Boolean = true, var startSeconds: Long = 0) {
+    /** Each sensor has an address of its own: Bluetooth state outlives a test in the library singletons. */
+    val mac = "C0:11:22:33:44:%02X".format(++sensors)
     val frames = mutableListOf<ByteArray>()
     val written = mutableListOf<ByteArray>()
     private var gatt: BluetoothGatt? = null
@@ -107,7 +111,7 @@ class Sensor(val mac: String, val sn: String, var testing: Boolean = true, var s
         }
     }
 
-    /** Shows the sensor to a running scan, advertising its SN as manufacturer data. */
+    /** Shows the sensor to the scans that start from now on, advertising its SN as manufacturer data. */
     fun advertise() {
         val adapter = (RuntimeEnvironment.getApplication().getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
         val record = byteArrayOf((sn.length + 3).toByte(), 0xFF.toByte(), 0x01, 0x00) + sn.toByteArray()

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class BleServiceTest {
     private lateinit var server: CgmServer
-    private val sensor by lazy { Sensor("C0:11:22:33:44:55", "AB1234567890", startSeconds = System.currentTimeMillis() / 1000 - 3600) }
+    private val sensor by lazy { Sensor("AB1234567890", startSeconds = System.currentTimeMillis() / 1000 - 3600) }
 
     @Before
     fun start() {

@@ -57,7 +57,8 @@ class CgmConnectActivity : BaseActivity<CgmActivityConnectBinding, OriginalParam
             bodyIv.loadImage(DrawableResources.cgm_pic_connect_h3)
         }
 
-        GlobalScope.launch(Dispatchers.Main) {
+        // The parameters are collected into the database, which Room does not allow on Main.
+        GlobalScope.launch(Dispatchers.IO) {
             viewModel.updateParameter(false, SettingsHolder.value)
         }
         BleScanner2().startScan(analysisQRCodeUp(SettingsHolder.value), object :
