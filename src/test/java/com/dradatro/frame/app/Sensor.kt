@@ -184,3 +184,11 @@ fun awaitUntil(timeoutMs: Long = 10000, stepMs: Long = 200, done: () -> Boolean)
 
 /** Runs [query] on a worker thread, as Room wants for the app's database. */
 fun <T> offMain(query: () -> T): T = java.util.concurrent.Executors.newSingleThreadExecutor().run { submit(query).get().also { shutdown() } }
+
+/** The log batches the stand-in server has taken from its users (it offers no call that reads them back). */
+fun serverLogs(server: CgmServer): List<com.google.gson.JsonObject> {
+    val users = CgmServer::class.java.getDeclaredField("users").apply { isAccessible = true }.get(server) as Map<*, *>
+    return users.values.flatMap { u ->
+        (u!!.javaClass.getDeclaredField("logs").apply { isAccessible = true }.get(u) as List<*>).map { it as com.google.gson.JsonObject }
+    }
+}
