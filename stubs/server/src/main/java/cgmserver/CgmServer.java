@@ -17,6 +17,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
@@ -144,7 +145,9 @@ public final class CgmServer {
                 } else if (path.equals("auth/token")) {
                     out = GSON.toJson((JsonElement) result).getBytes(StandardCharsets.UTF_8);
                 } else {
-                    out = envelope(200, "success", (JsonElement) result);
+                    // an action with nothing to give back answers true: the screens act on a value
+                    boolean done = result == JsonNull.INSTANCE && ex.getRequestMethod().equals("POST");
+                    out = envelope(200, "success", done ? new JsonPrimitive(true) : (JsonElement) result);
                 }
             }
         } catch (Refused r) {
