@@ -35,11 +35,7 @@ fun CgmServer.data(path: String, token: String): JsonElement = call("GET", path,
  * and stores the login (and the sensor) as the login screen does. Returns the access token.
  */
 fun CgmServer.signIn(phone: String, password: String = "secret123", sn: String? = null): String {
-    val out = System.out
-    val buf = ByteArrayOutputStream()
-    System.setOut(PrintStream(buf, true))
-    try { call("POST", "sms/send?account=$phone&type=register") } finally { System.setOut(out) }
-    val code = Regex("code (\\d{6})").find(buf.toString())!!.groupValues[1]
+    val code = smsCode { call("POST", "sms/send?account=$phone&type=register") }
     val hashed = PasswordEncryptor.encrypt(password)
     call("POST", "user/register", """{"account":"$phone","password":"$hashed","verifyCode":"$code"}""")
     val login = call("POST", "auth/token",
@@ -65,4 +61,27 @@ fun until(waitMs: Long = 5000, done: () -> Boolean): Boolean {
         if (System.currentTimeMillis() > end) return false
         Thread.sleep(20)
     }
+}
+
+/** The verification code the server prints (as its SMS) while [block] runs. */
+fun smsCode(block: () -> Unit): String {
+    val out = System.out
+    val buf = ByteArrayOutputStream()
+    System.setOut(PrintStream(buf, true))
+    try { block() } finally { System.setOut(out) }
+    return Regex("code (\\d{6})").find(buf.toString())!!.groupValues[1]
+}
+
+/** The number of rows [sql] finds in the app's database, once the app has written any (0 after [waitMs]). */
+fun rows(sql: String, waitMs: Long = 5000): Int {
+    val file = org.robolectric.RuntimeEnvironment.getApplication().getDatabasePath("AppDatabase.db")
+    var n = 0
+    until(waitMs) {
+        n = runCatching {
+            android.database.sqlite.SQLiteDatabase.openDatabase(file.path, null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY)
+                .use { db -> db.rawQuery(sql, null).use { it.count } }
+        }.getOrDefault(0)
+        n > 0
+    }
+    return n
 }

@@ -49,7 +49,7 @@ class ChangePhoneNumberActivity : BaseActivity<CgmActivityChangePhoneNumberBindi
 
         binding.mNextStepBt.setOnClickListener {
             val phone = binding.etPhone.text.toString().trim()
-            if (TextUtils.isEmpty(phone) && !qs1.a(phone)) {
+            if (TextUtils.isEmpty(phone) || !qs1.a(phone)) {
                 showToast(getString(R.string.cgm_username_format_incorrect))
                 return@setOnClickListener
             }

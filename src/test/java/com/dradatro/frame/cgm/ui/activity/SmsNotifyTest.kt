@@ -1,13 +1,13 @@
 package com.dradatro.frame.cgm.ui.activity
 
 import android.content.Intent
-import android.database.sqlite.SQLiteDatabase
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import cgmserver.CgmServer
 import com.dradatro.frame.app.awaitNextActivity
 import com.dradatro.frame.app.data
 import com.dradatro.frame.app.endProcess
+import com.dradatro.frame.app.rows
 import com.dradatro.frame.app.signIn
 import com.dradatro.frame.app.startScreen
 import com.dradatro.frame.app.until
@@ -61,7 +61,6 @@ class SmsNotifyTest {
         assertTrue(until { list.adapter!!.itemCount == 1 })
         val kept = server.data("relative/list?userId=x", token).asJsonArray
         assertEquals("13900000026", kept.single().asJsonObject.get("mobile").asString)
-        val db = SQLiteDatabase.openDatabase(app.getDatabasePath("AppDatabase.db").path, null, SQLiteDatabase.OPEN_READONLY)
-        assertTrue(until { db.rawQuery("select name from FriendsInfo where phone = '13900000026'", null).use { it.count == 1 } })
+        assertEquals(1, rows("select name from FriendsInfo where phone = '13900000026'"))
     }
 }

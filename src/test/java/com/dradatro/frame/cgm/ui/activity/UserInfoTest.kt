@@ -1,0 +1,81 @@
+package com.dradatro.frame.cgm.ui.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import cgmserver.CgmServer
+import com.dradatro.frame.app.call
+import com.dradatro.frame.app.data
+import com.dradatro.frame.app.endProcess
+import com.dradatro.frame.app.signIn
+import com.dradatro.frame.app.startScreen
+import com.dradatro.frame.app.until
+import com.dradatro.frame.cgm.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job 24: the user's own data, loaded from the server, edited and saved back. */
+@RunWith(RobolectricTestRunner::class)
+class UserInfoTest {
+    private lateinit var server: CgmServer
+    private lateinit var token: String
+    private lateinit var screen: Activity
+
+    @Before
+    fun start() {
+        server = CgmServer.start(0)
+        System.setProperty("cgm.api.url", server.url())
+        token = server.signIn("13800000024")
+        server.call("POST", "user/info", """{"nickName":"Anna","sex":2,"diseaseType":2,"diabetesDiagnosisTime":"2020-05-01"}""", token)
+        screen = startScreen(Intent(RuntimeEnvironment.getApplication(), UserInfoActivity::class.java))
+        assertTrue(until { name() == "Anna" })
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        endProcess()
+    }
+
+    private fun name() = screen.findViewById<TextView>(R.id.tv_name).text.toString()
+
+    /** Types [nickName] into the name dialog and confirms it. */
+    private fun enterName(nickName: String) {
+        screen.findViewById<View>(R.id.tv_name).performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        popup.findViewById<EditText>(R.id.edit_et).setText(nickName)
+        popup.findViewById<View>(R.id.sure_bn).performClick()
+    }
+
+    @Test
+    fun aNewNameIsSaved() {
+        assertEquals("2020-05", screen.findViewById<TextView>(R.id.tv_sick_time).text.toString())
+        enterName("Bob")
+        screen.findViewById<View>(R.id.sure_bn).performClick()
+        assertTrue(until { screen.isFinishing })
+        val info = server.data("user/info", token).asJsonObject
+        assertEquals("Bob", info.get("nickName").asString)
+        assertEquals("2020-05-01", info.get("diabetesDiagnosisTime").asString)
+        assertEquals(2, info.get("sex").asInt)
+    }
+
+    /** A nickname takes 2 to 8 characters; others leave the name as it was. */
+    @Test
+    fun nicknameLength() {
+        enterName("B")
+        assertEquals("Anna", name())
+        enterName("Bobbobbob")
+        assertEquals("Anna", name())
+        enterName("Bo")
+        assertEquals("Bo", name())
+    }
+}

@@ -1,0 +1,88 @@
+package com.dradatro.frame.cgm.ui.fragment
+
+import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import cgmserver.CgmServer
+import com.dradatro.frame.app.awaitNextActivity
+import com.dradatro.frame.app.data
+import com.dradatro.frame.app.endProcess
+import com.dradatro.frame.app.signIn
+import com.dradatro.frame.app.startScreen
+import com.dradatro.frame.app.until
+import com.dradatro.frame.cgm.R
+import com.dradatro.frame.cgm.common.mmkv.DeviceInfo
+import com.dradatro.frame.cgm.ui.activity.MainActivity
+import com.dradatro.frame.cgm.ui.dialog.EndTestDialog
+import com.oplus.ocs.wearengine.core.AppConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+/** Job 25: ending the monitoring from the Me tab, with the long press of the end-test dialog. */
+@RunWith(RobolectricTestRunner::class)
+class EndTestTest {
+    private lateinit var server: CgmServer
+    private lateinit var token: String
+
+    @Before
+    fun start() {
+        server = CgmServer.start(0)
+        System.setProperty("cgm.api.url", server.url())
+        token = server.signIn("13800000025", sn = "AB1234567890")
+        DeviceInfo.get()!!.startTime = System.currentTimeMillis() - 3600_000
+    }
+
+    @After
+    fun stop() {
+        AppConfig.setHistoryReading(false)
+        server.stop()
+        endProcess()
+    }
+
+    /** The main screen on its Me tab, with the services it starts running. */
+    private fun meTab(): FragmentActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("main_page_index", 3)
+        val main = startScreen(intent) as FragmentActivity
+        awaitNextActivity(300)
+        return main
+    }
+
+    private fun endTestDialog(main: FragmentActivity) = main.supportFragmentManager.fragments
+        .flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<EndTestDialog>().firstOrNull()
+
+    @Test
+    fun endTheMonitoring() {
+        val main = meTab()
+        main.findViewById<View>(R.id.rl_over).performClick()
+        assertTrue(until { endTestDialog(main)?.view != null })
+        val hold = endTestDialog(main)!!.requireView().findViewById<View>(R.id.touch_bn)
+        val t = SystemClock.uptimeMillis()
+        hold.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        assertTrue(until(10000) { DeviceInfo.get()!!.testState == 1 })
+        assertTrue(until { server.data("device/bind", token).asJsonObject.get("detectionEndTime") != null })
+    }
+
+    /** Ending is not offered while the history is read, nor once the test is over. */
+    @Test
+    fun endingIsRefusedWhileReadingOrOver() {
+        val main = meTab()
+        AppConfig.setHistoryReading(true)
+        main.findViewById<View>(R.id.rl_over).performClick()
+        assertEquals(main.getString(R.string.cgm_read_history_value), ShadowToast.getTextOfLatestToast())
+        AppConfig.setHistoryReading(false)
+        DeviceInfo.get()!!.testState = 1
+        main.findViewById<View>(R.id.rl_over).performClick()
+        assertEquals(main.getString(R.string.cgm_device_over), ShadowToast.getTextOfLatestToast())
+        assertNull(endTestDialog(main))
+    }
+}
