@@ -85,3 +85,11 @@ fun rows(sql: String, waitMs: Long = 5000): Int {
     }
     return n
 }
+
+/** Taps row [position] of the list, laying the list out first (no frame has drawn it yet). */
+fun androidx.recyclerview.widget.RecyclerView.tapRow(position: Int) {
+    measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+        android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 1920)
+    findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+}

@@ -1,11 +1,18 @@
 package com.dradatro.frame.base.utils
 
+import android.os.Handler
+import android.os.Looper
 import android.widget.Toast
 import com.dradatro.frame.base.BaseApplication
 
 /** Shows [msg] in a short toast. */
 fun showToast(msg: CharSequence?) {
     if (msg.isNullOrEmpty()) return
+    // callers on other threads (view-model coroutines) are served on the main thread
+    if (Looper.myLooper() != Looper.getMainLooper()) {
+        Handler(Looper.getMainLooper()).post { showToast(msg) }
+        return
+    }
     Toast.makeText(BaseApplication.context, msg, Toast.LENGTH_SHORT).show()
 }
 

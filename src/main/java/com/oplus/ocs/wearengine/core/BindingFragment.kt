@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import androidx.fragment.app.DialogFragment as BaseDialogFragment
 
 /**
@@ -16,6 +18,11 @@ abstract class BindingFragment<VB : ViewBinding, VM: BaseViewModel> : BaseDialog
     open fun onViewReady() {}
     open fun onBindListener() {}
     abstract fun createBinding(inflater: LayoutInflater): VB
+
+    /** Not an entry point itself: the Hilt screen that shows it makes its view model, with the repositories. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = if (inHiltApp) DefaultViewModelFactories.getActivityFactory(requireActivity(), super.defaultViewModelProviderFactory)
+        else super.defaultViewModelProviderFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

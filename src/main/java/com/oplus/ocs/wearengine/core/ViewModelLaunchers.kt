@@ -26,14 +26,16 @@ fun ViewModel.launchInViewModel(block: suspend CoroutineScope.() -> Unit) = laun
 fun ViewModel.launchRequest(block: suspend CoroutineScope.() -> Unit) = launch(block)
 fun ViewModel.launchScoped(block: suspend CoroutineScope.() -> Unit) = launch(block)
 fun ViewModel.launchWithCoroutine(block: suspend CoroutineScope.() -> Unit) = launch(block)
-fun ViewModel.b(block: suspend CoroutineScope.() -> Unit) = launch(block)
+/** Off the main thread: its callers post their results and store what they download. */
+fun ViewModel.b(block: suspend CoroutineScope.() -> Unit) = launchIO(block)
 
 object ti2 {
     fun b(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit) = viewModel.launch(block)
 }
 
 object CoroutineLauncher {
-    fun launch(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit) = viewModel.launch(block)
+    /** Off the main thread: its blocks read and write the database. */
+    fun launch(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit) = viewModel.launchIO(block)
 
     fun launch(
         scope: CoroutineScope,

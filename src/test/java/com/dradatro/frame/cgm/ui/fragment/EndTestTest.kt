@@ -6,16 +6,17 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import cgmserver.CgmServer
-import com.dradatro.frame.app.awaitNextActivity
 import com.dradatro.frame.app.data
 import com.dradatro.frame.app.endProcess
 import com.dradatro.frame.app.signIn
 import com.dradatro.frame.app.startScreen
 import com.dradatro.frame.app.until
+import com.dradatro.frame.cgm.BleService
 import com.dradatro.frame.cgm.R
 import com.dradatro.frame.cgm.common.mmkv.DeviceInfo
 import com.dradatro.frame.cgm.ui.activity.MainActivity
 import com.dradatro.frame.cgm.ui.dialog.EndTestDialog
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.oplus.ocs.wearengine.core.AppConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,8 +25,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowToast
 
 /** Job 25: ending the monitoring from the Me tab, with the long press of the end-test dialog. */
@@ -33,6 +36,7 @@ import org.robolectric.shadows.ShadowToast
 class EndTestTest {
     private lateinit var server: CgmServer
     private lateinit var token: String
+    private var service: ServiceController<BleService>? = null
 
     @Before
     fun start() {
@@ -44,6 +48,7 @@ class EndTestTest {
 
     @After
     fun stop() {
+        service?.destroy() // its timers would outlive the test
         AppConfig.setHistoryReading(false)
         server.stop()
         endProcess()
@@ -51,9 +56,10 @@ class EndTestTest {
 
     /** The main screen on its Me tab, with the services it starts running. */
     private fun meTab(): FragmentActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("main_page_index", 3)
-        val main = startScreen(intent) as FragmentActivity
-        awaitNextActivity(300)
+        val main = startScreen(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)) as FragmentActivity
+        service = Robolectric.buildService(BleService::class.java).create().startCommand(0, 1) // as the main screen does
+        main.findViewById<BottomNavigationView>(R.id.vBottomNavigationView).selectedItemId = R.id.vNavMe
+        assertTrue(until { main.findViewById<View>(R.id.rl_over) != null })
         return main
     }
 

@@ -1,0 +1,77 @@
+package com.dradatro.frame.cgm.ui.activity
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import cgmserver.CgmServer
+import com.dradatro.frame.app.awaitNextActivity
+import com.dradatro.frame.app.endProcess
+import com.dradatro.frame.app.signIn
+import com.dradatro.frame.app.startScreen
+import com.dradatro.frame.app.until
+import com.dradatro.frame.cgm.R
+import com.dradatro.frame.cgm.bean.DeviceListBean
+import com.dradatro.frame.cgm.ui.dialog.DataOutputDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Job 18: exporting a sensor's report, allowed only after the password is entered again. (Writing
+ * the workbook stops at EventDao's given SQL, which names columns the table lacks.)
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReportExportTest {
+    private lateinit var server: CgmServer
+    private lateinit var report: FragmentActivity
+
+    @Before
+    fun start() {
+        server = CgmServer.start(0)
+        System.setProperty("cgm.api.url", server.url())
+        server.signIn("13800000018", sn = "AB1234567890")
+        val sensor = DeviceListBean().apply {
+            sn = "AB1234567890"
+            startTime = System.currentTimeMillis() - 15 * 86400_000L
+            endTime = System.currentTimeMillis() - 86400_000L
+        }
+        val intent = Intent(RuntimeEnvironment.getApplication(), ReportActivity::class.java).putExtra("deviceInfo", sensor)
+        report = startScreen(intent) as FragmentActivity
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        endProcess()
+    }
+
+    /** Opens the export dialog from the title bar, enters [password] and picks Excel. */
+    private fun exportWith(password: String) {
+        report.findViewById<View>(R.id.right_img).performClick()
+        fun dialog() = report.supportFragmentManager.fragments.filterIsInstance<DataOutputDialog>().firstOrNull()
+        assertTrue(until { dialog()?.view != null })
+        dialog()!!.requireView().findViewById<EditText>(R.id.password_et).setText(password)
+        dialog()!!.requireView().findViewById<View>(R.id.rtExcel).performClick()
+    }
+
+    @Test
+    fun theDocumentPickerOpensAfterThePassword() {
+        exportWith("secret123")
+        val picker = awaitNextActivity()!!
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.action)
+        assertTrue(picker.getStringExtra(Intent.EXTRA_TITLE)!!.endsWith(" AB1234567890.xls"))
+    }
+
+    @Test
+    fun aWrongPasswordExportsNothing() {
+        exportWith("wrong-password")
+        assertNull(awaitNextActivity(1500))
+    }
+}
