@@ -2,6 +2,11 @@ package com.dradatro.frame.app
 
 import android.os.Looper
 import cgmserver.CgmServer
+import com.dradatro.frame.cgm.common.mmkv.DeviceInfo
+import com.dradatro.frame.cgm.common.mmkv.LoginInfo
+import com.dradatro.frame.cgm.common.mmkv.UserInfo
+import com.google.gson.Gson
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.oplus.ocs.wearengine.core.PasswordEncryptor
@@ -61,4 +66,54 @@ fun CgmServer.signUp(phone: String, password: String, sn: String? = null): JsonO
     sn?.let { call("POST", "device/bind", """{"apparatusSn":"$it","apparatusMacAddr":"C0:11:22:33:44:55"}""",
         token.get("access_token").asString) }
     return token
+}
+
+/** The data of an enveloped answer of [path] for the user of [token]. */
+fun CgmServer.data(path: String, token: String): JsonElement =
+    JsonParser.parseString(call("GET", path, token = token)).asJsonObject.get("data")
+
+/**
+ * Signs [phone] up as [signUp] does and stores the login (and the sensor) as the login screen
+ * does. Returns the access token.
+ */
+fun CgmServer.signIn(phone: String, password: String = "secret123", sn: String? = null): String {
+    val info = Gson().fromJson(signUp(phone, password, sn), LoginInfo::class.java)
+    UserInfo.accessToken = info.accessToken!!
+    UserInfo.userInfo = info
+    DeviceInfo.clear()
+    if (sn != null) DeviceInfo.get()!!.apply { this.sn = sn; mac = "C0:11:22:33:44:55" }
+    return info.accessToken!!
+}
+
+/** Runs the main looper until [done] holds (true) or [waitMs] pass (false). */
+fun until(waitMs: Long = 5000, done: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + waitMs
+    while (true) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        if (done()) return true
+        if (System.currentTimeMillis() > end) return false
+        Thread.sleep(20)
+    }
+}
+
+/** The number of rows [sql] finds in the app's database, once the app has written any (0 after [waitMs]). */
+fun rows(sql: String, waitMs: Long = 5000): Int {
+    val file = org.robolectric.RuntimeEnvironment.getApplication().getDatabasePath("AppDatabase.db")
+    var n = 0
+    until(waitMs) {
+        n = runCatching {
+            android.database.sqlite.SQLiteDatabase.openDatabase(file.path, null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY)
+                .use { db -> db.rawQuery(sql, null).use { it.count } }
+        }.getOrDefault(0)
+        n > 0
+    }
+    return n
+}
+
+/** Taps row [position] of the list, laying the list out first (no frame has drawn it yet). */
+fun androidx.recyclerview.widget.RecyclerView.tapRow(position: Int) {
+    measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+        android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 1920)
+    findViewHolderForAdapterPosition(position)!!.itemView.performClick()
 }
