@@ -92,6 +92,7 @@ public final class CgmServer {
     private final Map<String, Wear> wears = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, Integer> views = new HashMap<>();
+    private byte[] apk = new byte[0];
     private int nextId = 1;
 
     private CgmServer(int port) throws IOException {
@@ -190,6 +191,7 @@ public final class CgmServer {
             case "POST user/register": return register(body.getAsJsonObject());
             case "POST user/password": return resetPassword(body.getAsJsonObject());
             case "GET app/version": return appVersion();
+            case "GET app/download": return apk;
             case "GET article/page": return articles(num(q, "current", 1), num(q, "size", 10));
             case "GET article/view": return article(q.get("id"));
             case "POST sdk/auth/register": return sdkAuth(body.getAsJsonObject(), true);
@@ -587,6 +589,15 @@ public final class CgmServer {
     }
 
     // ---- content ----
+
+    /** Publishes a new release of the app: what app/version tells and the package app/download serves. */
+    public synchronized void publish(String version, int level, int forceUpdate, byte[] apk) {
+        JsonObject v = data.getAsJsonObject("appVersion");
+        v.addProperty("version", version);
+        v.addProperty("level", level);
+        v.addProperty("forceUpdate", forceUpdate);
+        this.apk = apk;
+    }
 
     private JsonElement appVersion() {
         JsonObject v = data.getAsJsonObject("appVersion").deepCopy();

@@ -4,10 +4,13 @@ import android.app.Activity
 import android.app.Service
 import android.content.Intent
 import android.os.Looper
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dradatro.frame.base.utils.ActivityStackManager
 import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * Starts the activity of [intent] as the system would (create, start, resume, laid out), lets the
@@ -33,12 +36,20 @@ fun followScreens(
     return last
 }
 
+private val screens = mutableListOf<ActivityController<out Activity>>()
+
 /** Starts the activity of [intent] and lets the main looper run. */
 fun startScreen(intent: Intent): Activity {
     val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-    val activity = Robolectric.buildActivity(cls, intent).setup().get()
+    val screen = Robolectric.buildActivity(cls, intent).setup()
+    screens.add(screen)
     shadowOf(Looper.getMainLooper()).idle()
-    return activity
+    return screen.get()
+}
+
+/** Destroys the screens the app has finished, as the system does. */
+private fun destroyFinished() {
+    screens.filter { it.get().isFinishing }.forEach { screens.remove(it); it.pause().stop().destroy() }
 }
 
 /**
@@ -51,6 +62,7 @@ fun awaitNextActivity(waitMs: Long = 5000): Intent? {
     val end = System.currentTimeMillis() + waitMs
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
+        destroyFinished()
         startServices()
         app.nextStartedActivity?.let { return it }
         if (System.currentTimeMillis() > end) return null
@@ -70,8 +82,14 @@ private fun startServices() {
 
 /**
  * Ends the "process" of a test that ran the app's own application: EventBus's default instance,
- * which AppApplication installs once per process, goes with it. Call it after each such test.
+ * which AppApplication installs once per process, goes with it, and so do the activity stack and
+ * ARouter's init (which holds the application it starts pages from). Call it after each such test.
  */
 fun endProcess() {
     EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+    screens.clear()
+    ActivityStackManager.instance.clearStack()
+    for (router in listOf(ARouter::class.java, Class.forName("com.alibaba.android.arouter.launcher._ARouter"))) {
+        router.getDeclaredField("hasInit").apply { isAccessible = true }.set(null, false)
+    }
 }

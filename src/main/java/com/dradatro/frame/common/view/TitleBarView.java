@@ -44,7 +44,7 @@ public class TitleBarView extends RelativeLayout implements View.OnClickListener
     public int titleTextColor;
     public int backIconRes;
     public int rightImgRes;
-    public String title;
+    private String title;
     public String rightText;
     public String rightBtnText;
     public ImageView backImg;
@@ -149,6 +149,10 @@ public class TitleBarView extends RelativeLayout implements View.OnClickListener
 
     public void setOnRightImgClick(OnClickListener listener) {
         rightImgClickListener = listener;
+    }
+
+    public String getTitle() {
+        return title;
     }
 
     public void setTitle(String title) {

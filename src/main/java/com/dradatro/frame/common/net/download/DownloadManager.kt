@@ -24,7 +24,7 @@ object DownloadManager {
     suspend fun download(url: String, file: File): Flow<DownloadState> {
         return flow<DownloadState> {
             // execute() blocks, and flowOn(Dispatchers.IO) keeps it off the collector's thread.
-            val response = Retrofit.Builder().baseUrl(url.toHttpUrl()).build().create(DownloadService::class.java).download(url).execute()
+            val response = Retrofit.Builder().baseUrl(url.toHttpUrl().resolve("/")!!).build().create(DownloadService::class.java).download(url).execute()
             if (!response.isSuccessful) {
                 emit(DownloadState.Error(IOException(response.toString())))
                 return@flow
