@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Looper
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dradatro.frame.base.utils.ActivityStackManager
-import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -81,12 +80,11 @@ private fun startServices() {
 }
 
 /**
- * Ends the "process" of a test that ran the app's own application: EventBus's default instance,
- * which AppApplication installs once per process, goes with it, and so do the activity stack and
- * ARouter's init (which holds the application it starts pages from). Call it after each such test.
+ * Ends the "process" of a test that ran the app's own application: the activity stack and ARouter's
+ * init (which holds the application it starts pages from) go with it (EventBus's default instance
+ * goes in [AppTestRunner]). Call it after each such test.
  */
 fun endProcess() {
-    EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
     screens.clear()
     ActivityStackManager.instance.clearStack()
     for (router in listOf(ARouter::class.java, Class.forName("com.alibaba.android.arouter.launcher._ARouter"))) {

@@ -4,7 +4,6 @@ import android.app.Activity
 import cgmserver.CgmServer
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -17,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode
  * screenshot and prints the screen's class and visible text. Run with the README's start command
  * (`mvn -B test -Dtest=StartApp`); the name keeps it out of the plain test run.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StartApp {

@@ -24,14 +24,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
  * The program's start as a user meets it: splash, login, and the main screen with its four tabs,
  * against the stand-in backend on loopback.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class StartPathTest {
     private lateinit var server: CgmServer
 

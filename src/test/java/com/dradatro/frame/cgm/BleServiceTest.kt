@@ -1,5 +1,6 @@
 package com.dradatro.frame.cgm
 
+import com.dradatro.frame.app.AppTestRunner
 import android.Manifest
 import cgmserver.CgmServer
 import com.dradatro.frame.app.Sensor
@@ -15,12 +16,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The background CGM service (job 34): it connects to the bound sensor and stores what it sends. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class BleServiceTest {
     private lateinit var server: CgmServer
     private val sensor by lazy { Sensor("AB1234567890", startSeconds = System.currentTimeMillis() / 1000 - 3600) }

@@ -1,5 +1,6 @@
 package com.dradatro.frame.app.test
 
+import com.dradatro.frame.app.AppTestRunner
 import android.content.Intent
 import android.view.View
 import cgmserver.CgmServer
@@ -13,11 +14,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** Job 39: the SDK demo host opens a page of the SDK (its settings) through CGMSdkManager.routerPage. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class SDKDemoTest {
     private lateinit var server: CgmServer
 

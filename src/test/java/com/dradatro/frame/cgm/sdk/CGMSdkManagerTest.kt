@@ -1,5 +1,6 @@
 package com.dradatro.frame.cgm.sdk
 
+import com.dradatro.frame.app.AppTestRunner
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import cgmserver.CgmServer
@@ -24,14 +25,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
  * Job 37: a host app authorizes its user through CGMSdkManager; the SDK reaches the app's
  * repositories through its Hilt entry point on the app's own application (issue 5).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class CGMSdkManagerTest {
     private lateinit var server: CgmServer
 

@@ -1,5 +1,6 @@
 package com.dradatro.frame.cgm.utils
 
+import com.dradatro.frame.app.AppTestRunner
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import cgmserver.CgmServer
@@ -17,11 +18,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** The device and connection event logs the CGM service sends to the backend (job 36). */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class CGMUploadEventLogManageTest {
     private lateinit var server: CgmServer
 

@@ -1,5 +1,6 @@
 package com.dradatro.frame.cgm.utils
 
+import com.dradatro.frame.app.AppTestRunner
 import cgmserver.CgmServer
 import com.dradatro.frame.app.awaitUntil
 import com.dradatro.frame.app.call
@@ -20,11 +21,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** The CGM service's upload timers (job 35): stored readings go to the backend when data sync is on. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class TimingManageTest {
     private lateinit var server: CgmServer
     private lateinit var token: String

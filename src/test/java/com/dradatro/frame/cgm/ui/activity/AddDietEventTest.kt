@@ -1,5 +1,6 @@
 package com.dradatro.frame.cgm.ui.activity
 
+import com.dradatro.frame.app.AppTestRunner
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -20,11 +21,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** Job 16: a meal recorded on the diet event screen is kept on the phone and uploaded (cloud sync is on). */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class AddDietEventTest {
     private lateinit var server: CgmServer
 

@@ -1,5 +1,6 @@
 package com.dradatro.frame.cgm.ui.activity
 
+import com.dradatro.frame.app.AppTestRunner
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -23,7 +24,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
  * the connect screen finds the simulated sensor by the SN it advertises, the running CGM service
  * connects it, and the confirm screen starts monitoring on it.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class CgmConnectActivityTest {
     private lateinit var server: CgmServer
     private lateinit var token: String

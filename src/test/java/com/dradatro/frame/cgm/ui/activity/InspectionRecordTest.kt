@@ -1,5 +1,6 @@
 package com.dradatro.frame.cgm.ui.activity
 
+import com.dradatro.frame.app.AppTestRunner
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import cgmserver.CgmServer
@@ -18,14 +19,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
  * Job 17: the monitoring history lists the finished sensor the server knows; its report downloads
  * the sensor's readings, which are not stored on this phone yet.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class InspectionRecordTest {
     private lateinit var server: CgmServer
 

@@ -1,5 +1,6 @@
 package com.dradatro.frame.cgm.ui.activity
 
+import com.dradatro.frame.app.AppTestRunner
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -20,11 +21,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** Job 23: a logged-in user deletes the account with an SMS code and lands on the login screen. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class LogoffTest {
     private lateinit var server: CgmServer
 

@@ -1,13 +1,14 @@
 package com.dradatro.frame.cgm.ui.activity
 
+import com.dradatro.frame.app.AppTestRunner
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import cgmserver.CgmServer
 import com.dradatro.frame.app.awaitNextActivity
-import com.dradatro.frame.app.call
 import com.dradatro.frame.app.endProcess
+import com.dradatro.frame.app.data
 import com.dradatro.frame.app.signIn
 import com.dradatro.frame.app.startScreen
 import com.dradatro.frame.cgm.R
@@ -18,7 +19,6 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
@@ -26,7 +26,7 @@ import android.os.Looper
 import java.time.Duration
 
 /** Job 6: the profile a new user enters after registering (nickname, sex, diabetes type). */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class OnboardingTest {
     private lateinit var server: CgmServer
 

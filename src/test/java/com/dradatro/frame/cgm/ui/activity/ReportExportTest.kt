@@ -1,5 +1,6 @@
 package com.dradatro.frame.cgm.ui.activity
 
+import com.dradatro.frame.app.AppTestRunner
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -20,14 +21,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
  * Job 18: exporting a sensor's report, allowed only after the password is entered again. (Writing
  * the workbook stops at EventDao's given SQL, which names columns the table lacks.)
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ReportExportTest {
     private lateinit var server: CgmServer
     private lateinit var report: FragmentActivity

@@ -1,5 +1,6 @@
 package com.dradatro.frame.cgm.ui.activity
 
+import com.dradatro.frame.app.AppTestRunner
 import android.view.View
 import android.widget.CheckBox
 import cgmserver.CgmServer
@@ -17,14 +18,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 38: a host user the server does not know yet is sent to the authorization screen; agreeing
  * creates the account and reports success to the host.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class SDKAuthTest {
     private lateinit var server: CgmServer
 

@@ -1,5 +1,6 @@
 package com.dradatro.frame.cgm.ui.activity
 
+import com.dradatro.frame.app.AppTestRunner
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -24,12 +25,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /** The password screen's rules, and its change branch (job 5 from the settings: a logout follows). */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class SetPasswordTest {
     private lateinit var server: CgmServer
 

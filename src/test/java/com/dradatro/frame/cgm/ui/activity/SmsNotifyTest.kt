@@ -1,5 +1,6 @@
 package com.dradatro.frame.cgm.ui.activity
 
+import com.dradatro.frame.app.AppTestRunner
 import android.content.Intent
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -18,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
  * server keeps it, the list shows it and the local friends table (the activity's injected
  * FriendsInfoDao) holds it. The screen's SmsNotifyVM works through its RelativesFriendsRepo.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class SmsNotifyTest {
     private lateinit var server: CgmServer
 

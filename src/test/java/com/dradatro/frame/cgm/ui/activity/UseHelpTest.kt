@@ -1,5 +1,6 @@
 package com.dradatro.frame.cgm.ui.activity
 
+import com.dradatro.frame.app.AppTestRunner
 import android.content.Intent
 import android.view.View
 import com.dradatro.frame.app.awaitNextActivity
@@ -10,11 +11,10 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** Job 31: help and feedback opens the user manual in the web page and the video tutorial. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class UseHelpTest {
     @After
     fun stop() = endProcess()

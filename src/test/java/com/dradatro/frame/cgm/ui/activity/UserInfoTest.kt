@@ -1,5 +1,6 @@
 package com.dradatro.frame.cgm.ui.activity
 
+import com.dradatro.frame.app.AppTestRunner
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -19,12 +20,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Job 24: the user's own data, loaded from the server, edited and saved back. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class UserInfoTest {
     private lateinit var server: CgmServer
     private lateinit var token: String

@@ -1,5 +1,6 @@
 package com.dradatro.frame.cgm.ui.activity
 
+import com.dradatro.frame.app.AppTestRunner
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -9,8 +10,8 @@ import android.widget.CheckBox
 import androidx.fragment.app.FragmentActivity
 import cgmserver.CgmServer
 import com.dradatro.frame.app.awaitNextActivity
-import com.dradatro.frame.app.call
 import com.dradatro.frame.app.endProcess
+import com.dradatro.frame.app.data
 import com.dradatro.frame.app.signIn
 import com.dradatro.frame.app.startScreen
 import com.dradatro.frame.cgm.BleService
@@ -36,13 +37,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Job 33: linking the watch through the health app's wear-engine service, sending it the sensor, unlinking. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class WatchLinkTest {
     private lateinit var server: CgmServer
     private lateinit var token: String

@@ -1,5 +1,6 @@
 package com.dradatro.frame.cgm.ui.dialog
 
+import com.dradatro.frame.app.AppTestRunner
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -20,13 +21,12 @@ import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Job 21: a newer release on the server is offered in the settings, downloaded and handed to the installer. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the download folder is fixed by the first download of the "process"
 class UpdateDialogTest {
     private lateinit var server: CgmServer

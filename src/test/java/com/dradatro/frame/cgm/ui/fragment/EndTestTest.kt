@@ -1,5 +1,6 @@
 package com.dradatro.frame.cgm.ui.fragment
 
+import com.dradatro.frame.app.AppTestRunner
 import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -26,13 +27,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowToast
 
 /** Job 25: ending the monitoring from the Me tab, with the long press of the end-test dialog. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class EndTestTest {
     private lateinit var server: CgmServer
     private lateinit var token: String

@@ -1,5 +1,6 @@
 package com.dradatro.frame.cgm.ui.fragment
 
+import com.dradatro.frame.app.AppTestRunner
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -19,12 +20,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** Job 30: the service tab's article list (from the server) opening an article, and the customer service. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ServiceTabTest {
     private lateinit var server: CgmServer
 
