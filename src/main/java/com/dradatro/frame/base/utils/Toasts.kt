@@ -1,11 +1,17 @@
 package com.dradatro.frame.base.utils
 
+import android.os.Handler
+import android.os.Looper
 import android.widget.Toast
 import com.dradatro.frame.base.BaseApplication
 
-/** Shows [msg] in a short toast. */
+/** Shows [msg] in a short toast, on the main thread whichever thread asks. */
 fun showToast(msg: CharSequence?) {
     if (msg.isNullOrEmpty()) return
+    if (Looper.myLooper() != Looper.getMainLooper()) {
+        Handler(Looper.getMainLooper()).post { showToast(msg) }
+        return
+    }
     Toast.makeText(BaseApplication.context, msg, Toast.LENGTH_SHORT).show()
 }
 

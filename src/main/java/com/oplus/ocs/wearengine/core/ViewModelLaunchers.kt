@@ -33,7 +33,8 @@ object ti2 {
 }
 
 object CoroutineLauncher {
-    fun launch(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit) = viewModel.launch(block)
+    /** Runs block off the main thread (its callers write the database), in the view model's scope. */
+    fun launch(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit) = viewModel.launchIO(block)
 
     fun launch(
         scope: CoroutineScope,
