@@ -4,7 +4,25 @@ import android.app.Activity
 import android.app.Service
 import android.content.Intent
 import android.os.Looper
+import android.widget.Button
+import android.widget.EditText
+import cgmserver.CgmServer
+import com.dradatro.frame.cgm.R
+import com.dradatro.frame.cgm.common.mmkv.FirstEnter
+import com.dradatro.frame.cgm.ui.activity.LoginActivity
+import com.dradatro.frame.cgm.ui.activity.SplashActivity
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.oplus.ocs.wearengine.core.LoadingDialogUtils
+import com.oplus.ocs.wearengine.core.PasswordEncryptor
+import com.permissionx.guolindev.request.PermissionBuilder
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
 import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -70,8 +88,70 @@ private fun startServices() {
 
 /**
  * Ends the "process" of a test that ran the app's own application: EventBus's default instance,
- * which AppApplication installs once per process, goes with it. Call it after each such test.
+ * which AppApplication installs once per process, goes with it, and so do PermissionX's "a request
+ * is running" flag (a request the test left unanswered) and the shared loading dialog. Call it
+ * after each such test.
  */
 fun endProcess() {
     EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+    PermissionBuilder::class.java.getDeclaredField("inRequestFlow").apply { isAccessible = true }.set(null, false)
+    LoadingDialogUtils::class.java.getDeclaredField("dialog").apply { isAccessible = true }.set(null, null)
+}
+
+/** Calls the stand-in backend [server] directly, as another client would; returns the body. */
+fun call(server: CgmServer, method: String, path: String, body: String? = null, token: String? = null): String {
+    val c = URL(server.url() + path).openConnection() as HttpURLConnection
+    c.requestMethod = method
+    c.setRequestProperty("Content-Type", "application/json")
+    token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+    if (body != null) {
+        c.doOutput = true
+        c.outputStream.use { it.write(body.toByteArray()) }
+    }
+    return c.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+}
+
+/** Registers [phone] with [password] and binds a sensor to it, as the app's own pages would. */
+fun registerWithSensor(server: CgmServer, phone: String, password: String) {
+    val out = System.out
+    val buf = ByteArrayOutputStream()
+    System.setOut(PrintStream(buf, true))
+    try { call(server, "POST", "sms/send?account=$phone&type=register") } finally { System.setOut(out) }
+    val code = Regex("code (\\d{6})").find(buf.toString())!!.groupValues[1]
+    val hashed = PasswordEncryptor.encrypt(password)
+    call(server, "POST", "user/register", """{"account":"$phone","password":"$hashed","verifyCode":"$code"}""")
+    val token = JsonParser.parseString(call(server, "POST", "auth/token",
+        """{"tenantId":"000000","grant_type":"password","scope":"all","type":"account","username":"$phone","password":"$hashed"}"""))
+        .asJsonObject.let { (it.get("data") as? JsonObject ?: it).get("access_token").asString }
+    call(server, "POST", "device/bind", """{"apparatusSn":"AB1234567890","apparatusMacAddr":"C0:11:22:33:44:55"}""", token)
+}
+
+/**
+ * A user with a bound sensor, past the permission screen, starts the app and logs in on its login
+ * screen: the main screen that opens is returned.
+ */
+fun logInToMain(server: CgmServer, phone: String = "13800000001", password: String = "secret123"): Activity {
+    registerWithSensor(server, phone, password)
+    FirstEnter.showPermissions = false
+    startScreen(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java))
+    val login = startScreen(awaitNextActivity()!!)
+    assertEquals(LoginActivity::class.java, login.javaClass)
+    login.findViewById<EditText>(R.id.phone_et).setText(phone)
+    login.findViewById<EditText>(R.id.password_et).setText(password)
+    login.findViewById<Button>(R.id.login_btn).performClick()
+    return startScreen(awaitNextActivity()!!)
+}
+
+/**
+ * Runs the main looper, its clock going on with the real one (so delayed posts and animations run
+ * too), until [done] holds or [waitMs] pass; tells whether it held.
+ */
+fun awaitThat(waitMs: Long = 5000, done: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + waitMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        if (done()) return true
+        if (System.currentTimeMillis() > end) return false
+        Thread.sleep(20)
+    }
 }

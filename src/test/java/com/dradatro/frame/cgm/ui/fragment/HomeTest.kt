@@ -1,0 +1,74 @@
+package com.dradatro.frame.cgm.ui.fragment
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import cgmserver.CgmServer
+import com.dradatro.frame.app.awaitNextActivity
+import com.dradatro.frame.app.awaitThat
+import com.dradatro.frame.app.endProcess
+import com.dradatro.frame.app.logInToMain
+import com.dradatro.frame.cgm.R
+import com.dradatro.frame.cgm.ui.activity.EventListActivity
+import com.dradatro.frame.cgm.ui.activity.HistoryNoticeActivity
+import com.dradatro.frame.cgm.ui.activity.MainActivity
+import com.oplus.ocs.wearengine.core.BleEvent
+import com.oplus.ocs.wearengine.core.CgmSideBarFragment
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The home tab: its warning banner and side bar. The card's chart of the stored readings is
+ * not tested: HomeFragmentVM draws it only from inside EventDao.getEventRecordsFlow, whose given
+ * SQL names columns (gluInfo, startTime, endTime) that the EventBean table lacks.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    private lateinit var server: CgmServer
+    private lateinit var main: MainActivity
+
+    @Before
+    fun start() {
+        server = CgmServer.start(0)
+        System.setProperty("cgm.api.url", server.url())
+        main = logInToMain(server) as MainActivity
+        while (awaitNextActivity(200) != null) Unit // the system screens it asks for (battery use)
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        endProcess()
+    }
+
+    /** A warning from the sensor service shows in the banner, which opens the warning history; "hide" takes it away. */
+    @Test
+    fun aWarningShowsInTheBanner() {
+        val banner = main.findViewById<View>(R.id.banners_il)
+        EventBus.getDefault().post(BleEvent(105, hashMapOf("isShow" to true, "value" to "2.8")))
+        awaitThat(300) { false }
+        assertEquals(View.VISIBLE, banner.visibility)
+        assertEquals("2.8", main.findViewById<TextView>(R.id.banners_value_tv).text.toString())
+        banner.performClick() // the included layout's root, banners_main_cl
+        assertEquals(HistoryNoticeActivity::class.java.name, awaitNextActivity()!!.component!!.className)
+        EventBus.getDefault().post(BleEvent(105, hashMapOf("isShow" to false)))
+        awaitThat(300) { false }
+        assertEquals(View.GONE, banner.visibility)
+    }
+
+    @Test
+    fun theSideBarOpensTheEventList() {
+        main.findViewById<View>(R.id.iv_bar).performClick()
+        awaitThat(1000) { false }
+        val bar = main.supportFragmentManager.findFragmentByTag("sideBarView") as CgmSideBarFragment
+        bar.requireView().findViewById<View>(R.id.ll_event_history).performClick()
+        assertEquals(EventListActivity::class.java.name, awaitNextActivity()!!.component!!.className)
+        assertTrue(awaitThat { (bar as DialogFragment).dialog == null })
+    }
+}
