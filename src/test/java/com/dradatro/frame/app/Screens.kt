@@ -4,8 +4,19 @@ import android.app.Activity
 import android.app.Service
 import android.content.Intent
 import android.os.Looper
+import android.widget.Button
+import android.widget.EditText
+import cgmserver.CgmServer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dradatro.frame.base.utils.ActivityStackManager
+import com.dradatro.frame.cgm.R
+import com.dradatro.frame.cgm.common.mmkv.FirstEnter
+import com.dradatro.frame.cgm.ui.activity.LoginActivity
+import com.dradatro.frame.cgm.ui.activity.SplashActivity
+import com.oplus.ocs.wearengine.core.LoadingDialogUtils
+import com.permissionx.guolindev.request.PermissionBuilder
+import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -80,14 +91,47 @@ private fun startServices() {
 }
 
 /**
- * Ends the "process" of a test that ran the app's own application: the activity stack and ARouter's
- * init (which holds the application it starts pages from) go with it (EventBus's default instance
- * goes in [AppTestRunner]). Call it after each such test.
+ * Ends the "process" of a test that ran the app's own application: the activity stack, ARouter's
+ * init (which holds the application it starts pages from), PermissionX's "a request is running" flag
+ * (a request the test left unanswered) and the shared loading dialog go with it (EventBus's default
+ * instance goes in [AppTestRunner]). Call it after each such test.
  */
 fun endProcess() {
     screens.clear()
     ActivityStackManager.instance.clearStack()
     for (router in listOf(ARouter::class.java, Class.forName("com.alibaba.android.arouter.launcher._ARouter"))) {
         router.getDeclaredField("hasInit").apply { isAccessible = true }.set(null, false)
+    }
+    PermissionBuilder::class.java.getDeclaredField("inRequestFlow").apply { isAccessible = true }.set(null, false)
+    LoadingDialogUtils::class.java.getDeclaredField("dialog").apply { isAccessible = true }.set(null, null)
+}
+
+/**
+ * A user with a bound sensor, past the permission screen, starts the app and logs in on its login
+ * screen: the main screen that opens is returned.
+ */
+fun logInToMain(server: CgmServer, phone: String = "13800000001", password: String = "secret123"): Activity {
+    server.signUp(phone, password, "AB1234567890")
+    FirstEnter.showPermissions = false
+    startScreen(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java))
+    val login = startScreen(awaitNextActivity()!!)
+    assertEquals(LoginActivity::class.java, login.javaClass)
+    login.findViewById<EditText>(R.id.phone_et).setText(phone)
+    login.findViewById<EditText>(R.id.password_et).setText(password)
+    login.findViewById<Button>(R.id.login_btn).performClick()
+    return startScreen(awaitNextActivity()!!)
+}
+
+/**
+ * Runs the main looper, its clock going on with the real one (so delayed posts and animations run
+ * too), until [done] holds or [waitMs] pass; tells whether it held.
+ */
+fun awaitThat(waitMs: Long = 5000, done: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + waitMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        if (done()) return true
+        if (System.currentTimeMillis() > end) return false
+        Thread.sleep(20)
     }
 }

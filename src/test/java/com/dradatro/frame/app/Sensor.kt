@@ -16,48 +16,9 @@ import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import android.content.Context
 import cgmserver.CgmServer
-import com.dradatro.frame.cgm.common.mmkv.LoginInfo
-import com.dradatro.frame.cgm.common.mmkv.UserInfo
-import com.google.gson.JsonParser
-import com.oplus.ocs.wearengine.core.PasswordEncryptor
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.UUID
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-
-/** Calls the stand-in backend as a client would; returns the response body. */
-fun call(server: CgmServer, method: String, path: String, body: String? = null, token: String? = null): String {
-    val c = URL(server.url() + path).openConnection() as HttpURLConnection
-    c.requestMethod = method
-    c.setRequestProperty("Content-Type", "application/json")
-    token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-    if (body != null) {
-        c.doOutput = true
-        c.outputStream.use { it.write(body.toByteArray()) }
-    }
-    return c.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
-}
-
-/** Registers [phone] on the server and stores its login as the login screen does; returns the token. */
-fun signIn(server: CgmServer, phone: String = "13800000002", password: String = "secret123"): String {
-    val out = System.out
-    val buf = ByteArrayOutputStream()
-    System.setOut(PrintStream(buf, true))
-    try { call(server, "POST", "sms/send?account=$phone&type=register") } finally { System.setOut(out) }
-    val code = Regex("code (\\d{6})").find(buf.toString())!!.groupValues[1]
-    val hashed = PasswordEncryptor.encrypt(password)
-    call(server, "POST", "user/register", """{"account":"$phone","password":"$hashed","verifyCode":"$code"}""")
-    val login = JsonParser.parseString(call(server, "POST", "auth/token",
-        """{"tenantId":"000000","grant_type":"password","scope":"all","type":"account","username":"$phone","password":"$hashed"}"""))
-        .asJsonObject.let { it.getAsJsonObject("data") ?: it }
-    val token = login.get("access_token").asString
-    UserInfo.userInfo = LoginInfo().apply { accessToken = token; userId = login.get("user_id").asString }
-    UserInfo.accessToken = token
-    return token
-}
 
 private var sensors = 0
 

@@ -1,5 +1,6 @@
 package com.dradatro.frame.cgm
 
+import com.dradatro.frame.app.call
 import com.dradatro.frame.app.AppTestRunner
 import android.Manifest
 import cgmserver.CgmServer
@@ -30,7 +31,7 @@ class BleServiceTest {
         server = CgmServer.start(0)
         System.setProperty("cgm.api.url", server.url())
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
-        signIn(server)
+        server.signIn("13800000002")
         DeviceInfo.get()!!.apply { sn = sensor.sn; mac = sensor.mac; startTime = sensor.startSeconds * 1000; testState = 0 }
     }
 

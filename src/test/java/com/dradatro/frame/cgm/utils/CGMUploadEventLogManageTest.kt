@@ -1,5 +1,6 @@
 package com.dradatro.frame.cgm.utils
 
+import com.dradatro.frame.app.call
 import com.dradatro.frame.app.AppTestRunner
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
@@ -29,7 +30,7 @@ class CGMUploadEventLogManageTest {
     fun start() {
         server = CgmServer.start(0)
         System.setProperty("cgm.api.url", server.url())
-        signIn(server)
+        server.signIn("13800000002")
         Robolectric.buildService(BleService::class.java).create().startCommand(0, 1)
     }
 

@@ -37,8 +37,8 @@ class TimingManageTest {
     fun start() {
         server = CgmServer.start(0)
         System.setProperty("cgm.api.url", server.url())
-        token = signIn(server)
-        call(server, "POST", "device/bind", """{"apparatusSn":"$sn"}""", token)
+        token = server.signIn("13800000002")
+        server.call("POST", "device/bind", """{"apparatusSn":"$sn"}""", token)
         DeviceInfo.get()!!.apply { sn = this@TimingManageTest.sn; startTime = System.currentTimeMillis() - 3600_000 }
         offMain { dao.insertGluList(listOf(GluRecordBean(glu = 6.1f, gluSerialNo = 3, deviceNo = sn), GluRecordBean(glu = 6.4f, gluSerialNo = 6, deviceNo = sn))) }
     }
@@ -49,7 +49,7 @@ class TimingManageTest {
         endProcess()
     }
 
-    private fun uploaded() = JsonParser.parseString(call(server, "GET", "glucose/records?deviceSn=$sn", token = token))
+    private fun uploaded() = JsonParser.parseString(server.call("GET", "glucose/records?deviceSn=$sn", token = token))
         .asJsonObject.getAsJsonArray("data").map { it.asJsonObject.get("dataSn").asInt to it.asJsonObject.get("testResult").asString }
 
     @Test

@@ -37,7 +37,7 @@ class CGMScanActivityTest {
         System.setProperty("cgm.api.url", server.url())
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.CAMERA, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
-        token = signIn(server)
+        token = server.signIn("13800000002")
     }
 
     @After
@@ -55,7 +55,7 @@ class CGMScanActivityTest {
         return awaitNextActivity()
     }
 
-    private fun boundSn() = JsonParser.parseString(call(server, "GET", "device/bind", token = token))
+    private fun boundSn() = JsonParser.parseString(server.call("GET", "device/bind", token = token))
         .asJsonObject.get("data").asJsonObject.get("apparatusSn").asString
 
     @Test

@@ -44,8 +44,8 @@ class CgmConnectActivityTest {
         System.setProperty("cgm.api.url", server.url())
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT,
             Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        token = signIn(server)
-        call(server, "POST", "device/bind", """{"apparatusSn":"${sensor.sn}"}""", token)
+        token = server.signIn("13800000002")
+        server.call("POST", "device/bind", """{"apparatusSn":"${sensor.sn}"}""", token)
         SettingsHolder.value = sensor.sn // as the scan screen leaves it, with the Bluetooth library set up
         AppInitializer.initialize()
         Robolectric.buildService(BleService::class.java).create().startCommand(0, 1)
@@ -77,7 +77,7 @@ class CgmConnectActivityTest {
         assertEquals(MainActivity::class.java.name, awaitNextActivity()!!.component!!.className)
         assertTrue(sensor.testing)
         assertEquals(0x04.toByte(), sensor.written.last()[0]) // the sensor's parameters were written
-        val device = JsonParser.parseString(call(server, "GET", "device/bind", token = token)).asJsonObject.getAsJsonObject("data")
+        val device = JsonParser.parseString(server.call("GET", "device/bind", token = token)).asJsonObject.getAsJsonObject("data")
         assertEquals(sensor.mac, device.get("apparatusMacAddr").asString)
     }
 }
