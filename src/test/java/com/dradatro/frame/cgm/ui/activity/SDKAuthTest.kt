@@ -2,8 +2,10 @@ package com.dradatro.frame.cgm.ui.activity
 
 import android.view.View
 import android.widget.CheckBox
+import android.widget.EditText
 import cgmserver.CgmServer
 import com.dradatro.frame.app.awaitNextActivity
+import com.dradatro.frame.app.awaitSmsCode
 import com.dradatro.frame.app.endProcess
 import com.dradatro.frame.app.startScreen
 import com.dradatro.frame.cgm.R
@@ -58,5 +60,26 @@ class SDKAuthTest {
         assertEquals(0, done.count)
         assertTrue(auth.isFinishing)
         assertEquals("13900000038", UserInfo.userInfo.account)
+    }
+
+    /** "Bind phone": the host user proves another number by SMS and is authorized under it. */
+    @Test
+    fun anotherNumberIsProvedBySms() {
+        val done = CountDownLatch(1)
+        CGMSdkManager.getInstance().userAuthorization("9988999988", "13900000039", { done.countDown() }, { _, _ -> })
+        val auth = startScreen(awaitNextActivity()!!)
+        auth.findViewById<View>(R.id.tv_bind_phone).performClick()
+
+        val phone = startScreen(awaitNextActivity()!!)
+        assertEquals(SDKPhoneActivity::class.java, phone.javaClass)
+        phone.findViewById<EditText>(R.id.username_et).setText("13900000040")
+        val code = awaitSmsCode("13900000040") { phone.findViewById<View>(R.id.send_security_tv).performClick() }
+        phone.findViewById<EditText>(R.id.security_code_et).setText(code)
+        phone.findViewById<CheckBox>(R.id.agreement_ck).isChecked = true
+        phone.findViewById<View>(R.id.next_step).performClick()
+
+        repeat(100) { if (done.count > 0) { Thread.sleep(20); shadowOf(android.os.Looper.getMainLooper()).idle() } }
+        assertEquals(0, done.count)
+        assertEquals("13900000040", UserInfo.userInfo.account)
     }
 }
