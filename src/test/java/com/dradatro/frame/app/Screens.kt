@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Service
 import android.content.Intent
 import android.os.Looper
+import com.dradatro.frame.base.utils.ActivityStackManager
 import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -70,8 +71,10 @@ private fun startServices() {
 
 /**
  * Ends the "process" of a test that ran the app's own application: EventBus's default instance,
- * which AppApplication installs once per process, goes with it. Call it after each such test.
+ * which AppApplication installs once per process, goes with it, and so do the activities the app
+ * keeps on its stack. Call it after each such test.
  */
 fun endProcess() {
+    ActivityStackManager.finishAllActivities()
     EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
 }

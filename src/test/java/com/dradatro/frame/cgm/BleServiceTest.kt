@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -23,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class BleServiceTest {
     private lateinit var server: CgmServer
+    private var service: ServiceController<BleService>? = null
     private val sensor by lazy { Sensor("AB1234567890", startSeconds = System.currentTimeMillis() / 1000 - 3600) }
 
     @Before
@@ -36,6 +38,7 @@ class BleServiceTest {
 
     @After
     fun stop() {
+        service?.destroy() // its loops and links would outlive the test
         server.stop()
         endProcess()
     }
@@ -43,7 +46,8 @@ class BleServiceTest {
     @Test
     fun readingsOfTheBoundSensorAreStored() {
         sensor.frames += sensor.frame(3, 6.5)
-        val service = Robolectric.buildService(BleService::class.java).create().startCommand(0, 1).get()
+        service = Robolectric.buildService(BleService::class.java).create().startCommand(0, 1)
+        val service = this.service!!.get()
         val latest = { offMain { service.gluRecordDao.getLatestGluRecord(sensor.sn) } }
         assertTrue(awaitUntil { latest() != null })
         sensor.send(6, 7.2)

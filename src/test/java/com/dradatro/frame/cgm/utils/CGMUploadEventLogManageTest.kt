@@ -18,23 +18,26 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.RuntimeEnvironment
 
 /** The device and connection event logs the CGM service sends to the backend (job 36). */
 @RunWith(RobolectricTestRunner::class)
 class CGMUploadEventLogManageTest {
     private lateinit var server: CgmServer
+    private var service: ServiceController<BleService>? = null
 
     @Before
     fun start() {
         server = CgmServer.start(0)
         System.setProperty("cgm.api.url", server.url())
         signIn(server)
-        Robolectric.buildService(BleService::class.java).create().startCommand(0, 1)
+        service = Robolectric.buildService(BleService::class.java).create().startCommand(0, 1)
     }
 
     @After
     fun stop() {
+        service?.destroy() // its loops and links would outlive the test
         server.stop()
         endProcess()
     }

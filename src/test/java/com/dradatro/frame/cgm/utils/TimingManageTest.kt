@@ -21,12 +21,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.RuntimeEnvironment
 
 /** The CGM service's upload timers (job 35): stored readings go to the backend when data sync is on. */
 @RunWith(RobolectricTestRunner::class)
 class TimingManageTest {
     private lateinit var server: CgmServer
+    private var service: ServiceController<BleService>? = null
     private lateinit var token: String
     private val sn = "AB1234567890"
     private val dao by lazy {
@@ -45,6 +47,7 @@ class TimingManageTest {
 
     @After
     fun stop() {
+        service?.destroy() // its loops and links would outlive the test
         server.stop()
         endProcess()
     }
@@ -54,7 +57,7 @@ class TimingManageTest {
 
     @Test
     fun storedReadingsAreUploadedAndMarked() {
-        Robolectric.buildService(BleService::class.java).create()
+        service = Robolectric.buildService(BleService::class.java).create()
         assertTrue(awaitUntil { uploaded().size == 2 })
         assertEquals(listOf(3 to "6.1", 6 to "6.4"), uploaded())
         assertTrue(awaitUntil { offMain { dao.getGluRecordsNotUpload(sn, 100) }.isEmpty() })
@@ -63,7 +66,7 @@ class TimingManageTest {
     @Test
     fun nothingIsUploadedWithDataSyncOff() {
         AppSetting.dataSync = false
-        Robolectric.buildService(BleService::class.java).create()
+        service = Robolectric.buildService(BleService::class.java).create()
         awaitUntil(1500) { false }
         assertEquals(emptyList<Pair<Int, String>>(), uploaded())
         assertEquals(2, offMain { dao.getGluRecordsNotUpload(sn, 100) }.size)

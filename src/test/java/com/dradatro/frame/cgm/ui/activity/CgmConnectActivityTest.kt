@@ -24,6 +24,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -33,8 +35,10 @@ import org.robolectric.Shadows.shadowOf
  * connects it, and the confirm screen starts monitoring on it.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // a sandbox of its own: the Bluetooth singletons keep the state of earlier tests
 class CgmConnectActivityTest {
     private lateinit var server: CgmServer
+    private var service: ServiceController<BleService>? = null
     private lateinit var token: String
     private val sensor by lazy { Sensor("AB1234560100", testing = false) }
 
@@ -48,11 +52,12 @@ class CgmConnectActivityTest {
         call(server, "POST", "device/bind", """{"apparatusSn":"${sensor.sn}"}""", token)
         SettingsHolder.value = sensor.sn // as the scan screen leaves it, with the Bluetooth library set up
         AppInitializer.initialize()
-        Robolectric.buildService(BleService::class.java).create().startCommand(0, 1)
+        service = Robolectric.buildService(BleService::class.java).create().startCommand(0, 1)
     }
 
     @After
     fun stop() {
+        service?.destroy() // its loops and links would outlive the test
         server.stop()
         endProcess()
     }
@@ -63,17 +68,15 @@ class CgmConnectActivityTest {
         return startScreen(awaitNextActivity()!!)
     }
 
+    /** Job 10 up to the confirm screen, job 11 from there: the sensor's link is what the start needs. */
     @Test
-    fun theAdvertisedSensorIsConnected() {
+    fun theAdvertisedSensorIsConnectedAndConfirmingWearingStartsTheTest() {
         val confirm = connect() as ConfirmWearingActivity
         assertEquals(sensor.mac, confirm.scanMac)
         assertEquals(sensor.sn, confirm.scanSn)
         assertEquals(false, confirm.isTesting)
-    }
 
-    @Test
-    fun confirmingWearingStartsTheTest() {
-        connect().findViewById<Button>(R.id.btn_start).performClick()
+        confirm.findViewById<Button>(R.id.btn_start).performClick()
         assertEquals(MainActivity::class.java.name, awaitNextActivity()!!.component!!.className)
         assertTrue(sensor.testing)
         assertEquals(0x04.toByte(), sensor.written.last()[0]) // the sensor's parameters were written
