@@ -1,6 +1,5 @@
 package com.dradatro.frame.cgm.ui.fragment
 
-import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -9,7 +8,6 @@ import cgmserver.CgmServer
 import com.dradatro.frame.app.data
 import com.dradatro.frame.app.endProcess
 import com.dradatro.frame.app.signIn
-import com.dradatro.frame.app.startScreen
 import com.dradatro.frame.app.until
 import com.dradatro.frame.cgm.BleService
 import com.dradatro.frame.cgm.R
@@ -27,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowToast
 
@@ -37,6 +35,7 @@ class EndTestTest {
     private lateinit var server: CgmServer
     private lateinit var token: String
     private var service: ServiceController<BleService>? = null
+    private var screen: ActivityController<MainActivity>? = null
 
     @Before
     fun start() {
@@ -48,7 +47,8 @@ class EndTestTest {
 
     @After
     fun stop() {
-        service?.destroy() // its timers would outlive the test
+        service?.destroy() // the screen and the service would outlive the test
+        screen?.pause()?.stop()?.destroy()
         AppConfig.setHistoryReading(false)
         server.stop()
         endProcess()
@@ -56,7 +56,8 @@ class EndTestTest {
 
     /** The main screen on its Me tab, with the services it starts running. */
     private fun meTab(): FragmentActivity {
-        val main = startScreen(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)) as FragmentActivity
+        screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = screen!!.get()
         service = Robolectric.buildService(BleService::class.java).create().startCommand(0, 1) // as the main screen does
         main.findViewById<BottomNavigationView>(R.id.vBottomNavigationView).selectedItemId = R.id.vNavMe
         assertTrue(until { main.findViewById<View>(R.id.rl_over) != null })
