@@ -1,5 +1,6 @@
 package com.dradatro.frame.app
 
+import android.os.Looper
 import cgmserver.CgmServer
 import com.dradatro.frame.cgm.common.mmkv.DeviceInfo
 import com.dradatro.frame.cgm.common.mmkv.LoginInfo
@@ -13,9 +14,33 @@ import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import java.net.HttpURLConnection
 import java.net.URL
+import org.robolectric.Shadows.shadowOf
 
-/** Calls the stand-in backend over HTTP as a second client would; returns the answer's JSON. */
-fun CgmServer.call(method: String, path: String, body: String? = null, token: String? = null): JsonElement {
+/**
+ * Runs [action] (a tap that asks for an SMS code), then the main looper until the stand-in server
+ * has printed the code it sent to [phone], and returns the code.
+ */
+fun awaitSmsCode(phone: String, waitMs: Long = 5000, action: () -> Unit): String {
+    val out = System.out
+    val buf = ByteArrayOutputStream()
+    System.setOut(PrintStream(buf, true))
+    try {
+        action()
+        val end = System.currentTimeMillis() + waitMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Regex("SMS to $phone \\(\\w+\\): verification code (\\d{6})").find(buf.toString())
+                ?.let { return it.groupValues[1] }
+            Thread.sleep(20)
+        }
+    } finally {
+        System.setOut(out)
+    }
+    error("no SMS code for $phone")
+}
+
+/** A call to the stand-in server as the app makes it; the answer's text. */
+fun CgmServer.call(method: String, path: String, body: String? = null, token: String? = null): String {
     val c = URL(url() + path).openConnection() as HttpURLConnection
     c.requestMethod = method
     c.setRequestProperty("Content-Type", "application/json")
@@ -24,31 +49,39 @@ fun CgmServer.call(method: String, path: String, body: String? = null, token: St
         c.doOutput = true
         c.outputStream.use { it.write(body.toByteArray()) }
     }
-    return JsonParser.parseString(c.inputStream.use { it.readBytes().toString(Charsets.UTF_8) })
+    return c.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+}
+
+/** The server's token answer for [phone] and [password] (hashed as the app sends it); it has no access_token when refused. */
+fun CgmServer.login(phone: String, password: String): JsonObject = JsonParser.parseString(call("POST", "auth/token",
+    """{"tenantId":"000000","grant_type":"password","scope":"all","type":"account","username":"$phone","password":"${PasswordEncryptor.encrypt(password)}"}"""))
+    .asJsonObject
+
+/** Registers [phone] with [password] as the register pages do, binds sensor [sn] (MAC known) when given; the login's token answer. */
+fun CgmServer.signUp(phone: String, password: String, sn: String? = null): JsonObject {
+    val code = awaitSmsCode(phone) { call("POST", "sms/send?account=$phone&type=register") }
+    call("POST", "user/register",
+        """{"account":"$phone","password":"${PasswordEncryptor.encrypt(password)}","verifyCode":"$code"}""")
+    val token = login(phone, password)
+    sn?.let { call("POST", "device/bind", """{"apparatusSn":"$it","apparatusMacAddr":"C0:11:22:33:44:55"}""",
+        token.get("access_token").asString) }
+    return token
 }
 
 /** The data of an enveloped answer of [path] for the user of [token]. */
-fun CgmServer.data(path: String, token: String): JsonElement = call("GET", path, token = token).asJsonObject.get("data")
+fun CgmServer.data(path: String, token: String): JsonElement =
+    JsonParser.parseString(call("GET", path, token = token)).asJsonObject.get("data")
 
 /**
- * Registers [phone] on the server (the server prints the SMS code), binds [sn] to it when given,
- * and stores the login (and the sensor) as the login screen does. Returns the access token.
+ * Signs [phone] up as [signUp] does and stores the login (and the sensor) as the login screen
+ * does. Returns the access token.
  */
 fun CgmServer.signIn(phone: String, password: String = "secret123", sn: String? = null): String {
-    val code = smsCode { call("POST", "sms/send?account=$phone&type=register") }
-    val hashed = PasswordEncryptor.encrypt(password)
-    call("POST", "user/register", """{"account":"$phone","password":"$hashed","verifyCode":"$code"}""")
-    val login = call("POST", "auth/token",
-        """{"tenantId":"000000","grant_type":"password","scope":"all","type":"account","username":"$phone","password":"$hashed"}""")
-        .asJsonObject.let { it.get("data") as? JsonObject ?: it }
-    val info = Gson().fromJson(login, LoginInfo::class.java)
+    val info = Gson().fromJson(signUp(phone, password, sn), LoginInfo::class.java)
     UserInfo.accessToken = info.accessToken!!
     UserInfo.userInfo = info
     DeviceInfo.clear()
-    if (sn != null) {
-        call("POST", "device/bind", """{"apparatusSn":"$sn","apparatusMacAddr":"C0:11:22:33:44:55"}""", info.accessToken)
-        DeviceInfo.get()!!.apply { this.sn = sn; mac = "C0:11:22:33:44:55" }
-    }
+    if (sn != null) DeviceInfo.get()!!.apply { this.sn = sn; mac = "C0:11:22:33:44:55" }
     return info.accessToken!!
 }
 
@@ -61,15 +94,6 @@ fun until(waitMs: Long = 5000, done: () -> Boolean): Boolean {
         if (System.currentTimeMillis() > end) return false
         Thread.sleep(20)
     }
-}
-
-/** The verification code the server prints (as its SMS) while [block] runs. */
-fun smsCode(block: () -> Unit): String {
-    val out = System.out
-    val buf = ByteArrayOutputStream()
-    System.setOut(PrintStream(buf, true))
-    try { block() } finally { System.setOut(out) }
-    return Regex("code (\\d{6})").find(buf.toString())!!.groupValues[1]
 }
 
 /** The number of rows [sql] finds in the app's database, once the app has written any (0 after [waitMs]). */

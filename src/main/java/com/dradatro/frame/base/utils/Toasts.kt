@@ -5,10 +5,9 @@ import android.os.Looper
 import android.widget.Toast
 import com.dradatro.frame.base.BaseApplication
 
-/** Shows [msg] in a short toast. */
+/** Shows [msg] in a short toast, on the main thread when called from another (a server answer on an IO thread). */
 fun showToast(msg: CharSequence?) {
     if (msg.isNullOrEmpty()) return
-    // callers on other threads (view-model coroutines) are served on the main thread
     if (Looper.myLooper() != Looper.getMainLooper()) {
         Handler(Looper.getMainLooper()).post { showToast(msg) }
         return

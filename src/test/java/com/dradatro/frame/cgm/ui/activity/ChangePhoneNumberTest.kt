@@ -9,7 +9,7 @@ import com.dradatro.frame.app.awaitNextActivity
 import com.dradatro.frame.app.data
 import com.dradatro.frame.app.endProcess
 import com.dradatro.frame.app.signIn
-import com.dradatro.frame.app.smsCode
+import com.dradatro.frame.app.awaitSmsCode
 import com.dradatro.frame.app.startScreen
 import com.dradatro.frame.cgm.R
 import org.junit.After
@@ -51,7 +51,7 @@ class ChangePhoneNumberTest {
         val change = numberScreen()
         change.findViewById<EditText>(R.id.etPhone).setText("13900000022")
         var next: Intent? = null
-        val code = smsCode {
+        val code = awaitSmsCode("13900000022") {
             change.findViewById<View>(R.id.mNextStepBt).performClick()
             next = awaitNextActivity()
         }
