@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cgmserver.CgmServer
 import com.dradatro.frame.app.awaitNextActivity
 import com.dradatro.frame.app.call
+import com.dradatro.frame.app.data
 import com.dradatro.frame.app.endProcess
 import com.dradatro.frame.app.signIn
 import com.dradatro.frame.app.startScreen
