@@ -110,7 +110,7 @@ class WatchLinkTest {
         (linked.supportFragmentManager.findFragmentByTag(ServiceDialogFragment2::class.java.name) as CancelAuthorizationDialog)
             .requireView().findViewById<View>(R.id.cancel_tv).performClick()
         assertEquals(WatchActivity::class.java.name, awaitNextActivity()!!.component!!.className)
-        assertEquals("", WatchInfo.watchMac)
+        until { WatchInfo.watchMac == "" }
     }
 
     /** Authorizing needs the agreement ticked, a running test and data sync on (switched on from here). */
