@@ -14,6 +14,7 @@ import com.dradatro.frame.app.endProcess
 import com.dradatro.frame.app.data
 import com.dradatro.frame.app.signIn
 import com.dradatro.frame.app.startScreen
+import com.dradatro.frame.app.until
 import com.dradatro.frame.cgm.BleService
 import com.dradatro.frame.cgm.R
 import com.dradatro.frame.cgm.common.mmkv.AppSetting
@@ -76,15 +77,6 @@ class WatchLinkTest {
         WearEngineServiceStandIn.boundWatches.add(BindDeviceInfo("W1", "AA:01", "BB:01"))
     }
 
-    private fun until(waitMs: Long = 5000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + waitMs
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(done())
-    }
-
     private fun authorize(mac: String = "AA:01") = startScreen(Intent(RuntimeEnvironment.getApplication(),
         WatchAuthorizeActivity::class.java).putExtra("cur_watch_name", "W1").putExtra("cur_watch_mac", mac)) as FragmentActivity
 
@@ -94,7 +86,7 @@ class WatchLinkTest {
         AppSetting.dataSync = true
         Robolectric.buildService(BleService::class.java).create()
         val watch = startScreen(Intent(RuntimeEnvironment.getApplication(), WatchActivity::class.java)) as FragmentActivity
-        until { WatchInfo.curWatchMac == "BB:01" }
+        assertTrue(until { WatchInfo.curWatchMac == "BB:01" })
         watch.supportFragmentManager.fragments.single { it is WatchUnauthorizedFragment }
             .requireView().findViewById<View>(R.id.start_authorize_btn).performClick()
         val authorize = startScreen(awaitNextActivity()!!)
@@ -110,7 +102,7 @@ class WatchLinkTest {
         (linked.supportFragmentManager.findFragmentByTag(ServiceDialogFragment2::class.java.name) as CancelAuthorizationDialog)
             .requireView().findViewById<View>(R.id.cancel_tv).performClick()
         assertEquals(WatchActivity::class.java.name, awaitNextActivity()!!.component!!.className)
-        until { WatchInfo.watchMac == "" }
+        assertTrue(until { WatchInfo.watchMac == "" })
     }
 
     /** Authorizing needs the agreement ticked, a running test and data sync on (switched on from here). */
@@ -136,7 +128,7 @@ class WatchLinkTest {
         (screen.supportFragmentManager.findFragmentByTag(DefaultTips2Dialog::class.java.simpleName) as DefaultTips2Dialog)
             .requireView().findViewById<View>(R.id.confirm).performClick()
         assertTrue(AppSetting.dataSync)
-        until { server.data("user/setting", token).asJsonObject["dataSync"]?.asInt == 1 }
+        assertTrue(until { server.data("user/setting", token).asJsonObject["dataSync"]?.asInt == 1 })
         assertNull(awaitNextActivity(100))
     }
 }
