@@ -62,6 +62,22 @@ class AddDietEventTest {
         assertEquals("rice", mealsOnTheServer(token).single().asJsonObject.getAsJsonObject("events").get("value").asString)
     }
 
+    /** The intensity tapped on the sport screen and the insulin type on the insulin screen are uploaded as the event types. */
+    @Test
+    fun intensityAndInsulinTypeAreUploaded() {
+        val token = server.signIn("13800000216", sn = "AB1234567890")
+        for ((screen, type) in listOf(AddSportEventDetailActivity::class.java to R.id.rbtn_medium,
+                AddInjectionEventDetailActivity::class.java to R.id.rbtn_long)) {
+            val s = startScreen(Intent(RuntimeEnvironment.getApplication(), screen))
+            s.findViewById<TextView>(R.id.date_select_value).text = "2026-12-10"
+            s.findViewById<TextView>(R.id.time_select_value).text = "12:00"
+            s.findViewById<View>(type).performClick()
+            s.findViewById<View>(R.id.btn_sava).performClick()
+        }
+        assertTrue(until { mealsOnTheServer(token).size() == 2 })
+        assertEquals(setOf("zdj", "cx"), mealsOnTheServer(token).map { it.asJsonObject.getAsJsonObject("events").get("title").asString }.toSet())
+    }
+
     /** Without cloud sync the meal stays on the phone and the screen closes at once. */
     @Test
     fun withoutSyncTheMealStaysLocal() {
