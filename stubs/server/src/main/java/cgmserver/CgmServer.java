@@ -347,8 +347,12 @@ public final class CgmServer {
         return JsonNull.INSTANCE;
     }
 
+    /** Every field of the user's info; those the user has not set have the empty value. */
     private JsonObject userInfo(User u) {
-        JsonObject o = u.info.deepCopy();
+        JsonObject o = JsonParser.parseString("{\"nickName\":\"\",\"sex\":0,\"birthday\":\"\",\"diseaseType\":0,"
+                + "\"diabetesDiagnosisTime\":\"\",\"diabetesFamilyHistory\":0,\"heightResult\":0,\"weightResult\":0,\"bmiValue\":0}")
+                .getAsJsonObject();
+        merge(o, u.info);
         o.addProperty("phone", u.account);
         return o;
     }

@@ -68,6 +68,17 @@ class UserInfoTest {
         assertEquals(2, info.get("sex").asInt)
     }
 
+    /** A new account has no nickname yet: its screen opens with its phone and no name. */
+    @Test
+    fun aNewAccountOpens() {
+        server.signIn("13800000124")
+        screen = startScreen(Intent(RuntimeEnvironment.getApplication(), UserInfoActivity::class.java))
+        // the sex is the last field the screen fills
+        assertTrue(until { screen.findViewById<TextView>(R.id.tv_sex).text.isNotEmpty() })
+        assertEquals("138****0124", screen.findViewById<TextView>(R.id.tv_phone).text.toString())
+        assertEquals("", name())
+    }
+
     /** A nickname takes 2 to 8 characters; others leave the name as it was. */
     @Test
     fun nicknameLength() {
