@@ -207,7 +207,7 @@ class AddInjectionEventDetailActivity :
                         binding.rbtnLong.isChecked = true
                     }
                     Enums.EventChildType.findByBtnId(R_id.rbtn_premix).mType -> {
-                        binding.rbtnLong.isChecked = true
+                        binding.rbtnPremix.isChecked = true
                     }
                 }
             }
