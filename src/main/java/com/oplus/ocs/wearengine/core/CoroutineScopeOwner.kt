@@ -1,5 +1,7 @@
 package com.oplus.ocs.wearengine.core
 
+import kotlinx.coroutines.Job as CoroutineJob
+
 /**
  * It adds no members and only marks a CoroutineJob.
  */

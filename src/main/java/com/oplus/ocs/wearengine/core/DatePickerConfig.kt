@@ -19,7 +19,7 @@ abstract class DatePickerConfig : PickerConfig {
                 calendar.clear()
                 calendar.set(Calendar.YEAR, year)
                 calendar.set(Calendar.MONTH, month)
-                maxDay = CalendarUtils.getMaxDayOfMonth(calendar)
+                maxDay = calendar.getMaxDayOfMonth()
             } catch (ignored: Exception) {
             }
         }

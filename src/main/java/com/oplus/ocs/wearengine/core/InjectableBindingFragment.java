@@ -9,8 +9,9 @@ import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBinding;
 
 import com.dradatro.frame.cgm.ui.fragment.WatchUnauthorizedFragment;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class InjectableBindingFragment<VB extends ViewBinding,VM extends BaseViewModel> extends BaseMvvmFragment<VB,VM> implements GeneratedComponentManager {
+public abstract class InjectableBindingFragment<VB extends ViewBinding,VM extends BaseViewModel> extends qn0<VB,VM> implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
     public boolean contextInjected;

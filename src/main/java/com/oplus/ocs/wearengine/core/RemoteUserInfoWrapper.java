@@ -2,6 +2,8 @@ package com.oplus.ocs.wearengine.core;
 
 import android.media.session.MediaSessionManager;
 
+import androidx.core.util.ObjectsCompat;
+
 /**
  * Equality and hash both delegate to the wrapped RemoteUserInfo, so two wrappers match exactly
  * when their infos match.
@@ -29,7 +31,7 @@ public final class RemoteUserInfoWrapper implements MarkerType {
 
     @Override
     public int hashCode() {
-        return HashHelper.hash(this.userInfo);
+        return ObjectsCompat.hash(this.userInfo);
     }
 
     public RemoteUserInfoWrapper(MediaSessionManager.RemoteUserInfo remoteUserInfo) {

@@ -25,4 +25,5 @@ abstract class qn0<VB : ViewBinding, VM : BaseViewModel> : BaseMvvmFragment<VB, 
     override fun initRequestData() = T()
 }
 
-typealias rn0<VB, VM> = qn0<VB, VM>
+/** WatchUnauthorizedFragment's base: the hooks above with Hilt injection on attach. */
+typealias rn0<VB, VM> = InjectableBindingFragment<VB, VM>
