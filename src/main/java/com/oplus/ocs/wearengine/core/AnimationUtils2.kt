@@ -1,6 +1,7 @@
 package com.oplus.ocs.wearengine.core
 
 import android.view.View
+import androidx.navigation.findNavController
 
 object AnimationUtils2 {
     @JvmStatic
