@@ -7,7 +7,7 @@ public class LoggerDelegate implements LogPrinter {
     public final LogOutput logger;
 
     public LoggerDelegate(LogOutput output) {
-        this.logger = ArgumentChecks.checkNotNull(output);
+        this.logger = Preconditions2.checkNotNull(output);
     }
 
     @Override

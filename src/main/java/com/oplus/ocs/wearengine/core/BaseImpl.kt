@@ -1,0 +1,4 @@
+package com.oplus.ocs.wearengine.core
+
+/** The open base of [ExtendedBase]; it adds nothing. */
+open class BaseImpl

@@ -1,0 +1,7 @@
+package com.oplus.ocs.wearengine.core;
+
+/**
+ * What a DataListener receives; nothing reads a member of it.
+ */
+public interface DataMessage {
+}

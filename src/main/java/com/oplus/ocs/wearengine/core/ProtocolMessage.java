@@ -1,0 +1,7 @@
+package com.oplus.ocs.wearengine.core;
+
+/**
+ * The open base of SnapshotRecord; it adds nothing.
+ */
+public class ProtocolMessage {
+}

@@ -1,0 +1,7 @@
+package com.oplus.ocs.wearengine.core;
+
+/**
+ * What a DataSource2 describes its value with; nothing reads a member of it.
+ */
+public interface ValueDescriptor {
+}
