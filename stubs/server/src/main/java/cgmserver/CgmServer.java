@@ -89,6 +89,8 @@ public final class CgmServer {
     private final Map<String, User> users = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
+    /** account/type of the codes the app has checked (sms/validate): the proof register and reset take. */
+    private final java.util.Set<String> proved = new java.util.HashSet<>();
     private final Map<String, JsonObject> devices = new LinkedHashMap<>();
     private final Map<String, Wear> wears = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
@@ -190,7 +192,7 @@ public final class CgmServer {
         switch (call) {
             case "POST auth/token": return login(body.getAsJsonObject());
             case "POST sms/send": return sendCode(q.get("account"), q.get("type"));
-            case "POST sms/validate": checkCode(q.get("account"), q.get("type"), q.get("verifyCode"), false); return JsonNull.INSTANCE;
+            case "POST sms/validate": return validate(q.get("account"), q.get("type"), q.get("verifyCode"));
             case "POST user/register": return register(body.getAsJsonObject());
             case "POST user/password": return resetPassword(body.getAsJsonObject());
             case "GET app/version": return appVersion();
@@ -199,6 +201,7 @@ public final class CgmServer {
             case "GET article/view": return article(q.get("id"));
             case "POST sdk/auth/register": return sdkAuth(body.getAsJsonObject(), true);
             case "POST sdk/auth/query": return sdkAuth(body.getAsJsonObject(), false);
+            case "POST sdk/auth/code": return host(body.getAsJsonObject()).get("state");
             case "GET share/view": return share(q.get("userId"));
             default:
         }
@@ -279,10 +282,22 @@ public final class CgmServer {
         if (use) codes.remove(key);
     }
 
+    private JsonElement validate(String account, String type, String code) {
+        checkCode(account, type, code, false);
+        proved.add(account + "/" + type);
+        return JsonNull.INSTANCE;
+    }
+
+    /** Takes the proof of a code checked for the account (of the type; any type when null). */
+    private void proof(String account, String type) {
+        if (!proved.removeIf(k -> k.startsWith(account + "/") && (type == null || k.equals(account + "/" + type))))
+            throw new Refused(200, 100, "verification code not checked");
+    }
+
     private JsonElement register(JsonObject b) {
         String account = str(b, "account");
         if (byAccount(account) != null) throw new Refused(200, 100, "account already registered");
-        checkCode(account, "register", str(b, "verifyCode"), true);
+        proof(account, "register");
         newUser(account).password = str(b, "password");
         return JsonNull.INSTANCE;
     }
@@ -298,7 +313,7 @@ public final class CgmServer {
     private JsonElement resetPassword(JsonObject b) {
         User u = byAccount(str(b, "account"));
         if (u == null) throw new Refused(200, 100, "USER_NOT_FOUND");
-        checkCode(u.account, null, str(b, "verifyCode"), true);
+        proof(u.account, null);
         u.password = str(b, "password");
         return JsonNull.INSTANCE;
     }
@@ -350,17 +365,30 @@ public final class CgmServer {
     private JsonObject userInfo(User u) {
         JsonObject o = u.info.deepCopy();
         o.addProperty("phone", u.account);
+        o.addProperty("userId", u.id);
+        o.addProperty("phoneNumber", u.account);
         return o;
+    }
+
+    /** The SDK host app of the request, known by its package and secret. */
+    private JsonObject host(JsonObject b) {
+        for (JsonElement h : data.getAsJsonArray("sdkHosts")) {
+            if (str(h.getAsJsonObject(), "packageName").equals(str(b, "packageName"))
+                    && str(h.getAsJsonObject(), "packageSecret").equals(str(b, "packageSecret"))) return h.getAsJsonObject();
+        }
+        throw new Refused(200, 100, "host app not authorised");
+    }
+
+    /** Sets an SDK host app's authorisation state ("active" lets it log its users in). */
+    public synchronized void hostState(String packageName, String state) {
+        for (JsonElement h : data.getAsJsonArray("sdkHosts")) {
+            if (str(h.getAsJsonObject(), "packageName").equals(packageName)) h.getAsJsonObject().addProperty("state", state);
+        }
     }
 
     /** SDK host: the host must be registered with its secret; register makes the account if needed. */
     private JsonElement sdkAuth(JsonObject b, boolean register) {
-        boolean known = false;
-        for (JsonElement h : data.getAsJsonArray("sdkHosts")) {
-            known |= str(h.getAsJsonObject(), "packageName").equals(str(b, "packageName"))
-                    && str(h.getAsJsonObject(), "packageSecret").equals(str(b, "packageSecret"));
-        }
-        if (!known) throw new Refused(200, 100, "host app not authorised");
+        host(b);
         User u = byAccount(str(b, "phone"));
         if (u == null && !register) throw new Refused(200, 100, "user not authorised");
         if (u == null) u = newUser(str(b, "phone"));

@@ -60,8 +60,8 @@ fun CgmServer.login(phone: String, password: String): JsonObject = JsonParser.pa
 /** Registers [phone] with [password] as the register pages do, binds sensor [sn] (MAC known) when given; the login's token answer. */
 fun CgmServer.signUp(phone: String, password: String, sn: String? = null): JsonObject {
     val code = awaitSmsCode(phone) { call("POST", "sms/send?account=$phone&type=register") }
-    call("POST", "user/register",
-        """{"account":"$phone","password":"${PasswordEncryptor.encrypt(password)}","verifyCode":"$code"}""")
+    call("POST", "sms/validate?account=$phone&verifyCode=$code&type=register")
+    call("POST", "user/register", """{"account":"$phone","password":"${PasswordEncryptor.encrypt(password)}"}""")
     val token = login(phone, password)
     sn?.let { call("POST", "device/bind", """{"apparatusSn":"$it","apparatusMacAddr":"C0:11:22:33:44:55"}""",
         token.get("access_token").asString) }

@@ -15,4 +15,5 @@ data class BindDetailBean(
     var detectionStartTime: String? = null,//检测开始时间
     var code: String? = null,//设备code，与sn相同
     var deviceGoodsType: Int? = null,//设备商品类型
+    var version: String? = null,//软件版本
 )

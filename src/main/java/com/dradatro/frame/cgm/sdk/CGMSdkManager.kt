@@ -44,9 +44,9 @@ import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.ArrayList
-import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * One process-wide instance holds the host's callbacks. Each setter replaces the previous pair, so
@@ -124,7 +124,29 @@ class CGMSdkManager {
 		// Each call creates a new MainScope that is never cancelled. Every callback below runs on
 		// an IO thread, not the main thread.
 		MainScope().launch(Dispatchers.IO) {
-			com.dradatro.frame.cgm.sdk.userAuthorization(repo, phoneNumber, userID, errorCallback ?: { _, _ -> }, this@CGMSdkManager)
+			// Only the active outcome logs in. Every other outcome reports code 500 through
+			// errorCallback with a message for that case.
+			repo.authCode(phoneNumber, userID).executeFlow(
+				success = {
+					errorCallback?.invoke(500, "正在升级中...")
+				},
+				empty = {
+					errorCallback?.invoke(500, "暂无数据")
+				},
+				error = {
+					errorCallback?.invoke(500, "网络错误")
+				},
+				fail = {
+					errorCallback?.invoke(500, "未知错误")
+				}, active = {
+					LoginManager.login(
+						BaseApplication.context,
+						UserType.User,
+						userID,
+						phoneNumber
+					)
+				}
+			)
 		}
 	}
 
@@ -260,7 +282,18 @@ class CGMSdkManager {
 	fun getUserCGMSetting() {
 		val repo = EntryPointAccessors.fromApplication(BaseApplication.context, SdkEntryPoint::class.java).UserInfoRepo()
 		MainScope().launch(Dispatchers.IO) {
-			com.dradatro.frame.cgm.sdk.getUserCGMSetting(repo)
+			// Results go only to the observer callbacks set through setUserInfoObserver. If none
+			// are set, the result is dropped. A non-RequestException error is reported as -1000.
+			repo.getUserInfo().executeFlow(
+				success = {
+					getInstance().cgmUserInfoObserverSuccessCallback?.invoke(it)
+				},
+				error = {
+					val errorCode = (it as? RequestException)?.messageCode ?: -1000
+					val errorMsg = (it as? RequestException)?.message ?: "未知错误"
+					getInstance().cgmUserInfoObserverErrorCallback?.invoke(errorCode, errorMsg)
+				}
+			)
 		}
 	}
 
@@ -271,7 +304,23 @@ class CGMSdkManager {
 		if (!isAuth()) return
 		val repo = EntryPointAccessors.fromApplication(BaseApplication.context, SdkEntryPoint::class.java).UserInfoRepo()
 		MainScope().launch(Dispatchers.IO) {
-			CgmSettingUpdateTask(repo).run()
+			repo.getUserInfo().executeFlow(
+				success = {
+					UserInfo.userId = it.userId
+					UserInfo.phone = it.phoneNumber
+					with(BaseApplication.context) {
+						// UserInfo is already updated at this point. An empty or null alarmPattern
+						// only skips starting the service.
+						if (it.alarmPattern.isNullOrEmpty()) return@with
+
+						val intent = Intent(this, BleService::class.java)
+						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) startForegroundService(intent)
+						else startService(intent)
+					}
+				},
+				error = {
+				}
+			)
 		}
 	}
 
@@ -296,7 +345,11 @@ class CGMSdkManager {
 	) {
 		val repo = EntryPointAccessors.fromApplication(BaseApplication.context, SdkEntryPoint::class.java).UserInfoRepo()
 		MainScope().launch(Dispatchers.IO) {
-			updateUserInfoBlock(repo, userInfoBean, successCallback)
+			repo.putUserInfo(userInfoBean = userInfoBean).executeFlow(
+				success = {
+					successCallback.invoke()
+				}
+			)
 		}
 	}
 
@@ -450,7 +503,8 @@ class CGMSdkManager {
 			SdkEntryPoint::class.java
 		).GluRecordDao()
 		runCatching {
-			com.dradatro.frame.cgm.sdk.getHistoryData(glurecordDao, deviceSn, time) { successCallback?.invoke(it.orEmpty()) }
+			MainScope().launch(Dispatchers.IO) {
+			}
 		}
 	}
 
@@ -468,8 +522,6 @@ class CGMSdkManager {
 		).EventDao()
 		runCatching {
 			MainScope().launch(Dispatchers.IO) {
-				EventInsertTask(events, eventDao).run()
-				successCallback?.invoke()
 			}
 		}
 	}
@@ -499,11 +551,24 @@ class CGMSdkManager {
 			BaseApplication.context,
 			SdkEntryPoint::class.java
 		).WarningDao()
+		var isFinish = false
 		runCatching {
 			MainScope().launch(Dispatchers.IO) {
-				// The newest warning at registration is skipped; each later newest warning is
-				// forwarded. The callback runs on an IO thread.
-				WarningRemindObserverTask(warningDao, AtomicBoolean(false), successCallback).run()
+				// Once a second, the loop marks every unshown warning with dataStatus 1. It then
+				// forwards each getAll(3) row that is not in the batch it just marked. The
+				// callback runs on an IO thread.
+				while (!isFinish) {
+					val warningRemindList = warningDao.getUnShowList()
+					warningRemindList.forEach {
+						warningDao.update(it.copy(dataStatus = 1))
+					}
+					val behindList = warningDao.getAll(3)
+					behindList.forEach {
+						if (!warningRemindList.contains(it))
+							successCallback?.invoke(it)
+					}
+					delay(1000)
+				}
 			}
 		}
 	}
@@ -580,7 +645,11 @@ class CGMSdkManager {
 			SdkEntryPoint::class.java
 		).WarningDao()
 		MainScope().launch(Dispatchers.IO) {
-			com.dradatro.frame.cgm.sdk.clearWarningRemindList(warningDao)
+			// This applies the same dataStatus 1 marking as the observer loop, so these rows stop
+			// appearing in getUnShowList.
+			warningDao.getUnShowList().forEach {
+				warningDao.update(it.copy(dataStatus = 1))
+			}
 		}
 	}
 
@@ -589,7 +658,7 @@ class CGMSdkManager {
 		errorCallback: ((code: Int, msg: String) -> Unit)? = null,
 	) {
 		// When not logged in, the empty list is delivered at once on the caller's thread.
-		// Otherwise the list is read on an IO thread and delivered on the main thread.
+		// Otherwise the list is delivered on an IO thread.
 		if (!isAuth()) {
 			successCallback?.invoke(emptyList())
 			return
@@ -599,7 +668,7 @@ class CGMSdkManager {
 			SdkEntryPoint::class.java
 		).WarningDao()
 		MainScope().launch(Dispatchers.IO) {
-			WarningRemindListTask(warningDao) { successCallback?.invoke(it) }.run()
+			successCallback?.invoke(warningDao.getUnShowList())
 		}
 	}
 }

@@ -202,7 +202,7 @@ object TimingManage {
                 apparatusMacAddr = this@run.mac,
                 detectionEndTime = TimeFormatUtils.formatGmt8DateTime(this@run.endTime),
                 detectionStartTime = TimeFormatUtils.formatGmt8DateTime(this@run.startTime),
-                hardVersion = this@run.hardwareVersion
+                version = this@run.softwareVersion
             )
             // With no serial number nothing is sent, and the row keeps its update flag, so it is
             // read again on every tick.
@@ -235,26 +235,30 @@ object TimingManage {
     private var parameterUploadIdle: Boolean = true
 
     suspend fun updateParameter(repeat: Boolean, hardType: String, dao: ParameterDao) {
-        val requestParams: Map<String, String> = mapOf(
+        val requestParams: Map<String?, String?> = mapOf(
             "deviceSn" to hardType,
             "type" to CodeUtils.extractFlagChar(hardType)
         )
         AppLogger.log("start_update_parameter", "-- $repeat $requestParams")
         EntryPointAccessors.fromApplication(BaseApplication.getContext(), CGMSdkManager.SdkEntryPoint::class.java)
             .originalParameterRepo()
-            .updateParameter(requestParams)
+            .getParameter(requestParams)
             .catch {
-                // Answers other than 200 end here (ResponseHandler.checkResponse throws them)
-                AppLogger.log("start_update_parameter", "-- ${it.message}")
                 parameterUploadIdle = true
             }.onCompletion {
             }.collect { result ->
-                // The answer is the parameter text of this sn; it is stored only when it parses
-                // to a non-null bean.
-                val parameter = DealParameterUtils.dealParmlLocalbean(hardType, result.toString())
-                if (parameter != null) {
+                val parameter = DealParameterUtils.dealParmlLocalbean(
+                    result.data?.deviceSn ?: "",
+                    result.data?.parameter ?: ""
+                )
+                // A response without data counts as 200. The parameter is stored only when it also
+                // parses to a non-null bean.
+                val code = result.data?.code ?: 200
+                val msg = result.msg ?: ""
+                if (code == 200 && parameter != null) {
                     dao.insert(parameter)
                 }
+                if (code != 200) AppLogger.log("start_update_parameter", "-- $code $msg")
                 parameterUploadIdle = true
                 AppLogger.log("start_update_parameter", "-- done")
             }

@@ -23,6 +23,7 @@ import com.dradatro.frame.cgm.common.db.bean.DetectionStandardBean
 import com.dradatro.frame.cgm.common.db.bean.EventBean
 import com.dradatro.frame.cgm.common.mmkv.LoginInfo
 import com.dradatro.frame.cgm.common.mmkv.UserExtraInfo
+import com.dradatro.frame.cgm.sdk.bean.UserInfoBean
 import com.dradatro.frame.common.bean.BaseResponse
 import com.dradatro.frame.common.bean.PageBean
 import okhttp3.MultipartBody
@@ -85,6 +86,14 @@ interface CgmApi {
 
     @GET("user/info")
     suspend fun getUserInfo(): BaseResponse<UserExtraInfo>
+
+    /** The user info as the SDK host reads it. */
+    @GET("user/info")
+    suspend fun getSdkUserInfo(): BaseResponse<UserInfoBean>
+
+    /** Updates the user info from the SDK host's bean. */
+    @POST("user/info")
+    suspend fun putUserInfo(@Body bean: UserInfoBean): BaseResponse<Any>
 
     /** Updates the user info. */
     @POST("user/info")
@@ -208,4 +217,8 @@ interface CgmApi {
 
     @POST("sdk/auth/query")
     suspend fun authQuery(@Body map: Map<String, Any?>): BaseResponse<LoginInfo>
+
+    /** The host app's authorisation state, e.g. "active". */
+    @POST("sdk/auth/code")
+    suspend fun authCode(@Body map: Map<String, Any?>): BaseResponse<String?>
 }

@@ -12,7 +12,12 @@ import com.oplus.ocs.wearengine.core.AppConfig
 import org.robolectric.shadows.ShadowToast
 import com.dradatro.frame.app.AppApplication
 import com.dradatro.frame.app.endProcess
+import com.dradatro.frame.app.offMain
+import com.dradatro.frame.app.signIn
 import com.dradatro.frame.app.signUp
+import com.dradatro.frame.app.until
+import com.dradatro.frame.cgm.common.db.bean.WarningBean
+import com.dradatro.frame.cgm.sdk.bean.UserInfoBean
 import com.dradatro.frame.cgm.common.mmkv.DeviceInfo
 import com.dradatro.frame.cgm.common.mmkv.UserInfo
 import dagger.hilt.android.EntryPointAccessors
@@ -20,6 +25,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -68,6 +74,58 @@ class CGMSdkManagerTest {
         assertEquals("13900000037", UserInfo.userInfo.account)
         assertEquals("AB1234567890", DeviceInfo.get()!!.sn)
         assertEquals("C0:11:22:33:44:55", DeviceInfo.get()!!.mac)
+    }
+
+    /** Only an active host authorisation logs in: any other state is reported as 500 with its text. */
+    @Test
+    fun aHostNotActiveIsRefused() {
+        server.signUp("13900000036", "secret123")
+        server.hostState(RuntimeEnvironment.getApplication().packageName, "upgrading")
+        val done = CountDownLatch(1)
+        var answer: String? = null
+        CGMSdkManager.getInstance().userAuthorization("9988999988", "13900000036",
+            { answer = "success"; done.countDown() }, { code, msg -> answer = "$code $msg"; done.countDown() })
+
+        assertTrue(done.await(5, TimeUnit.SECONDS))
+        assertEquals("500 正在升级中...", answer)
+        assertFalse(CGMSdkManager.getInstance().isAuth())
+    }
+
+    /** The host updates its user's info and reads it back through its user-info observer. */
+    @Test
+    fun theHostUpdatesAndReadsUserInfo() {
+        server.signIn("13900000034")
+        val sdk = CGMSdkManager.getInstance()
+        var read: UserInfoBean? = null
+        sdk.setUserInfoObserver({ read = it }, { _, _ -> })
+        var updated = false
+        sdk.updateUserInfo(UserInfoBean("2020-01-01", "1", "Ann", "2"), { updated = true }, { _, _ -> })
+        assertTrue(until { updated })
+        sdk.getUserCGMSetting()
+        assertTrue(until { read != null })
+        assertEquals(listOf("Ann", "13900000034", UserInfo.userInfo.userId), listOf(read!!.nickName, read!!.phoneNumber, read!!.userId))
+    }
+
+    /** The host gets the warnings not shown yet; the observer hands them on and marks them shown. */
+    @Test
+    fun warningsReachTheHost() {
+        server.signIn("13900000035")
+        val dao = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), CGMSdkManager.SdkEntryPoint::class.java).WarningDao()
+        offMain { dao.insert(WarningBean().apply { title = "low glucose"; time = System.currentTimeMillis() }) }
+        val sdk = CGMSdkManager.getInstance()
+        var list: List<WarningBean>? = null
+        sdk.getWarningRemindList({ list = it })
+        assertTrue(until { list != null })
+        assertEquals(listOf("low glucose"), list!!.map { it.title })
+
+        val seen = mutableListOf<WarningBean>()
+        sdk.setWarningRemindObserver({ synchronized(seen) { seen += it } })
+        assertTrue(until { synchronized(seen) { seen.isNotEmpty() } })
+        assertEquals("low glucose", seen[0].title)
+        list = null
+        sdk.getWarningRemindList({ list = it })
+        assertTrue(until { list != null })
+        assertEquals(emptyList<WarningBean>(), list)
     }
 
     /** The host may end a running test only: not a finished one, nor while history is being read. */

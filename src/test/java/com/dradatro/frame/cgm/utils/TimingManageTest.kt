@@ -13,6 +13,9 @@ import com.dradatro.frame.cgm.common.mmkv.AppSetting
 import com.dradatro.frame.cgm.common.mmkv.DeviceInfo
 import com.dradatro.frame.cgm.sdk.CGMSdkManager
 import com.google.gson.JsonParser
+import androidx.room.Room
+import com.dradatro.frame.cgm.common.db.AppDatabase
+import kotlinx.coroutines.runBlocking
 import dagger.hilt.android.EntryPointAccessors
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,6 +64,15 @@ class TimingManageTest {
         assertTrue(awaitUntil { uploaded().size == 2 })
         assertEquals(listOf(3 to "6.1", 6 to "6.4"), uploaded())
         assertTrue(awaitUntil { offMain { dao.getGluRecordsNotUpload(sn, 100) }.isEmpty() })
+    }
+
+    /** A sensor's parameters that the backend answers are stored. */
+    @Test
+    fun aSensorsParametersAreStored() {
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java).allowMainThreadQueries().build()
+        runBlocking { TimingManage.updateParameter(false, "AB1234560100", db.parameterDao) }
+        assertTrue(db.parameterDao.getParameterBySn("AB1234560100")!!.parameter.contains("\"x1\":1.0"))
+        db.close()
     }
 
     @Test

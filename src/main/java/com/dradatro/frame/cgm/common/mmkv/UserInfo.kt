@@ -24,6 +24,14 @@ internal object UserInfo :KvPrefModel("CGMUserInfo", MmKvPref()){
      */
     var userInfo : LoginInfo by obj(LoginInfo())
 
+    // The user's id and phone, kept in userInfo where the app reads them
+    var userId: String?
+        get() = userInfo.userId
+        set(value) { userInfo = userInfo.apply { userId = value } }
+    var phone: String?
+        get() = userInfo.phone
+        set(value) { userInfo = userInfo.apply { phone = value } }
+
     //用户拓展信息
     var userExtraInfo : UserExtraInfo? by objNullable(UserExtraInfo())
 

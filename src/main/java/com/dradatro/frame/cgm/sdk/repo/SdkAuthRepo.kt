@@ -4,6 +4,8 @@ import com.dradatro.frame.cgm.bean.BindDetailBean
 import com.oplus.ocs.wearengine.core.BaseHolder
 import com.oplus.ocs.wearengine.core.CgmApi
 import com.oplus.ocs.wearengine.core.checkResponse
+import com.oplus.ocs.wearengine.core.f7
+import com.dradatro.frame.base.BaseApplication
 
 /** The SDK host's authorisation calls: they answer with the login of the user the host names. */
 class SdkAuthRepo : BaseHolder() {
@@ -19,6 +21,23 @@ class SdkAuthRepo : BaseHolder() {
 
     fun authQuery(map: Map<String, Any?>) = request {
         val response = mApi.authQuery(map)
+        checkResponse(response.code, response.msg) {
+            emit(response.data)
+        }
+    }
+
+    /** The host app's authorisation state ("active" while it may log its users in), asked with the host's package and secret. */
+    fun authCode(phone: String, userId: String) = request {
+        val context = BaseApplication.getContext()
+        val response = mApi.authCode(
+            mapOf(
+                "appPlatform" to "android",
+                "packageSecret" to f7.a(context),
+                "packageName" to context.packageName,
+                "phone" to phone,
+                "userId" to userId
+            )
+        )
         checkResponse(response.code, response.msg) {
             emit(response.data)
         }

@@ -171,9 +171,8 @@ class SetPasswordActivity :BaseAppActivity<CgmActivitySetPasswordBinding, SetPas
             showToast(getString(R.string.cgm_passwords_do_not_match))
             return
         }
-        // The same pswBean is reused, so its fields are overwritten on every submit.
+        // The same pswBean is reused, so both fields are overwritten on every submit.
         pswBean.account = phoneNum
-        pswBean.verifyCode = verifyCode
         pswBean.password = PasswordEncryptor.encrypt(binding.inputPswdEt.text.toString().trim())
         if (!isChangePsw) {
             viewModel.setPsw(pswBean)

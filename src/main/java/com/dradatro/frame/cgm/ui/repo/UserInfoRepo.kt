@@ -9,6 +9,7 @@ import com.dradatro.frame.cgm.bean.CgmSettingBean
 import com.dradatro.frame.cgm.bean.CheckSnBean
 import com.dradatro.frame.cgm.bean.MarketDeviceBean
 import com.dradatro.frame.cgm.common.mmkv.UserExtraInfo
+import com.dradatro.frame.cgm.sdk.bean.UserInfoBean
 
 class UserInfoRepo : rb()  {
 
@@ -31,6 +32,24 @@ class UserInfoRepo : rb()  {
     suspend fun getLoginUserInfo(
     ): ae0<UserExtraInfo?> = request {
         val resp = mApi.m()
+        la0.b(resp.code, resp.msg) {
+            emit(resp.data)
+        }
+    }
+
+    /** The user info as the SDK host reads it (CGMSdkManager). */
+    suspend fun getUserInfo(
+    ): ae0<UserInfoBean> = request {
+        val resp = mApi.getSdkUserInfo()
+        la0.b(resp.code, resp.msg) {
+            emit(resp.data)
+        }
+    }
+
+    suspend fun putUserInfo(
+        userInfoBean: UserInfoBean,
+    ): ae0<Any?> = request {
+        val resp = mApi.putUserInfo(userInfoBean)
         la0.b(resp.code, resp.msg) {
             emit(resp.data)
         }

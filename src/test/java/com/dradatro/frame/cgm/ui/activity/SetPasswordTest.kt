@@ -79,6 +79,7 @@ class SetPasswordTest {
         UserInfo.accessToken = login.accessToken!!
         UserInfo.userInfo = login
         val code = awaitSmsCode("13800000050") { server.call("POST", "sms/send?account=13800000050&type=forget") }
+        server.call("POST", "sms/validate?account=13800000050&verifyCode=$code&type=forget") // as the reset screen does first
         setPassword(change = true, code = code).submit("newpass456", "newpass456")
 
         assertEquals(LoginActivity::class.java.name, awaitNextActivity()!!.component!!.className)

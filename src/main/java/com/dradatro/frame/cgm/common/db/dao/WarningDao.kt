@@ -72,6 +72,20 @@ interface WarningDao {
     fun getWarningDisConnect(userId: String = UserInfo.getUserInfo().userId!!): List<WarningBean>
 
     /**
+     * The user's warnings not shown to the SDK host yet: state (the host's dataStatus) is not
+     * [shown]. state 1 is what WarningBean.isRead counts as read.
+     */
+    @Query("select * from WarningBean where state != :shown and userId = :userId")
+    fun getUnShowList(shown: Int = 1, userId: String = UserInfo.getUserInfo().userId!!): List<WarningBean>
+
+    /** The user's newest [n] warnings. */
+    @Query("select * from WarningBean where userId = :userId order by time desc limit :n")
+    fun getAll(n: Int, userId: String = UserInfo.getUserInfo().userId!!): List<WarningBean>
+
+    @Update
+    fun update(warning: WarningBean)
+
+    /**
      * REPLACE overwrites an existing row with the same key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -268,6 +268,28 @@ public final class WarningDao_Impl implements WarningDao {
     }
 
     @Override
+    public List<WarningBean> getUnShowList(int shown, String userId) {
+        return queryWarningBeans("select * from WarningBean where state != ? and userId = ?", shown, userId);
+    }
+
+    @Override
+    public List<WarningBean> getAll(int n, String userId) {
+        return queryWarningBeans("select * from WarningBean where userId = ? order by time desc limit ?", userId, n);
+    }
+
+    @Override
+    public void update(WarningBean warning) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            __updateAdapterOfWarningBean.handle(warning);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
     public void insert(WarningBean warning) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
