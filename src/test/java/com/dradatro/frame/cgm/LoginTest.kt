@@ -56,7 +56,8 @@ class LoginTest {
         System.setOut(PrintStream(buf, true))
         try { codes.sendCode(phone, "register").collect() } finally { System.setOut(out) }
         val code = Regex("code (\\d{6})").find(buf.toString())!!.groupValues[1]
-        SetPasswordRepo().apply { mApi = api }.setPsw(PswBean(phone, password, code)).collect()
+        codes.validateCode(phone, code, "register").collect()
+        SetPasswordRepo().apply { mApi = api }.setPsw(PswBean(phone, password)).collect()
     }
 
     private fun login(phone: String, password: String): LoginVM {
