@@ -3,22 +3,16 @@ package com.dradatro.frame.base
 import android.view.View
 import androidx.viewbinding.ViewBinding
 import com.dradatro.frame.base.mvvm.v.BindingActivity
-import com.dradatro.frame.base.utils.StateLayoutEnum
-import com.dradatro.frame.common.loadsir.EmptyCallback
-import com.dradatro.frame.common.loadsir.NoNetWorkCallback
-import com.kingja.loadsir.core.LoadService
-import com.kingja.loadsir.core.LoadSir
 import com.oplus.ocs.wearengine.core.BaseViewModel
 import com.oplus.ocs.wearengine.core.LoadingDialogUtils
 
 /**
  * The page base whose hooks are handed the binding as a parameter. A page overrides the hooks it
  * needs, under the names it gives them; they run in this order: status bar, views, listeners,
- * observers, data, ready.
+ * observers, data, ready. A page that keeps its view model in a property of its own gives it
+ * through getViewModel().
  */
-abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : BindingActivity<VB, VM>() {
-
-    private var loadService: LoadService<*>? = null
+abstract class BindingPageActivity<VB : ViewBinding, VM : BaseViewModel> : BindingActivity<VB, VM>() {
 
     override fun onPageCreated() {
         initStatusBar(); setupStatusBar(); initImmersionBar()
@@ -37,22 +31,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : BindingActiv
 
     /** Shows the view model's page state over [view]: the loading dialog or a LoadSir layout. */
     fun setLoadSir(view: View) {
-        if (loadService == null) {
-            loadService = LoadSir.getDefault().register(view) { onRetry() }
-        }
-        loadService?.showSuccess()
-        viewModel.stateLayout.observe(this) {
-            when (it) {
-                StateLayoutEnum.HIDE -> {
-                    LoadingDialogUtils.dismiss()
-                    loadService?.showSuccess()
-                }
-                StateLayoutEnum.LOADING_DIALOG -> LoadingDialogUtils.show(this, false)
-                StateLayoutEnum.NO_DATA -> loadService?.showCallback(EmptyCallback::class.java)
-                StateLayoutEnum.NO_NETWORK -> loadService?.showCallback(NoNetWorkCallback::class.java)
-                else -> {}
-            }
-        }
+        showPageStates(view) { onRetry() }
     }
 
     /** Retries the page's requests from its no-network layout. */
@@ -75,4 +54,18 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : BindingActiv
     open fun loadData() {}
     open fun onLoadComplete() {}
     open fun onReleaseHook() {}
+}
+
+/** [BindingPageActivity] for pages that may give their view model as `viewModel` or `mViewModel`. */
+abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : BindingPageActivity<VB, VM>() {
+
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @get:JvmName("pageViewModel")
+    open val viewModel: VM get() = getViewModel()
+
+    override fun getViewModel(): VM = mViewModel
+
+    open val mViewModel: VM get() = vm
+
+    override val pageModel: VM get() = viewModel
 }

@@ -13,7 +13,7 @@ fun BleService.showOtherDialog(list: List<WarningBean>) {
     coroutineScope.launch(Dispatchers.Main) {
         showOtherDialogUpdate(list)
     }
-    SoundManager.getInstance().release()
+    SoundManager.getInstance().stop(false)
     WarningVibrator.getInstance().cancel()
     // Cleared at once, without waiting for the warning update to finish.
     AppSetting.isLowDialog = false

@@ -11,7 +11,7 @@ class SDKActivity : BaseActivity<ActivitySdkBinding, EmptyViewModel>() {
     /**
      * The lazy delegate makes every createViewModel() call return the same instance.
      */
-    override val mViewModel: EmptyViewModel by lazy { EmptyViewModel() }
+    private val mViewModel: EmptyViewModel by lazy { EmptyViewModel() }
 
     override fun createViewModel() = mViewModel
 

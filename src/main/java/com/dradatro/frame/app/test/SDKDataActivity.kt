@@ -11,7 +11,7 @@ import com.dradatro.frame.cgm.sdk.CGMSdkManager
 import com.dradatro.frame.cgm.sdk.bean.CGMDataBean
 import com.dradatro.frame.cgm.sdk.bean.InsertEventBean
 import com.dradatro.frame.cgm.sdk.bean.UserInfoBean
-import com.dradatro.frame.common.ui.BaseActivity
+import com.dradatro.frame.common.ui.OwnViewModelActivity as BaseActivity
 import com.dradatro.frame.databinding.ActivitySdkDetailBinding
 
 class SDKDataActivity :
@@ -36,7 +36,7 @@ class SDKDataActivity :
     /**
      * Lazy, so createViewModel returns the same instance on every call.
      */
-    override val viewModel by lazy { EmptyViewModel() }
+    private val viewModel by lazy { EmptyViewModel() }
 
     override fun onRetry() {
     }

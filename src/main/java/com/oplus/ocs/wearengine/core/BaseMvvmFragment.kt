@@ -27,9 +27,10 @@ import org.greenrobot.eventbus.Subscribe
  * resume calls [onFirstVisible]; every resume [onVisible], every pause [onInvisible]. In the Hilt
  * application a fragment whose fragment component has an inject method for it gets its fields from
  * that component on attach, and `by viewModels()` gets the component's view models. A fragment
- * with @Subscribe methods is registered with EventBus while its view exists.
+ * with @Subscribe methods is registered with EventBus while its view exists. A fragment that keeps
+ * its view model in a property of its own gives it through getViewModel().
  */
-abstract class BaseMvvmFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment(), GeneratedComponentManager<Any> {
+abstract class MvvmPageFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment(), GeneratedComponentManager<Any> {
 
     private val fragmentComponentManager by lazy { FragmentComponentManager(this) }
 
@@ -42,9 +43,7 @@ abstract class BaseMvvmFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment
 
     private var shownOnce = false
 
-    open fun getViewModel(): VM = mViewModel
-
-    open val mViewModel: VM get() = bindViewModel()
+    open fun getViewModel(): VM = bindViewModel()
 
     open fun bindViewModel(): VM = provideViewModel()
 
@@ -79,7 +78,7 @@ abstract class BaseMvvmFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment
         observe(); observeViewModel(); initObserve()
         initData(); initRequestData()
         afterLoad()
-        registerSubscriber(BaseMvvmFragment::class.java)
+        registerSubscriber(MvvmPageFragment::class.java)
     }
 
     override fun onResume() {
@@ -132,6 +131,14 @@ abstract class BaseMvvmFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment
     /** Retries the fragment's requests. */
     open fun onRetry() {}
     open fun onNetworkLost() {}
+}
+
+/** [MvvmPageFragment] for fragments that may give their view model as `mViewModel`. */
+abstract class BaseMvvmFragment<VB : ViewBinding, VM : BaseViewModel> : MvvmPageFragment<VB, VM>() {
+
+    override fun getViewModel(): VM = mViewModel
+
+    open val mViewModel: VM get() = bindViewModel()
 }
 
 /** The fragment base of pages that give their view model as `viewModel`. */

@@ -4,10 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import androidx.fragment.app.DialogFragment as BaseDialogFragment
 
 /**
  * VB is inflated through createBinding and exposed as binding only while the view exists.
@@ -16,13 +13,7 @@ abstract class BindingFragment<VB : ViewBinding, VM: BaseViewModel> : BaseDialog
     var binding: VB? = null
     open fun onSetupFragment(savedInstanceState: Bundle?) {}
     open fun onViewReady() {}
-    open fun onBindListener() {}
     abstract fun createBinding(inflater: LayoutInflater): VB
-
-    /** Not an entry point itself: the Hilt screen that shows it makes its view model, with the repositories. */
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = if (inHiltApp) DefaultViewModelFactories.getActivityFactory(requireActivity(), super.defaultViewModelProviderFactory)
-        else super.defaultViewModelProviderFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,7 +44,6 @@ abstract class BindingFragment<VB : ViewBinding, VM: BaseViewModel> : BaseDialog
         super.onViewCreated(view, savedInstanceState)
         // Runs after onCreateView has returned the binding's root.
         onViewReady()
-        onBindListener()
     }
 
 }

@@ -129,7 +129,7 @@ interface CgmApi {
 
     /** A sensor's readings. */
     @GET("glucose/records")
-    suspend fun e(@QueryMap map: Map<String, String>): BaseResponse<List<DownloadBooldBean>>
+    suspend fun e(@QueryMap map: Map<String, String?>): BaseResponse<List<DownloadBooldBean>>
 
     /** Starts a sensor's record over. */
     @POST("glucose/init")

@@ -22,7 +22,7 @@ class SoundManager private constructor() {
         val uri = RingtoneManager.getDefaultUri(
             if (index > 1) RingtoneManager.TYPE_ALARM else RingtoneManager.TYPE_NOTIFICATION
         ) ?: return
-        stop()
+        stop(false)
         player = try {
             MediaPlayer().apply {
                 setAudioAttributes(
@@ -30,7 +30,7 @@ class SoundManager private constructor() {
                 )
                 setDataSource(ctx, uri)
                 isLooping = loop
-                setOnCompletionListener { if (!loop) stop() }
+                setOnCompletionListener { if (!loop) stop(false) }
                 prepare()
                 start()
             }
@@ -40,7 +40,8 @@ class SoundManager private constructor() {
         }
     }
 
-    private fun stop() {
+    /** Stops the sound that plays; with [release] the context from init is let go as well. */
+    fun stop(release: Boolean) {
         player?.let {
             try {
                 it.stop()
@@ -49,10 +50,11 @@ class SoundManager private constructor() {
             it.release()
         }
         player = null
+        if (release) context = null
     }
 
     fun release() {
-        stop()
+        stop(true)
     }
 
     companion object {

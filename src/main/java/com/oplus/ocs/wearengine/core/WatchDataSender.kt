@@ -8,7 +8,8 @@ import org.json.JSONObject
 /**
  * Sends the sensor's device info and glucose settings to the watch over the wear engine: the map
  * goes as one JSON message to the node of the connected watch. When the watch has taken it, the
- * device-info sync is marked done and event 201 tells the watch screens.
+ * device-info sync is marked done, a watch being authorized is stored and event 201 tells the watch
+ * screens.
  */
 class WatchDataSender private constructor() {
 
@@ -27,6 +28,7 @@ class WatchDataSender private constructor() {
                 Logger.i(TAG, "sendDeviceInfo: status=${sent?.status?.statusMessage}")
                 if (sent?.status?.isSuccess == true) {
                     WatchData.isDeviceInfoSyncDone = true
+                    WatchManager.onDeviceInfoTaken()
                     postEvent(BleEvent(201))
                 }
             }

@@ -6,9 +6,10 @@ import com.oplus.ocs.wearengine.core.BaseViewModel
 /**
  * The page base whose hooks take the binding as their receiver. A page overrides the hooks it
  * needs, under the names it gives them; they run in this order: status bar, extras, views,
- * listeners, data, observers, requests, ready.
+ * listeners, data, observers, requests, ready. A page that keeps its view model in a property of
+ * its own gives it through getViewModel() or a name it falls back on.
  */
-abstract class BaseFrameActivity<VB : ViewBinding, VM : BaseViewModel> : BindingActivity<VB, VM>() {
+abstract class FramePageActivity<VB : ViewBinding, VM : BaseViewModel> : BindingActivity<VB, VM>() {
 
     override fun onPageCreated() {
         initStatusBar(); setupStatusBar(); setStatusBar()
@@ -72,4 +73,14 @@ abstract class BaseFrameActivity<VB : ViewBinding, VM : BaseViewModel> : Binding
     open fun onPauseView() {}
     open fun releaseResources() {}
     open fun VB.onDestroyReleased() {}
+}
+
+/** [FramePageActivity] for pages that may give their view model as the property `viewModel`. */
+abstract class BaseFrameActivity<VB : ViewBinding, VM : BaseViewModel> : FramePageActivity<VB, VM>() {
+
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @get:JvmName("pageViewModel")
+    open val viewModel: VM get() = getViewModel()
+
+    override val pageModel: VM get() = viewModel
 }

@@ -2,11 +2,18 @@ package com.dradatro.frame.base.mvvm.v
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.alibaba.android.arouter.launcher.ARouter
+import com.dradatro.frame.base.utils.StateLayoutEnum
+import com.dradatro.frame.common.loadsir.EmptyCallback
+import com.dradatro.frame.common.loadsir.NoNetWorkCallback
+import com.kingja.loadsir.core.LoadService
+import com.kingja.loadsir.core.LoadSir
 import com.oplus.ocs.wearengine.core.BaseViewModel
+import com.oplus.ocs.wearengine.core.LoadingDialogUtils
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
@@ -16,8 +23,9 @@ import java.lang.reflect.ParameterizedType
 
 /**
  * What every page base shares: the view binding inflated from the page's binding type, the view
- * model under the names the pages give it, the @Autowired extras, and the EventBus registration
- * of pages that subscribe. The page bases run their own hooks in [onPageCreated]. In the Hilt
+ * model under the names the pages give it (as a property only in the bases whose pages override
+ * one), the @Autowired extras, the page state shown over a view, and the EventBus registration of
+ * pages that subscribe. The page bases run their own hooks in [onPageCreated]. In the Hilt
  * application a page whose activity component has an inject method for it gets its fields from
  * that component, and `by viewModels()` gets the component's view models with their repositories.
  */
@@ -37,14 +45,11 @@ abstract class BindingActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompat
     @JvmName("requireBinding")
     fun getBinding(): VB = binding
 
-    /** The page's view model; a page gives it under one of the names below. */
-    @Suppress("INAPPLICABLE_JVM_NAME")
-    @get:JvmName("pageViewModel")
-    open val viewModel: VM get() = getViewModel()
-
-    open fun getViewModel(): VM = mViewModel
-
-    open val mViewModel: VM get() = vm
+    /**
+     * The page's view model; a page gives it under one of the names below, or as a property that
+     * the page base it takes declares (viewModel, mViewModel).
+     */
+    open fun getViewModel(): VM = vm
 
     open val vm: VM get() = createViewModel()
 
@@ -53,6 +58,34 @@ abstract class BindingActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompat
     open fun initViewModel(): VM = obtainViewModel()
 
     open fun obtainViewModel(): VM = throw IllegalStateException("${javaClass.simpleName} gives no view model")
+
+    /** The view model that the page bases' own code reads, under whichever name the page gives it. */
+    internal open val pageModel: VM get() = getViewModel()
+
+    private var loadService: LoadService<*>? = null
+
+    /**
+     * Shows the view model's page state over [view]: the loading dialog or a LoadSir layout, whose
+     * retry calls [retry]. The layout is registered once; each call adds an observer.
+     */
+    protected fun showPageStates(view: View, retry: () -> Unit) {
+        if (loadService == null) {
+            loadService = LoadSir.getDefault().register(view) { retry() }
+        }
+        loadService?.showSuccess()
+        pageModel.stateLayout.observe(this) {
+            when (it) {
+                StateLayoutEnum.HIDE -> {
+                    LoadingDialogUtils.dismiss()
+                    loadService?.showSuccess()
+                }
+                StateLayoutEnum.LOADING_DIALOG -> LoadingDialogUtils.show(this, false)
+                StateLayoutEnum.NO_DATA -> loadService?.showCallback(EmptyCallback::class.java)
+                StateLayoutEnum.NO_NETWORK -> loadService?.showCallback(NoNetWorkCallback::class.java)
+                else -> {}
+            }
+        }
+    }
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
 

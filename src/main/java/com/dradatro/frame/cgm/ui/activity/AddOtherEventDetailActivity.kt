@@ -28,7 +28,7 @@ class AddOtherEventDetailActivity :
     Cgm_BaseActivity<CgmActivityAddOtherEventDetailBinding, AddEventVM>() {
 
 
-    override val viewModel by viewModels<AddEventVM>()
+    private val viewModel by viewModels<AddEventVM>()
 
     override fun initStatusBar() {
         StatusBarUtils.setLightMode(this, true)

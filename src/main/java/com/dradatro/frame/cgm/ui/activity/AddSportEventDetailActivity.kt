@@ -29,7 +29,7 @@ class AddSportEventDetailActivity :
     Cgm_BaseActivity<CgmActivityAddSportEventDetailBinding, AddEventVM>() {
 
 
-    override val viewModel by viewModels<AddEventVM>()
+    private val viewModel by viewModels<AddEventVM>()
 
     override fun initStatusBar() {
         StatusBarUtils.setLightMode(this, true)

@@ -58,7 +58,7 @@ class AppDownloadActivity :
         StatusBarUtils.setLightStatusBar(this, true)
     }
 
-    override val mViewModel: EmptyViewModel by viewModels()
+    private val mViewModel: EmptyViewModel by viewModels()
     val capabilityClient: CapabilityClient by lazy { WearableUnit.getCapabilityClient() }
 
     private val permissionClient: PermissionClient by lazy { WearableUnit.getPermissionClient() }

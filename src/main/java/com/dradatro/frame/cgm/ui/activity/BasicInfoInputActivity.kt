@@ -16,7 +16,7 @@ import com.dradatro.frame.common.ui.BaseActivity
 @Route(path = "/module_cgm/BasicInfoInputActivity")
 class BasicInfoInputActivity : BaseActivity<CgmActivityBasicInfoInputBinding, EmptyViewModel>() {
 
-    override val mViewModel: EmptyViewModel by viewModels()
+    private val mViewModel: EmptyViewModel by viewModels()
 
     override fun getViewModel(): EmptyViewModel {
         return mViewModel

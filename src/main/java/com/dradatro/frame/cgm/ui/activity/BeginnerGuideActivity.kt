@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class BeginnerGuideActivity :
     BaseActivity<CgmActivityBeginnerGuideBinding, EmptyViewModel>() {
 
-    override val mViewModel: EmptyViewModel by lazy {
+    private val mViewModel: EmptyViewModel by lazy {
         EmptyViewModel()
     }
 

@@ -39,7 +39,7 @@ class DiabetesInputActivity : BaseLoadSirActivity<CgmActivityDiabetesInputBindin
     var nickName: String? = null
 
 
-    override val viewModel by viewModels<UserInfoInputVM>()
+    internal val viewModel by viewModels<UserInfoInputVM>()
 
     override fun initStatusBar() {
         StatusBarUtils.setLightMode(this, true)
@@ -214,6 +214,7 @@ class DiabetesInputActivity : BaseLoadSirActivity<CgmActivityDiabetesInputBindin
 
     }
 
+    override fun getViewModel(): UserInfoInputVM = viewModel
 
     override fun onRetry() {
 

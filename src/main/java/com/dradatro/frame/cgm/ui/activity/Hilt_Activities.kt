@@ -2,6 +2,7 @@ package com.dradatro.frame.cgm.ui.activity
 
 import androidx.viewbinding.ViewBinding
 import com.dradatro.frame.common.ui.BaseActivity
+import com.dradatro.frame.common.ui.OwnViewModelActivity
 import com.oplus.ocs.wearengine.core.BaseViewModel
 
 /*
@@ -9,7 +10,7 @@ import com.oplus.ocs.wearengine.core.BaseViewModel
  * page from its activity component and gives it the component's view-model factory.
  */
 
-abstract class Hilt_MainActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActivity<VB, VM>() {
+abstract class Hilt_MainActivity<VB : ViewBinding, VM : BaseViewModel> : OwnViewModelActivity<VB, VM>() {
     /** The main page has no page state to retry. */
     override fun onRetry() {}
 }

@@ -70,9 +70,8 @@ import kotlinx.coroutines.launch
 @Route(path = "/module_cgm/MainActivity")
 class MainActivity :
     Hilt_MainActivity<CgmActivityMainBinding, MainVM>() {
-    @Suppress("INAPPLICABLE_JVM_NAME")
-    @get:JvmName("pageViewModel")
-    override val viewModel: MainVM by viewModels()
+    @get:JvmName("ownViewModel") // its getter would clash with getViewModel()
+    private val viewModel: MainVM by viewModels()
     /**
      * Built on first access from initView. LazyThreadSafetyMode.NONE skips locking, so it must
      * only be touched on the main thread.

@@ -111,7 +111,7 @@ class ReportActivity :
                         // 本地没有记录时先下载数据再加载报告
                         if (value <= 0) {
                             val params = mapOf(
-                                "deviceSn" to this@ReportActivity.deviceInfo!!.sn
+                                "deviceSn" to this@ReportActivity.deviceInfo?.sn
                             )
                             viewModel.getBooldData(params, object : ReportVM.BooldDataCallback {
                                 override fun onSuccess(downloadDataList: List<DownloadBooldBean>) {

@@ -1,8 +1,8 @@
 package com.dradatro.frame.cgm.ui.activity
 
+import com.dradatro.frame.base.BindingPageActivity as BaseActivity
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.oplus.ocs.wearengine.core.WatchManager
 import com.oplus.ocs.wearengine.core.ga
 import com.dradatro.frame.cgm.common.mmkv.WatchInfo
 import com.dradatro.frame.cgm.databinding.CgmActivityWatchBinding
@@ -15,9 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @Route(path = "/module_cgm/WatchActivity")
 @AndroidEntryPoint
 class WatchActivity : BaseActivity<CgmActivityWatchBinding, WatchVM>() {
-    @Suppress("INAPPLICABLE_JVM_NAME")
-    @get:JvmName("pageViewModel")
-    override val viewModel by viewModels<WatchVM>()
+    @get:JvmName("ownViewModel") // its getter would clash with getViewModel()
+    private val viewModel by viewModels<WatchVM>()
 
     override fun getViewModel() = viewModel
 
@@ -34,7 +33,6 @@ class WatchActivity : BaseActivity<CgmActivityWatchBinding, WatchVM>() {
      * ever holds one of the three fragments.
      */
     override fun initView(binding: CgmActivityWatchBinding) {
-        WatchManager.trackConnectedWatch()
         val beginTransaction = supportFragmentManager.beginTransaction()
         beginTransaction.replace(
             binding.frameContent.id, if (WatchInfo.isFirstAdd) {

@@ -1,5 +1,6 @@
 package com.dradatro.frame.cgm.ui.activity
 
+import com.dradatro.frame.base.BindingPageActivity as BaseActivity
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -17,7 +18,6 @@ import com.dradatro.frame.cgm.R
 import com.dradatro.frame.cgm.bean.CgmSettingBean
 import com.dradatro.frame.cgm.common.mmkv.AppSetting
 import com.dradatro.frame.cgm.common.mmkv.DeviceInfo
-import com.dradatro.frame.cgm.common.mmkv.WatchInfo
 import com.dradatro.frame.cgm.databinding.CgmActivityWatchAuthorizeBinding
 import com.dradatro.frame.cgm.ui.dialog.DefaultTips2Dialog
 import com.dradatro.frame.cgm.ui.vm.SystemSettingVM
@@ -28,8 +28,10 @@ import org.greenrobot.eventbus.ThreadMode
 @Route(path = "/module_cgm/WatchAuthorizeActivity")
 @AndroidEntryPoint
 class WatchAuthorizeActivity : BaseActivity<CgmActivityWatchAuthorizeBinding, SystemSettingVM>() {
-    override val viewModel by viewModels<SystemSettingVM>()
+    @get:JvmName("ownViewModel") // its getter would clash with getViewModel()
+    private val viewModel by viewModels<SystemSettingVM>()
 
+    override fun getViewModel() = viewModel
 
     @Autowired(name = "cur_watch_name")
     @JvmField
@@ -126,9 +128,6 @@ class WatchAuthorizeActivity : BaseActivity<CgmActivityWatchAuthorizeBinding, Sy
         when (bleEvent.c()) {
             201 -> {
                 LoadingDialogUtils.dismiss()
-                WatchInfo.watchMac = watchMac.orEmpty()
-                WatchInfo.watchName = watchName.orEmpty()
-                WatchInfo.isFirstAdd = false
 
                 // WatchActivity picks its fragment again from WatchInfo when it sets up its view.
                 navigateTo("/module_cgm/WatchActivity")

@@ -1,5 +1,6 @@
 package com.dradatro.frame.cgm.ui.activity
 
+import com.dradatro.frame.base.BindingPageActivity as BaseActivity
 import android.Manifest
 import android.os.Bundle
 import android.widget.FrameLayout
@@ -19,8 +20,10 @@ import dagger.hilt.android.AndroidEntryPoint
 @Route(path = "/module_cgm/WatchQrcodeActivity")
 @AndroidEntryPoint
 class WatchQrcodeActivity : BaseActivity<CgmActivityWatchQrcodeBinding, WatchVM>() {
-    override val viewModel by viewModels<WatchVM>()
+    @get:JvmName("ownViewModel") // its getter would clash with getViewModel()
+    private val viewModel by viewModels<WatchVM>()
 
+    override fun getViewModel() = viewModel
 
     override fun initObserver() {
 

@@ -232,7 +232,7 @@ class ExportExcelData(
 				val eventList: List<GluRecordBean> = gluRecordDao.getGluRecords(
 					deviceBean?.startTime!!,
 					deviceBean?.endTime!!,
-					deviceBean?.sn!!,
+					deviceBean?.sn,
 					0
 				)
 				// With no readings, nothing is written and only the no-data error is reported.

@@ -1,7 +1,7 @@
 package com.dradatro.frame.cgm.ui.fragment
 
 import android.view.View
-import com.oplus.ocs.wearengine.core.BaseMvvmFragment
+import com.oplus.ocs.wearengine.core.MvvmPageFragment as BaseMvvmFragment
 import com.oplus.ocs.wearengine.core.BundleUtils
 import com.dradatro.frame.cgm.R.drawable as CgmDrawableIds
 import com.oplus.ocs.wearengine.core.KeyValuePair
@@ -21,7 +21,7 @@ import com.dradatro.frame.cgm.ui.activity.CGMScanActivity
 import com.dradatro.frame.cgm.ui.view.NormalGSYVideoPlayer
 
 class CGMInstall5Fragment : BaseMvvmFragment<CgmFragmentCgmInstall2Binding, EmptyViewModel>() {
-    override val mViewModel: EmptyViewModel by lazy { EmptyViewModel() }
+    private val mViewModel: EmptyViewModel by lazy { EmptyViewModel() }
 
     override fun getViewModel() = mViewModel
     override fun CgmFragmentCgmInstall2Binding.initView() {

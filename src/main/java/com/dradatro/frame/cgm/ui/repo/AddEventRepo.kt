@@ -20,7 +20,7 @@ class AddEventRepo : rb() {
      * Each method emits response.data only from inside the block passed to la0.b with the
      * response's code and message, so whether data is emitted depends on that call.
      */
-    fun getBooldData(map: Map<String, String>):ae0<List<DownloadBooldBean>>{
+    fun getBooldData(map: Map<String, String?>):ae0<List<DownloadBooldBean>>{
         return request {
             val response = mApi.e(map)
             la0.b(response.code,response.msg){

@@ -29,7 +29,7 @@ import com.dradatro.frame.cgm.ui.dialog.HintDialog
 import com.dradatro.frame.cgm.ui.repo.AddEventRepo
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onCompletion
 
 class EventListVM(private val mRepository: AddEventRepo) : BaseViewModel() {
@@ -311,8 +311,9 @@ class EventListVM(private val mRepository: AddEventRepo) : BaseViewModel() {
         this.request?.startTime = startTime
         this.request?.endTime = endTime
         launchIO {
-            // Failures, a missing userId among them, are silently dropped by the empty catch.
-            flow { emit(eventDao.getPagedEventRecords(startTime, endTime, UserInfo.getUserInfo().userId!!)) }
+            // Throws if no userId is stored. Failures after that are silently dropped by the empty
+            // catch.
+            flowOf(eventDao.getPagedEventRecords(startTime, endTime, UserInfo.getUserInfo().userId!!))
                 .distinctUntilChanged()
                 .catch { }
                 .collect {

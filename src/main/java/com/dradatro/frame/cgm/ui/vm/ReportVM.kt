@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.onCompletion
 
 class ReportVM(private val mRepository: AddEventRepo) : zb() {
 
-    fun getBooldData(map: Map<String, String>, getBooldDataCallback: BooldDataCallback) {
+    fun getBooldData(map: Map<String, String?>, getBooldDataCallback: BooldDataCallback) {
         b {
             // The request starts with m(finish = true), the same call hideLoading makes.
             // onCompletion then runs m(dialog = true), as showLoading does.

@@ -52,12 +52,19 @@ class ReportExportTest {
         endProcess()
     }
 
-    /** Opens the export dialog from the title bar, enters [password] and picks Excel. */
+    private fun dialog(screen: FragmentActivity = report) =
+        screen.supportFragmentManager.fragments.filterIsInstance<DataOutputDialog>().firstOrNull()
+
+    /** Opens the export dialog from the title bar of [screen]. */
+    private fun openDialog(screen: FragmentActivity = report): DataOutputDialog {
+        screen.findViewById<View>(R.id.right_img).performClick()
+        assertTrue(until { dialog(screen)?.view != null })
+        return dialog(screen)!!
+    }
+
+    /** Opens the export dialog, enters [password] and picks Excel. */
     private fun exportWith(password: String) {
-        report.findViewById<View>(R.id.right_img).performClick()
-        fun dialog() = report.supportFragmentManager.fragments.filterIsInstance<DataOutputDialog>().firstOrNull()
-        assertTrue(until { dialog()?.view != null })
-        dialog()!!.requireView().findViewById<EditText>(R.id.password_et).setText(password)
+        openDialog().requireView().findViewById<EditText>(R.id.password_et).setText(password)
         dialog()!!.requireView().findViewById<View>(R.id.rtExcel).performClick()
     }
 
@@ -67,6 +74,15 @@ class ReportExportTest {
         val picker = awaitNextActivity()!!
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.action)
         assertTrue(picker.getStringExtra(Intent.EXTRA_TITLE)!!.endsWith(" AB1234567890.xls"))
+    }
+
+    @Test
+    fun theDialogOpensAgainAndOnASecondReportScreen() {
+        openDialog().dismiss()
+        assertTrue(until { dialog() == null })
+        openDialog().dismiss()
+        val second = startScreen(Intent(report.intent)) as FragmentActivity
+        openDialog(second)
     }
 
     @Test

@@ -45,7 +45,7 @@ interface GluRecordDao {
                 "endTime > :startTime and startTime <:endTime and gluInfo like :deviceNo and userId = :userId order by serialNo desc, startTime desc"
     )
     fun getGluRecords(
-        startTime: Long, endTime: Long, deviceNo: String, type: Int, userId: String = UserInfo.getUserInfo().userId!!
+        startTime: Long, endTime: Long, deviceNo: String?, type: Int, userId: String = UserInfo.getUserInfo().userId!!
     ): MutableList<GluRecordBean>
 
     /**
