@@ -2,15 +2,12 @@ package com.dradatro.frame.app
 
 import android.content.Intent
 import androidx.viewpager2.widget.ViewPager2
-import cgmserver.CgmServer
 import com.dradatro.frame.cgm.R
 import com.dradatro.frame.cgm.common.mmkv.DeviceInfo
 import com.dradatro.frame.cgm.ui.activity.MainActivity
 import com.dradatro.frame.cgm.ui.activity.SplashActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -20,21 +17,7 @@ import org.robolectric.RuntimeEnvironment
  * against the stand-in backend on loopback.
  */
 @RunWith(AppTestRunner::class)
-class StartPathTest {
-    private lateinit var server: CgmServer
-
-    @Before
-    fun start() {
-        server = CgmServer.start(0)
-        System.setProperty("cgm.api.url", server.url())
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        endProcess()
-    }
-
+class StartPathTest : ServerTest() {
     private fun splash() = Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
 
     private fun assertMainWithTabs(main: android.app.Activity) {

@@ -3,36 +3,19 @@ package com.dradatro.frame.app.test
 import com.dradatro.frame.app.AppTestRunner
 import android.content.Intent
 import android.view.View
-import cgmserver.CgmServer
+import com.dradatro.frame.app.ServerTest
 import com.dradatro.frame.cgm.R
 import com.dradatro.frame.app.awaitNextActivity
-import com.dradatro.frame.app.endProcess
 import com.dradatro.frame.app.startScreen
 import com.dradatro.frame.cgm.ui.activity.CGMSettingActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
 /** Job 39: the SDK demo host opens a page of the SDK (its settings) through CGMSdkManager.routerPage. */
 @RunWith(AppTestRunner::class)
-class SDKDemoTest {
-    private lateinit var server: CgmServer
-
-    @Before
-    fun start() {
-        server = CgmServer.start(0)
-        System.setProperty("cgm.api.url", server.url())
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        endProcess()
-    }
-
+class SDKDemoTest : ServerTest() {
     @Test
     fun theDemoOpensTheSdkSettingsPage() {
         val demo = startScreen(Intent(RuntimeEnvironment.getApplication(), SDKActivity::class.java))

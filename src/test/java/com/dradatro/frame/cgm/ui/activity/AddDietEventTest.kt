@@ -6,40 +6,23 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import cgmserver.CgmServer
+import com.dradatro.frame.app.ServerTest
 import com.dradatro.frame.app.data
-import com.dradatro.frame.app.endProcess
 import com.dradatro.frame.app.rows
 import com.dradatro.frame.app.signIn
 import com.dradatro.frame.app.startScreen
 import com.dradatro.frame.app.until
 import com.dradatro.frame.cgm.R
 import com.dradatro.frame.cgm.common.mmkv.AppSetting
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
 /** Job 16: a meal recorded on the diet event screen is kept on the phone and uploaded (cloud sync is on). */
 @RunWith(AppTestRunner::class)
-class AddDietEventTest {
-    private lateinit var server: CgmServer
-
-    @Before
-    fun start() {
-        server = CgmServer.start(0)
-        System.setProperty("cgm.api.url", server.url())
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        endProcess()
-    }
-
+class AddDietEventTest : ServerTest() {
     private fun saveMeal(): Activity {
         val screen = startScreen(Intent(RuntimeEnvironment.getApplication(), AddDietEventDetailActivity::class.java))
         screen.findViewById<TextView>(R.id.date_select_value).text = "2026-12-10"

@@ -5,18 +5,15 @@ import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
-import cgmserver.CgmServer
+import com.dradatro.frame.app.ServerTest
 import com.dradatro.frame.app.awaitNextActivity
 import com.dradatro.frame.app.data
-import com.dradatro.frame.app.endProcess
 import com.dradatro.frame.app.signIn
 import com.dradatro.frame.app.awaitSmsCode
 import com.dradatro.frame.app.startScreen
 import com.dradatro.frame.cgm.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -24,21 +21,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** Job 22: settings -> new number -> SMS code -> success -> back to settings; the account has the new number. */
 @RunWith(AppTestRunner::class)
-class ChangePhoneNumberTest {
-    private lateinit var server: CgmServer
-
-    @Before
-    fun start() {
-        server = CgmServer.start(0)
-        System.setProperty("cgm.api.url", server.url())
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        endProcess()
-    }
-
+class ChangePhoneNumberTest : ServerTest() {
     private fun numberScreen(): android.app.Activity {
         val settings = startScreen(Intent(RuntimeEnvironment.getApplication(), SystemBaseSettingActivity::class.java))
         settings.findViewById<View>(R.id.ll_phone).performClick()

@@ -5,10 +5,9 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
-import cgmserver.CgmServer
+import com.dradatro.frame.app.ServerTest
 import com.dradatro.frame.app.awaitNextActivity
 import com.dradatro.frame.app.awaitThat
-import com.dradatro.frame.app.endProcess
 import com.dradatro.frame.app.logInToMain
 import com.dradatro.frame.app.startScreen
 import com.dradatro.frame.cgm.R
@@ -20,31 +19,15 @@ import com.github.mikephil.charting.charts.ScatterChart
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
 /** The full-screen charts of the stored readings: one day at a time, and several days. */
 @RunWith(AppTestRunner::class)
-class ChartTabTest {
-    private lateinit var server: CgmServer
-
-    @Before
-    fun start() {
-        server = CgmServer.start(0)
-        System.setProperty("cgm.api.url", server.url())
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        endProcess()
-    }
-
+class ChartTabTest : ServerTest() {
     @Test
     fun theSplitDayChartStepsBackADay() {
         val main = logInToMain(server) as MainActivity

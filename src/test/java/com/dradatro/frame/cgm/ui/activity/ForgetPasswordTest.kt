@@ -4,40 +4,23 @@ import com.dradatro.frame.app.AppTestRunner
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import cgmserver.CgmServer
+import com.dradatro.frame.app.ServerTest
 import com.dradatro.frame.app.awaitNextActivity
 import com.dradatro.frame.app.awaitSmsCode
-import com.dradatro.frame.app.endProcess
 import com.dradatro.frame.app.login
 import com.dradatro.frame.app.signUp
 import com.dradatro.frame.app.startScreen
 import com.dradatro.frame.cgm.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
 /** Job 5: a forgotten password is reset with an SMS code; the login screen follows. */
 @RunWith(AppTestRunner::class)
-class ForgetPasswordTest {
-    private lateinit var server: CgmServer
-
-    @Before
-    fun start() {
-        server = CgmServer.start(0)
-        System.setProperty("cgm.api.url", server.url())
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        endProcess()
-    }
-
+class ForgetPasswordTest : ServerTest() {
     @Test
     fun aForgottenPasswordIsReset() {
         server.signUp("13800000005", "secret123")

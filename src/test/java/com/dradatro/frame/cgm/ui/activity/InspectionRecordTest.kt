@@ -3,20 +3,17 @@ package com.dradatro.frame.cgm.ui.activity
 import com.dradatro.frame.app.AppTestRunner
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
-import cgmserver.CgmServer
+import com.dradatro.frame.app.ServerTest
 import com.dradatro.frame.app.awaitNextActivity
 import com.dradatro.frame.app.call
-import com.dradatro.frame.app.endProcess
 import com.dradatro.frame.app.rows
 import com.dradatro.frame.app.signIn
 import com.dradatro.frame.app.startScreen
 import com.dradatro.frame.app.tapRow
 import com.dradatro.frame.app.until
 import com.dradatro.frame.cgm.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -26,21 +23,7 @@ import org.robolectric.RuntimeEnvironment
  * the sensor's readings, which are not stored on this phone yet.
  */
 @RunWith(AppTestRunner::class)
-class InspectionRecordTest {
-    private lateinit var server: CgmServer
-
-    @Before
-    fun start() {
-        server = CgmServer.start(0)
-        System.setProperty("cgm.api.url", server.url())
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        endProcess()
-    }
-
+class InspectionRecordTest : ServerTest() {
     @Test
     fun historyOpensTheReportWithTheSensorsReadings() {
         val token = server.signIn("13800000017", sn = "AB1234567890")

@@ -4,10 +4,9 @@ import com.dradatro.frame.app.AppTestRunner
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import cgmserver.CgmServer
+import com.dradatro.frame.app.ServerTest
 import com.dradatro.frame.app.awaitNextActivity
 import com.dradatro.frame.app.awaitSmsCode
-import com.dradatro.frame.app.endProcess
 import com.dradatro.frame.app.login
 import com.dradatro.frame.app.signUp
 import com.dradatro.frame.app.startScreen
@@ -15,31 +14,15 @@ import com.dradatro.frame.cgm.R
 import com.dradatro.frame.cgm.common.mmkv.LoginInfo
 import com.dradatro.frame.cgm.common.mmkv.UserInfo
 import com.oplus.ocs.wearengine.core.JsonHelper
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
 /** Job 23: a logged-in user deletes the account with an SMS code and lands on the login screen. */
 @RunWith(AppTestRunner::class)
-class LogoffTest {
-    private lateinit var server: CgmServer
-
-    @Before
-    fun start() {
-        server = CgmServer.start(0)
-        System.setProperty("cgm.api.url", server.url())
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        endProcess()
-    }
-
+class LogoffTest : ServerTest() {
     @Test
     fun theAccountIsDeleted() {
         val login = JsonHelper.get().fromJson(server.signUp("13800000023", "secret123").toString(), LoginInfo::class.java)

@@ -5,18 +5,15 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import cgmserver.CgmServer
+import com.dradatro.frame.app.ServerTest
 import com.dradatro.frame.app.awaitNextActivity
-import com.dradatro.frame.app.endProcess
 import com.dradatro.frame.app.data
 import com.dradatro.frame.app.signIn
 import com.dradatro.frame.app.startScreen
 import com.dradatro.frame.cgm.R
 import com.dradatro.frame.cgm.common.mmkv.AppSetting
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -27,21 +24,7 @@ import java.time.Duration
 
 /** Job 6: the profile a new user enters after registering (nickname, sex, diabetes type). */
 @RunWith(AppTestRunner::class)
-class OnboardingTest {
-    private lateinit var server: CgmServer
-
-    @Before
-    fun start() {
-        server = CgmServer.start(0)
-        System.setProperty("cgm.api.url", server.url())
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        endProcess()
-    }
-
+class OnboardingTest : ServerTest() {
     private fun basicInfo() = startScreen(Intent(RuntimeEnvironment.getApplication(), BasicInfoInputActivity::class.java))
 
     @Test

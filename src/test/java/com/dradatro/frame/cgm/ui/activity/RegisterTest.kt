@@ -4,40 +4,23 @@ import com.dradatro.frame.app.AppTestRunner
 import android.content.Intent
 import android.widget.CheckBox
 import android.widget.EditText
-import cgmserver.CgmServer
+import com.dradatro.frame.app.ServerTest
 import com.dradatro.frame.app.awaitNextActivity
 import com.dradatro.frame.app.awaitSmsCode
-import com.dradatro.frame.app.endProcess
 import com.dradatro.frame.app.login
 import com.dradatro.frame.app.startScreen
 import com.dradatro.frame.cgm.R
 import com.dradatro.frame.cgm.common.mmkv.UserInfo
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
 /** Job 4: a new account from the register screen, through the password screen, logged in. */
 @RunWith(AppTestRunner::class)
-class RegisterTest {
-    private lateinit var server: CgmServer
-
-    @Before
-    fun start() {
-        server = CgmServer.start(0)
-        System.setProperty("cgm.api.url", server.url())
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        endProcess()
-    }
-
+class RegisterTest : ServerTest() {
     @Test
     fun registerSetsThePasswordAndLogsIn() {
         val register = startScreen(Intent(RuntimeEnvironment.getApplication(), RegisterActivity::class.java))

@@ -5,11 +5,10 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import cgmserver.CgmServer
+import com.dradatro.frame.app.ServerTest
 import com.dradatro.frame.app.awaitNextActivity
 import com.dradatro.frame.app.awaitSmsCode
 import com.dradatro.frame.app.call
-import com.dradatro.frame.app.endProcess
 import com.dradatro.frame.app.login
 import com.dradatro.frame.app.signUp
 import com.dradatro.frame.app.startScreen
@@ -17,12 +16,10 @@ import com.dradatro.frame.cgm.R
 import com.dradatro.frame.cgm.common.mmkv.LoginInfo
 import com.dradatro.frame.cgm.common.mmkv.UserInfo
 import com.oplus.ocs.wearengine.core.JsonHelper
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -30,21 +27,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** The password screen's rules, and its change branch (job 5 from the settings: a logout follows). */
 @RunWith(AppTestRunner::class)
-class SetPasswordTest {
-    private lateinit var server: CgmServer
-
-    @Before
-    fun start() {
-        server = CgmServer.start(0)
-        System.setProperty("cgm.api.url", server.url())
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        endProcess()
-    }
-
+class SetPasswordTest : ServerTest() {
     private fun setPassword(change: Boolean, code: String = "000000") = startScreen(
         Intent(RuntimeEnvironment.getApplication(), SetPasswordActivity::class.java)
             .putExtra("phone_num", "13800000050").putExtra("verify_code", code)

@@ -4,19 +4,16 @@ import com.dradatro.frame.app.AppTestRunner
 import android.content.Intent
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import cgmserver.CgmServer
+import com.dradatro.frame.app.ServerTest
 import com.dradatro.frame.app.awaitNextActivity
 import com.dradatro.frame.app.data
-import com.dradatro.frame.app.endProcess
 import com.dradatro.frame.app.rows
 import com.dradatro.frame.app.signIn
 import com.dradatro.frame.app.startScreen
 import com.dradatro.frame.app.until
 import com.dradatro.frame.cgm.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -28,21 +25,7 @@ import org.robolectric.Shadows.shadowOf
  * FriendsInfoDao) holds it. The screen's SmsNotifyVM works through its RelativesFriendsRepo.
  */
 @RunWith(AppTestRunner::class)
-class SmsNotifyTest {
-    private lateinit var server: CgmServer
-
-    @Before
-    fun start() {
-        server = CgmServer.start(0)
-        System.setProperty("cgm.api.url", server.url())
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        endProcess()
-    }
-
+class SmsNotifyTest : ServerTest() {
     @Test
     fun addARelativeFromSupervision() {
         val token = server.signIn("13800000026", sn = "AB1234567890")

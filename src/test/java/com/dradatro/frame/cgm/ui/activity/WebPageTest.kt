@@ -6,16 +6,13 @@ import android.webkit.CookieManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.VideoView
-import cgmserver.CgmServer
-import com.dradatro.frame.app.endProcess
+import com.dradatro.frame.app.ServerTest
 import com.dradatro.frame.app.signIn
 import com.dradatro.frame.app.startScreen
 import com.dradatro.frame.cgm.R
 import com.dradatro.frame.common.view.TitleBarView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -24,21 +21,7 @@ import org.robolectric.shadows.ShadowVideoView
 
 /** Job 32: the web page loads its address with the login's cookie; the video page plays its tutorial. */
 @RunWith(AppTestRunner::class)
-class WebPageTest {
-    private lateinit var server: CgmServer
-
-    @Before
-    fun start() {
-        server = CgmServer.start(0)
-        System.setProperty("cgm.api.url", server.url())
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        endProcess()
-    }
-
+class WebPageTest : ServerTest() {
     private fun surfaceOf(view: View): VideoView = view as? VideoView
         ?: (0 until (view as ViewGroup).childCount).firstNotNullOf { runCatching { surfaceOf(view.getChildAt(it)) }.getOrNull() }
 
