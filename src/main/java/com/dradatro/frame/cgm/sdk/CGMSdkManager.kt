@@ -504,6 +504,7 @@ class CGMSdkManager {
 		).GluRecordDao()
 		runCatching {
 			MainScope().launch(Dispatchers.IO) {
+				com.dradatro.frame.cgm.sdk.getHistoryData(glurecordDao, deviceSn, time) { successCallback?.invoke(it.orEmpty()) }
 			}
 		}
 	}
@@ -522,6 +523,8 @@ class CGMSdkManager {
 		).EventDao()
 		runCatching {
 			MainScope().launch(Dispatchers.IO) {
+				EventInsertTask(events, eventDao).run()
+				successCallback?.invoke()
 			}
 		}
 	}

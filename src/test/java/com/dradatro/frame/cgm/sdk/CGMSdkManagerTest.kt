@@ -16,6 +16,11 @@ import com.dradatro.frame.app.offMain
 import com.dradatro.frame.app.signIn
 import com.dradatro.frame.app.signUp
 import com.dradatro.frame.app.until
+import com.dradatro.frame.app.rows
+import com.dradatro.frame.cgm.common.db.bean.EventBean
+import com.dradatro.frame.cgm.common.db.bean.GluRecordBean
+import com.dradatro.frame.cgm.sdk.bean.CGMDataBean
+import com.dradatro.frame.cgm.sdk.bean.InsertEventBean
 import com.dradatro.frame.cgm.common.db.bean.WarningBean
 import com.dradatro.frame.cgm.sdk.bean.UserInfoBean
 import com.dradatro.frame.cgm.common.mmkv.DeviceInfo
@@ -126,6 +131,26 @@ class CGMSdkManagerTest {
         sdk.getWarningRemindList({ list = it })
         assertTrue(until { list != null })
         assertEquals(emptyList<WarningBean>(), list)
+    }
+
+    /** The host reads its sensor's stored readings (from the asked serial on) and writes its events. */
+    @Test
+    fun theHostReadsHistoryAndInsertsEvents() {
+        server.signIn("13900000033", sn = "AB1234567890")
+        val entry = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), CGMSdkManager.SdkEntryPoint::class.java)
+        val user = UserInfo.userInfo.userId!!
+        offMain { entry.GluRecordDao().insertGluList(listOf(6, 7, 8).map { GluRecordBean(glu = it + 0.5f, gluSerialNo = it, deviceNo = "AB1234567890", timestamp = it * 60_000L, userId = user) }
+            + GluRecordBean(glu = 9f, gluSerialNo = 9, deviceNo = "CD0000000000", userId = user)) }
+        val sdk = CGMSdkManager.getInstance()
+        var history: List<CGMDataBean>? = null
+        sdk.getHistoryData("AB1234567890", 7, { history = it })
+        assertTrue(until { history != null })
+        assertEquals(listOf(7 to 7.5f, 8 to 8.5f), history!!.map { it.number to it.glu })
+
+        var inserted = false
+        sdk.insertEvents(listOf(InsertEventBean(1000L, EventBean.EVENT_CATEGORY_DIET, amount = "50"), InsertEventBean(2000L, EventBean.EVENT_CATEGORY_INJECTION)), { inserted = true })
+        assertTrue(until { inserted })
+        assertEquals(2, rows("select * from EventBean where userId = '$user'"))
     }
 
     /** The host may end a running test only: not a finished one, nor while history is being read. */
