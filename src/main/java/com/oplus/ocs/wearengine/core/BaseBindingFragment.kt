@@ -14,8 +14,6 @@ import com.dradatro.frame.common.loadsir.NoNetWorkCallback
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 
 /**
@@ -25,9 +23,7 @@ import dagger.hilt.internal.GeneratedComponentManager
  */
 abstract class BaseBindingFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment(), GeneratedComponentManager<Any> {
 
-    private val fragmentComponentManager by lazy { FragmentComponentManager(this) }
-
-    private var fieldsInjected = false
+    private val hilt = FragmentHilt(this)
 
     lateinit var binding: VB
 
@@ -43,19 +39,15 @@ abstract class BaseBindingFragment<VB : ViewBinding, VM : BaseViewModel> : Fragm
 
     open fun getViewModel(): VM = throw IllegalStateException("${javaClass.simpleName} gives no view model")
 
-    override fun generatedComponent(): Any = fragmentComponentManager.generatedComponent()
+    override fun generatedComponent(): Any = hilt.component()
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = if (inHiltApp) DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
-        else super.defaultViewModelProviderFactory
+        get() = hilt.factory(super.defaultViewModelProviderFactory)
 
     /** In the Hilt application the fragment component injects the fragment's fields, as in BaseMvvmFragment. */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (inHiltApp && !fieldsInjected) {
-            fieldsInjected = true
-            injectFrom(generatedComponent())
-        }
+        hilt.injectOnce()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -5,8 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 
 /**
@@ -18,22 +16,16 @@ import dagger.hilt.internal.GeneratedComponentManager
  */
 abstract class BaseDialogFragment : DialogFragment(), GeneratedComponentManager<Any> {
 
-    private val fragmentComponentManager by lazy { FragmentComponentManager(this) }
+    private val hilt = FragmentHilt(this)
 
-    private var fieldsInjected = false
-
-    override fun generatedComponent(): Any = fragmentComponentManager.generatedComponent()
+    override fun generatedComponent(): Any = hilt.component()
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = if (inHiltApp) DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
-        else super.defaultViewModelProviderFactory
+        get() = hilt.factory(super.defaultViewModelProviderFactory)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (inHiltApp && !fieldsInjected) {
-            fieldsInjected = true
-            injectFrom(generatedComponent())
-        }
+        hilt.injectOnce()
     }
 
     open fun onBindListener() {}

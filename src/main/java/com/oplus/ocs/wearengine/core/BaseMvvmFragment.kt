@@ -32,10 +32,7 @@ import org.greenrobot.eventbus.Subscribe
  */
 abstract class MvvmPageFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment(), GeneratedComponentManager<Any> {
 
-    private val fragmentComponentManager by lazy { FragmentComponentManager(this) }
-
-
-    private var fieldsInjected = false
+    private val hilt = FragmentHilt(this)
 
     lateinit var binding: VB
 
@@ -49,18 +46,14 @@ abstract class MvvmPageFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment
 
     open fun provideViewModel(): VM = throw IllegalStateException("${javaClass.simpleName} gives no view model")
 
-    override fun generatedComponent(): Any = fragmentComponentManager.generatedComponent()
+    override fun generatedComponent(): Any = hilt.component()
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = if (inHiltApp) DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
-        else super.defaultViewModelProviderFactory
+        get() = hilt.factory(super.defaultViewModelProviderFactory)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (inHiltApp && !fieldsInjected) {
-            fieldsInjected = true
-            injectFrom(generatedComponent())
-        }
+        hilt.injectOnce()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -197,9 +190,26 @@ internal fun Fragment.unregisterSubscriber() {
 internal val Fragment.inHiltApp: Boolean
     get() = activity is GeneratedComponentManager<*> && activity?.application is GeneratedComponentManager<*>
 
-/** Calls the fragment component's inject method for this fragment's class, if it has one. */
-internal fun Fragment.injectFrom(component: Any) {
-    component.javaClass.methods.find { it.name == "inject" + javaClass.simpleName }?.invoke(component, this)
+/**
+ * The Hilt hook of the fragment bases: the fragment component, the factory `by viewModels()` uses,
+ * and, once, the fragment component's inject method for the fragment's class, if it has one.
+ */
+internal class FragmentHilt(private val fragment: Fragment) {
+    private val componentManager by lazy { FragmentComponentManager(fragment) }
+
+    private var fieldsInjected = false
+
+    fun component(): Any = componentManager.generatedComponent()
+
+    fun factory(default: ViewModelProvider.Factory): ViewModelProvider.Factory =
+        if (fragment.inHiltApp) DefaultViewModelFactories.getFragmentFactory(fragment, default) else default
+
+    fun injectOnce() {
+        if (!fragment.inHiltApp || fieldsInjected) return
+        fieldsInjected = true
+        val component = component()
+        component.javaClass.methods.find { it.name == "inject" + fragment.javaClass.simpleName }?.invoke(component, fragment)
+    }
 }
 
 /** Inflates the binding type that [type] names among its type arguments. */
