@@ -1,13 +1,12 @@
 package com.dradatro.frame.cgm
 
 import com.dradatro.frame.app.AppTestRunner
+import com.dradatro.frame.app.ServerTest
 import android.Manifest
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
-import cgmserver.CgmServer
 import com.dradatro.frame.app.Sensor
 import com.dradatro.frame.app.awaitUntil
-import com.dradatro.frame.app.endProcess
 import com.dradatro.frame.app.offMain
 import com.dradatro.frame.app.signIn
 import com.dradatro.frame.app.startScreen
@@ -29,25 +28,20 @@ import org.robolectric.Shadows.shadowOf
 
 /** The background CGM service (job 34): it connects to the bound sensor, stores what it sends and alerts on live readings (job 29). */
 @RunWith(AppTestRunner::class)
-class BleServiceTest {
-    private lateinit var server: CgmServer
+class BleServiceTest : ServerTest() {
     private var service: ServiceController<BleService>? = null
     private val sensor by lazy { Sensor("AB1234567890", startSeconds = System.currentTimeMillis() / 1000 - 7 * 3600) }
 
     @Before
-    fun start() {
-        server = CgmServer.start(0)
-        System.setProperty("cgm.api.url", server.url())
+    fun setUp() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
         server.signIn("13800000002")
         DeviceInfo.get()!!.apply { sn = sensor.sn; mac = sensor.mac; startTime = sensor.startSeconds * 1000; testState = 0 }
     }
 
     @After
-    fun stop() {
+    fun tearDown() {
         service?.destroy() // its loops and links would outlive the test
-        server.stop()
-        endProcess()
     }
 
     private fun startService(): BleService {

@@ -1,9 +1,9 @@
 package com.dradatro.frame.cgm.sdk
 
 import com.dradatro.frame.app.AppTestRunner
+import com.dradatro.frame.app.ServerTest
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
-import cgmserver.CgmServer
 import com.dradatro.frame.app.startScreen
 import com.dradatro.frame.app.test.SDKActivity
 import com.dradatro.frame.cgm.R
@@ -11,7 +11,6 @@ import com.dradatro.frame.cgm.ui.dialog.EndTestDialog
 import com.oplus.ocs.wearengine.core.AppConfig
 import org.robolectric.shadows.ShadowToast
 import com.dradatro.frame.app.AppApplication
-import com.dradatro.frame.app.endProcess
 import com.dradatro.frame.app.offMain
 import com.dradatro.frame.app.signIn
 import com.dradatro.frame.app.signUp
@@ -33,7 +32,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -43,21 +41,11 @@ import org.robolectric.RuntimeEnvironment
  * repositories through its Hilt entry point on the app's own application (issue 5).
  */
 @RunWith(AppTestRunner::class)
-class CGMSdkManagerTest {
-    private lateinit var server: CgmServer
-
-    @Before
-    fun start() {
-        server = CgmServer.start(0)
-        System.setProperty("cgm.api.url", server.url())
-    }
-
+class CGMSdkManagerTest : ServerTest() {
     @After
-    fun stop() {
-        server.stop()
+    fun tearDown() {
         CGMSdkManager.getInstance().isSdkMode = false
         AppConfig.setHistoryReading(false)
-        endProcess()
     }
 
     @Test

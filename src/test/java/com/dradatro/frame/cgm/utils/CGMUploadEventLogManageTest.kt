@@ -1,11 +1,10 @@
 package com.dradatro.frame.cgm.utils
 
 import com.dradatro.frame.app.AppTestRunner
+import com.dradatro.frame.app.ServerTest
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
-import cgmserver.CgmServer
 import com.dradatro.frame.app.awaitUntil
-import com.dradatro.frame.app.endProcess
 import com.dradatro.frame.app.serverLogs
 import com.dradatro.frame.app.signIn
 import com.dradatro.frame.base.utils.postEvent
@@ -23,23 +22,18 @@ import org.robolectric.RuntimeEnvironment
 
 /** The device and connection event logs the CGM service sends to the backend (job 36). */
 @RunWith(AppTestRunner::class)
-class CGMUploadEventLogManageTest {
-    private lateinit var server: CgmServer
+class CGMUploadEventLogManageTest : ServerTest() {
     private var service: ServiceController<BleService>? = null
 
     @Before
-    fun start() {
-        server = CgmServer.start(0)
-        System.setProperty("cgm.api.url", server.url())
+    fun setUp() {
         server.signIn("13800000002")
         service = Robolectric.buildService(BleService::class.java).create().startCommand(0, 1)
     }
 
     @After
-    fun stop() {
+    fun tearDown() {
         service?.destroy() // its loops and links would outlive the test
-        server.stop()
-        endProcess()
     }
 
     private fun events() = serverLogs(server).flatMap { it.getAsJsonArray("events").map { e -> e.asJsonObject.get("identifier").asString } }

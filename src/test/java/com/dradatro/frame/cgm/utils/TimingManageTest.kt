@@ -1,10 +1,9 @@
 package com.dradatro.frame.cgm.utils
 
 import com.dradatro.frame.app.AppTestRunner
-import cgmserver.CgmServer
+import com.dradatro.frame.app.ServerTest
 import com.dradatro.frame.app.awaitUntil
 import com.dradatro.frame.app.call
-import com.dradatro.frame.app.endProcess
 import com.dradatro.frame.app.offMain
 import com.dradatro.frame.app.signIn
 import com.dradatro.frame.cgm.BleService
@@ -29,8 +28,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** The CGM service's upload timers (job 35): stored readings go to the backend when data sync is on. */
 @RunWith(AppTestRunner::class)
-class TimingManageTest {
-    private lateinit var server: CgmServer
+class TimingManageTest : ServerTest() {
     private var service: ServiceController<BleService>? = null
     private lateinit var token: String
     private val sn = "AB1234567890"
@@ -39,9 +37,7 @@ class TimingManageTest {
     }
 
     @Before
-    fun start() {
-        server = CgmServer.start(0)
-        System.setProperty("cgm.api.url", server.url())
+    fun setUp() {
         token = server.signIn("13800000002")
         server.call("POST", "device/bind", """{"apparatusSn":"$sn"}""", token)
         DeviceInfo.get()!!.apply { sn = this@TimingManageTest.sn; startTime = System.currentTimeMillis() - 3600_000 }
@@ -49,10 +45,8 @@ class TimingManageTest {
     }
 
     @After
-    fun stop() {
+    fun tearDown() {
         service?.destroy() // its loops and links would outlive the test
-        server.stop()
-        endProcess()
     }
 
     private fun uploaded() = JsonParser.parseString(server.call("GET", "glucose/records?deviceSn=$sn", token = token))

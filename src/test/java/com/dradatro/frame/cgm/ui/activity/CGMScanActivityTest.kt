@@ -1,21 +1,19 @@
 package com.dradatro.frame.cgm.ui.activity
 
 import com.dradatro.frame.app.AppTestRunner
+import com.dradatro.frame.app.ServerTest
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.widget.Button
 import android.widget.EditText
-import cgmserver.CgmServer
 import com.dradatro.frame.app.awaitNextActivity
 import com.dradatro.frame.app.call
-import com.dradatro.frame.app.endProcess
 import com.dradatro.frame.app.signIn
 import com.dradatro.frame.app.startScreen
 import com.dradatro.frame.cgm.R
 import com.google.gson.JsonParser
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,23 +25,14 @@ import org.robolectric.Shadows.shadowOf
 
 /** Binding a sensor by typing its SN on the scan screen (job 8). */
 @RunWith(AppTestRunner::class)
-class CGMScanActivityTest {
-    private lateinit var server: CgmServer
+class CGMScanActivityTest : ServerTest() {
     private lateinit var token: String
 
     @Before
-    fun start() {
-        server = CgmServer.start(0)
-        System.setProperty("cgm.api.url", server.url())
+    fun setUp() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.CAMERA, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
         token = server.signIn("13800000002")
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        endProcess()
     }
 
     /** Types [sn] and confirms; returns the screen the app opens next. */

@@ -1,18 +1,16 @@
 package com.dradatro.frame.cgm.ui.activity
 
 import com.dradatro.frame.app.AppTestRunner
+import com.dradatro.frame.app.ServerTest
 import android.app.AlertDialog
 import android.content.Intent
-import cgmserver.CgmServer
 import com.contrarywind.view.WheelView
 import com.dradatro.frame.app.data
-import com.dradatro.frame.app.endProcess
 import com.dradatro.frame.app.signIn
 import com.dradatro.frame.app.startScreen
 import com.dradatro.frame.app.until
 import com.dradatro.frame.cgm.R
 import com.dradatro.frame.cgm.common.mmkv.AppSetting
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,23 +22,14 @@ import org.robolectric.shadows.ShadowAlertDialog
 
 /** Job 19: the CGM alert settings, picked on the screen's wheels and kept by the server. */
 @RunWith(AppTestRunner::class)
-class CGMSettingTest {
-    private lateinit var server: CgmServer
+class CGMSettingTest : ServerTest() {
     private lateinit var token: String
     private lateinit var screen: CGMSettingActivity
 
     @Before
-    fun start() {
-        server = CgmServer.start(0)
-        System.setProperty("cgm.api.url", server.url())
+    fun setUp() {
         token = server.signIn("13800000019")
         screen = startScreen(Intent(RuntimeEnvironment.getApplication(), CGMSettingActivity::class.java)) as CGMSettingActivity
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        endProcess()
     }
 
     /** Opens the picker of [row], whose wheel runs from [first] in steps of 0.1, turns it to [value], confirms. */

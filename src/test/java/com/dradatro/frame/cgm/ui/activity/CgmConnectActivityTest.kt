@@ -1,15 +1,14 @@
 package com.dradatro.frame.cgm.ui.activity
 
 import com.dradatro.frame.app.AppTestRunner
+import com.dradatro.frame.app.ServerTest
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.widget.Button
-import cgmserver.CgmServer
 import com.dradatro.frame.app.Sensor
 import com.dradatro.frame.app.awaitNextActivity
 import com.dradatro.frame.app.call
-import com.dradatro.frame.app.endProcess
 import com.dradatro.frame.app.signIn
 import com.dradatro.frame.app.startScreen
 import com.dradatro.frame.cgm.BleService
@@ -36,16 +35,13 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // a sandbox of its own: the Bluetooth singletons keep the state of earlier tests
-class CgmConnectActivityTest {
-    private lateinit var server: CgmServer
+class CgmConnectActivityTest : ServerTest() {
     private var service: ServiceController<BleService>? = null
     private lateinit var token: String
     private val sensor by lazy { Sensor("AB1234560100", testing = false) }
 
     @Before
-    fun start() {
-        server = CgmServer.start(0)
-        System.setProperty("cgm.api.url", server.url())
+    fun setUp() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT,
             Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         token = server.signIn("13800000002")
@@ -56,10 +52,8 @@ class CgmConnectActivityTest {
     }
 
     @After
-    fun stop() {
+    fun tearDown() {
         service?.destroy() // its loops and links would outlive the test
-        server.stop()
-        endProcess()
     }
 
     private fun connect(): Activity {

@@ -1,14 +1,13 @@
 package com.dradatro.frame.cgm.ui.activity
 
 import com.dradatro.frame.app.AppTestRunner
+import com.dradatro.frame.app.ServerTest
 import android.view.KeyEvent
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
-import cgmserver.CgmServer
 import com.dradatro.frame.app.awaitNextActivity
 import com.dradatro.frame.app.awaitThat
 import com.dradatro.frame.app.call
-import com.dradatro.frame.app.endProcess
 import com.dradatro.frame.app.logInToMain
 import com.dradatro.frame.cgm.R
 import com.dradatro.frame.cgm.common.mmkv.UserInfo
@@ -18,7 +17,6 @@ import com.google.gson.JsonParser
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -29,22 +27,13 @@ import org.robolectric.shadows.ShadowToast
 
 /** The main screen: its tabs, the back key, and the "add event" button with its dialog (events go to the server). */
 @RunWith(AppTestRunner::class)
-class MainTabsTest {
-    private lateinit var server: CgmServer
+class MainTabsTest : ServerTest() {
     private lateinit var main: MainActivity
 
     @Before
-    fun start() {
-        server = CgmServer.start(0)
-        System.setProperty("cgm.api.url", server.url())
+    fun setUp() {
         main = logInToMain(server) as MainActivity
         while (awaitNextActivity(200) != null) Unit // the system screens it asks for (battery use)
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        endProcess()
     }
 
     private fun addEventDialog(): AddEventDialog {

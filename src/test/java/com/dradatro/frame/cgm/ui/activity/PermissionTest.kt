@@ -1,17 +1,14 @@
 package com.dradatro.frame.cgm.ui.activity
 
 import com.dradatro.frame.app.AppTestRunner
+import com.dradatro.frame.app.ServerTest
 import android.content.Intent
 import android.view.View
-import cgmserver.CgmServer
 import com.dradatro.frame.app.awaitNextActivity
-import com.dradatro.frame.app.endProcess
 import com.dradatro.frame.app.startScreen
 import com.dradatro.frame.cgm.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -19,22 +16,9 @@ import org.robolectric.Shadows.shadowOf
 
 /** The first start: the splash shows the permission screen, which asks for its permissions. */
 @RunWith(AppTestRunner::class)
-class PermissionTest {
-    private lateinit var server: CgmServer
+class PermissionTest : ServerTest() {
     private val asked = arrayOf("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE",
         "android.permission.CAMERA", "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN")
-
-    @Before
-    fun start() {
-        server = CgmServer.start(0)
-        System.setProperty("cgm.api.url", server.url())
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        endProcess()
-    }
 
     private fun permissionScreen(): PermissionActivity {
         startScreen(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java))

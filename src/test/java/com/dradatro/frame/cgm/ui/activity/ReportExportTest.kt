@@ -1,20 +1,18 @@
 package com.dradatro.frame.cgm.ui.activity
 
 import com.dradatro.frame.app.AppTestRunner
+import com.dradatro.frame.app.ServerTest
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
-import cgmserver.CgmServer
 import com.dradatro.frame.app.awaitNextActivity
-import com.dradatro.frame.app.endProcess
 import com.dradatro.frame.app.signIn
 import com.dradatro.frame.app.startScreen
 import com.dradatro.frame.app.until
 import com.dradatro.frame.cgm.R
 import com.dradatro.frame.cgm.bean.DeviceListBean
 import com.dradatro.frame.cgm.ui.dialog.DataOutputDialog
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -28,14 +26,11 @@ import org.robolectric.RuntimeEnvironment
  * the workbook stops at EventDao's given SQL, which names columns the table lacks.)
  */
 @RunWith(AppTestRunner::class)
-class ReportExportTest {
-    private lateinit var server: CgmServer
+class ReportExportTest : ServerTest() {
     private lateinit var report: FragmentActivity
 
     @Before
-    fun start() {
-        server = CgmServer.start(0)
-        System.setProperty("cgm.api.url", server.url())
+    fun setUp() {
         server.signIn("13800000018", sn = "AB1234567890")
         val sensor = DeviceListBean().apply {
             sn = "AB1234567890"
@@ -44,12 +39,6 @@ class ReportExportTest {
         }
         val intent = Intent(RuntimeEnvironment.getApplication(), ReportActivity::class.java).putExtra("deviceInfo", sensor)
         report = startScreen(intent) as FragmentActivity
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        endProcess()
     }
 
     private fun dialog(screen: FragmentActivity = report) =

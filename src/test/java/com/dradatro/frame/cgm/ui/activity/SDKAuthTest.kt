@@ -1,13 +1,12 @@
 package com.dradatro.frame.cgm.ui.activity
 
 import com.dradatro.frame.app.AppTestRunner
+import com.dradatro.frame.app.ServerTest
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
-import cgmserver.CgmServer
 import com.dradatro.frame.app.awaitNextActivity
 import com.dradatro.frame.app.awaitSmsCode
-import com.dradatro.frame.app.endProcess
 import com.dradatro.frame.app.startScreen
 import com.dradatro.frame.cgm.R
 import com.dradatro.frame.cgm.common.mmkv.UserInfo
@@ -17,7 +16,6 @@ import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -27,20 +25,10 @@ import org.robolectric.Shadows.shadowOf
  * creates the account and reports success to the host.
  */
 @RunWith(AppTestRunner::class)
-class SDKAuthTest {
-    private lateinit var server: CgmServer
-
-    @Before
-    fun start() {
-        server = CgmServer.start(0)
-        System.setProperty("cgm.api.url", server.url())
-    }
-
+class SDKAuthTest : ServerTest() {
     @After
-    fun stop() {
-        server.stop()
+    fun tearDown() {
         CGMSdkManager.getInstance().isSdkMode = false
-        endProcess()
     }
 
     @Test

@@ -1,21 +1,19 @@
 package com.dradatro.frame.cgm.ui.activity
 
 import com.dradatro.frame.app.AppTestRunner
+import com.dradatro.frame.app.ServerTest
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import cgmserver.CgmServer
 import com.dradatro.frame.app.awaitNextActivity
 import com.dradatro.frame.app.data
-import com.dradatro.frame.app.endProcess
 import com.dradatro.frame.app.signIn
 import com.dradatro.frame.app.startScreen
 import com.dradatro.frame.app.until
 import com.dradatro.frame.cgm.R
 import com.dradatro.frame.cgm.common.mmkv.AppSetting
 import com.dradatro.frame.cgm.common.mmkv.UserInfo
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,23 +24,14 @@ import org.robolectric.RuntimeEnvironment
 
 /** Job 20: the system settings screen: log out, and cloud data sync on and off. */
 @RunWith(AppTestRunner::class)
-class SystemBaseSettingTest {
-    private lateinit var server: CgmServer
+class SystemBaseSettingTest : ServerTest() {
     private lateinit var token: String
     private lateinit var screen: FragmentActivity
 
     @Before
-    fun start() {
-        server = CgmServer.start(0)
-        System.setProperty("cgm.api.url", server.url())
+    fun setUp() {
         token = server.signIn("13800000020")
         screen = startScreen(Intent(RuntimeEnvironment.getApplication(), SystemBaseSettingActivity::class.java)) as FragmentActivity
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        endProcess()
     }
 
     /** Taps [button] of the two-button dialog the screen shows. */

@@ -1,20 +1,18 @@
 package com.dradatro.frame.cgm.ui.activity
 
 import com.dradatro.frame.app.AppTestRunner
+import com.dradatro.frame.app.ServerTest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import cgmserver.CgmServer
 import com.dradatro.frame.app.call
 import com.dradatro.frame.app.data
-import com.dradatro.frame.app.endProcess
 import com.dradatro.frame.app.signIn
 import com.dradatro.frame.app.startScreen
 import com.dradatro.frame.app.until
 import com.dradatro.frame.cgm.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,25 +23,16 @@ import org.robolectric.Shadows.shadowOf
 
 /** Job 24: the user's own data, loaded from the server, edited and saved back. */
 @RunWith(AppTestRunner::class)
-class UserInfoTest {
-    private lateinit var server: CgmServer
+class UserInfoTest : ServerTest() {
     private lateinit var token: String
     private lateinit var screen: Activity
 
     @Before
-    fun start() {
-        server = CgmServer.start(0)
-        System.setProperty("cgm.api.url", server.url())
+    fun setUp() {
         token = server.signIn("13800000024")
         server.call("POST", "user/info", """{"nickName":"Anna","sex":2,"diseaseType":2,"diabetesDiagnosisTime":"2020-05-01"}""", token)
         screen = startScreen(Intent(RuntimeEnvironment.getApplication(), UserInfoActivity::class.java))
         assertTrue(until { name() == "Anna" })
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        endProcess()
     }
 
     private fun name() = screen.findViewById<TextView>(R.id.tv_name).text.toString()

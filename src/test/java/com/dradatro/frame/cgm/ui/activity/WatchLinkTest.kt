@@ -1,6 +1,7 @@
 package com.dradatro.frame.cgm.ui.activity
 
 import com.dradatro.frame.app.AppTestRunner
+import com.dradatro.frame.app.ServerTest
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -8,9 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import androidx.fragment.app.FragmentActivity
-import cgmserver.CgmServer
 import com.dradatro.frame.app.awaitNextActivity
-import com.dradatro.frame.app.endProcess
 import com.dradatro.frame.app.data
 import com.dradatro.frame.app.signIn
 import com.dradatro.frame.app.startScreen
@@ -29,7 +28,6 @@ import com.oplus.ocs.wearengine.core.BaseServiceProxy
 import com.oplus.ocs.wearengine.core.CancelAuthorizationDialog
 import com.oplus.ocs.wearengine.core.ServiceDialogFragment2
 import com.oplus.ocs.wearengine.core.la1
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -44,23 +42,14 @@ import org.robolectric.shadows.ShadowToast
 
 /** Job 33: linking the watch through the health app's wear-engine service, sending it the sensor, unlinking. */
 @RunWith(AppTestRunner::class)
-class WatchLinkTest {
-    private lateinit var server: CgmServer
+class WatchLinkTest : ServerTest() {
     private lateinit var token: String
 
     @Before
-    fun start() {
-        server = CgmServer.start(0)
-        System.setProperty("cgm.api.url", server.url())
+    fun setUp() {
         token = server.signIn("13800000007")
         DeviceInfo.get()!!.apply { sn = "AB1234567890"; mac = "C0:11:22:33:44:55" } // a running test
         WatchInfo.isFirstAdd = false
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        endProcess()
     }
 
     /** The health app's service answers the wear-engine binds, with one watch bound in it. */

@@ -1,16 +1,15 @@
 package com.dradatro.frame.cgm.ui.fragment
 
 import com.dradatro.frame.app.AppTestRunner
+import com.dradatro.frame.app.ServerTest
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
-import cgmserver.CgmServer
 import com.dradatro.frame.app.awaitNextActivity
 import com.dradatro.frame.app.awaitThat
 import com.dradatro.frame.app.call
-import com.dradatro.frame.app.endProcess
 import com.dradatro.frame.app.logInToMain
 import com.dradatro.frame.cgm.R
 import com.dradatro.frame.cgm.common.mmkv.DeviceInfo
@@ -19,7 +18,6 @@ import com.dradatro.frame.cgm.ui.activity.MainActivity
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -30,25 +28,16 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The data tab: the summary report and the daily chart, computed by the server from the uploaded readings. */
 @RunWith(AppTestRunner::class)
-class DataTabTest {
-    private lateinit var server: CgmServer
+class DataTabTest : ServerTest() {
     private lateinit var main: MainActivity
 
     @Before
-    fun start() {
-        server = CgmServer.start(0)
-        System.setProperty("cgm.api.url", server.url())
+    fun setUp() {
         val network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
         shadowOf(network).setNetworkCapabilities(network.activeNetwork, online)
         main = logInToMain(server) as MainActivity
         while (awaitNextActivity(200) != null) Unit
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        endProcess()
     }
 
     /** Readings [values] every 3 minutes from yesterday 08:00, as the sensor service uploads them. */

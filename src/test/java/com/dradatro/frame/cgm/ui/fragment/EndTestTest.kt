@@ -1,13 +1,12 @@
 package com.dradatro.frame.cgm.ui.fragment
 
 import com.dradatro.frame.app.AppTestRunner
+import com.dradatro.frame.app.ServerTest
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import cgmserver.CgmServer
 import com.dradatro.frame.app.data
-import com.dradatro.frame.app.endProcess
 import com.dradatro.frame.app.signIn
 import com.dradatro.frame.app.until
 import com.dradatro.frame.cgm.BleService
@@ -31,27 +30,22 @@ import org.robolectric.shadows.ShadowToast
 
 /** Job 25: ending the monitoring from the Me tab, with the long press of the end-test dialog. */
 @RunWith(AppTestRunner::class)
-class EndTestTest {
-    private lateinit var server: CgmServer
+class EndTestTest : ServerTest() {
     private lateinit var token: String
     private var service: ServiceController<BleService>? = null
     private var screen: ActivityController<MainActivity>? = null
 
     @Before
-    fun start() {
-        server = CgmServer.start(0)
-        System.setProperty("cgm.api.url", server.url())
+    fun setUp() {
         token = server.signIn("13800000025", sn = "AB1234567890")
         DeviceInfo.get()!!.startTime = System.currentTimeMillis() - 3600_000
     }
 
     @After
-    fun stop() {
+    fun tearDown() {
         service?.destroy() // the screen and the service would outlive the test
         screen?.pause()?.stop()?.destroy()
         AppConfig.setHistoryReading(false)
-        server.stop()
-        endProcess()
     }
 
     /** The main screen on its Me tab, with the services it starts running. */

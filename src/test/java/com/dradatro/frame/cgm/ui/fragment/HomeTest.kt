@@ -1,13 +1,12 @@
 package com.dradatro.frame.cgm.ui.fragment
 
 import com.dradatro.frame.app.AppTestRunner
+import com.dradatro.frame.app.ServerTest
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import cgmserver.CgmServer
 import com.dradatro.frame.app.awaitNextActivity
 import com.dradatro.frame.app.awaitThat
-import com.dradatro.frame.app.endProcess
 import com.dradatro.frame.app.logInToMain
 import com.dradatro.frame.cgm.R
 import com.dradatro.frame.cgm.ui.activity.EventListActivity
@@ -16,7 +15,6 @@ import com.dradatro.frame.cgm.ui.activity.MainActivity
 import com.oplus.ocs.wearengine.core.BleEvent
 import com.oplus.ocs.wearengine.core.CgmSideBarFragment
 import org.greenrobot.eventbus.EventBus
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -29,22 +27,13 @@ import org.junit.runner.RunWith
  * SQL names columns (gluInfo, startTime, endTime) that the EventBean table lacks.
  */
 @RunWith(AppTestRunner::class)
-class HomeTest {
-    private lateinit var server: CgmServer
+class HomeTest : ServerTest() {
     private lateinit var main: MainActivity
 
     @Before
-    fun start() {
-        server = CgmServer.start(0)
-        System.setProperty("cgm.api.url", server.url())
+    fun setUp() {
         main = logInToMain(server) as MainActivity
         while (awaitNextActivity(200) != null) Unit // the system screens it asks for (battery use)
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        endProcess()
     }
 
     /** A warning from the sensor service shows in the banner, which opens the warning history; "hide" takes it away. */

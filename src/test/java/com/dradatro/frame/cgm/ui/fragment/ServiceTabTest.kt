@@ -1,20 +1,18 @@
 package com.dradatro.frame.cgm.ui.fragment
 
 import com.dradatro.frame.app.AppTestRunner
+import com.dradatro.frame.app.ServerTest
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import cgmserver.CgmServer
 import com.dradatro.frame.app.awaitNextActivity
-import com.dradatro.frame.app.endProcess
 import com.dradatro.frame.app.signIn
 import com.dradatro.frame.app.startScreen
 import com.dradatro.frame.cgm.R
 import com.dradatro.frame.cgm.ui.activity.DiabetesKnowledgeActivity
 import com.dradatro.frame.cgm.ui.activity.WebActivity
 import com.oplus.ocs.wearengine.core.ServiceDialogFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -25,20 +23,10 @@ import java.time.Duration
 
 /** Job 30: the service tab's article list (from the server) opening an article, and the customer service. */
 @RunWith(AppTestRunner::class)
-class ServiceTabTest {
-    private lateinit var server: CgmServer
-
+class ServiceTabTest : ServerTest() {
     @Before
-    fun start() {
-        server = CgmServer.start(0)
-        System.setProperty("cgm.api.url", server.url())
+    fun setUp() {
         server.signIn("13800000005")
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        endProcess()
     }
 
     @Test
