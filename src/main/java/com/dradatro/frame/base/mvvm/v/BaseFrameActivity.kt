@@ -32,7 +32,8 @@ abstract class FramePageActivity<VB : ViewBinding, VM : BaseViewModel> : Binding
 
     override fun onDestroy() {
         releaseResources()
-        if (::binding.isInitialized) binding.onDestroyReleased()
+        val vb = try { binding } catch (e: UninitializedPropertyAccessException) { null }
+        vb?.onDestroyReleased()
         super.onDestroy()
     }
 
