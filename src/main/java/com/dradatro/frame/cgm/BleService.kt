@@ -75,6 +75,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -528,6 +529,7 @@ class BleService : Hilt_BleService(), BleListener, WarningRecordTipsManage.Dialo
         // Only the most recently launched start/end time job is referenced here. Those jobs run in
         // their own MainScope, not in coroutineScope.
         updateJob?.cancel()
+        coroutineScope.cancel()
         CGMUploadEventLogManage.release()
     }
 
