@@ -96,6 +96,7 @@ object BleDataManage : BleCallback {
                         codeFlag = true
                         writeCode()
                     } else {
+                        codeFlag = true
                         pendingOrder = 2
                         connectCurrentDevice()
                     }
