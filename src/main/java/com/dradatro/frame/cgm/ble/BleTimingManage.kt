@@ -78,7 +78,7 @@ object BleTimingManage {
             return
         }
         // The data cap only applies to the stored device once it is under test or has an end time.
-        if (mac == DeviceInfo.get()!!.mac && (DeviceInfo.get()!!.testState != 0 || DeviceInfo.get()!!.endTime > 0)) {
+        if (mac == DeviceInfo.get()?.mac && (DeviceInfo.get()!!.testState != 0 || DeviceInfo.get()!!.endTime > 0)) {
             if (NewData.number >= NewData.deviceMaxNumber) {
                 LogUtils.log("check_timing", NewData.number.toString() + "--" + NewData.deviceMaxNumber + "_return")
                 return
