@@ -43,6 +43,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -348,6 +349,11 @@ class CGMSdkManager {
 			repo.putUserInfo(userInfoBean = userInfoBean).executeFlow(
 				success = {
 					successCallback.invoke()
+				},
+				error = {
+					val errorCode = (it as? RequestException)?.messageCode ?: -1000
+					val errorMsg = (it as? RequestException)?.message ?: "未知错误"
+					errorCallback.invoke(errorCode, errorMsg)
 				}
 			)
 		}
@@ -420,6 +426,7 @@ class CGMSdkManager {
 			appIdentifyType = 0
 		} else if ("cgm_error" == code) {
 			appIdentifyType = 2
+			return
 		} else if ("cgm_app_log_file_remote_pull" == code) {
 			appIdentifyType = 2
 			// Remote pull logs are keyed by the sn from LogSnUtil, not by customer. Concatenating
@@ -543,6 +550,8 @@ class CGMSdkManager {
 		).EventDao()
 	}
 
+	private var warningRemindJob: Job? = null
+
 	/**
 	 * 获取预警数据通知
 	 */
@@ -556,7 +565,8 @@ class CGMSdkManager {
 		).WarningDao()
 		var isFinish = false
 		runCatching {
-			MainScope().launch(Dispatchers.IO) {
+			warningRemindJob?.cancel()
+			warningRemindJob = MainScope().launch(Dispatchers.IO) {
 				// Once a second, the loop marks every unshown warning with dataStatus 1. It then
 				// forwards each getAll(3) row that is not in the batch it just marked. The
 				// callback runs on an IO thread.
