@@ -26,9 +26,9 @@ internal class UserAuthorizationCollector(
         // The bind lookup runs only when SN or MAC is missing; otherwise success is reported at
         // once.
         if (DeviceInfo.get()!!.sn.isNullOrEmpty() || DeviceInfo.get()!!.mac.isNullOrEmpty()) {
-            // Lookup errors are swallowed, so neither callback fires when this request fails.
+            // Lookup errors are reported through the error callback.
             authRepo.getBindDetailByUserId()
-                .catch { }
+                .catch { manager.userAuthorizationErrorCallback?.invoke(-1, "查询设备失败") }
                 .onCompletion { }
                 .collect {
                     if (!it.apparatusSn.isNullOrEmpty()) {
