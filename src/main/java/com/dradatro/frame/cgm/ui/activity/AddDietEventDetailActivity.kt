@@ -118,7 +118,7 @@ class AddDietEventDetailActivity :
                 // A null URI or a failed decode throws and lands in the catch below, so the shown
                 // image stays as it was.
                 val inputStream = contentResolver.openInputStream(uri!!)
-                val bitmap = BitmapFactory.decodeStream(inputStream)
+                val bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
                 saveAndUpload(bitmap)
             } catch (e: Exception) {
             }
@@ -290,7 +290,7 @@ class AddDietEventDetailActivity :
             .h(
                 k00.i(
                     binding.dateSelectValue.getText().toString(),
-                    "HH:mm"
+                    "yyyy-MM-dd"
                 )
             )
             .j(endTime)
@@ -345,7 +345,7 @@ class AddDietEventDetailActivity :
             .h(
                 k00.i(
                     binding.dateSelectValue.text.toString() + " " + binding.timeSelectValue.text,
-                    "HH:mm"
+                    "yyyy-MM-dd HH:mm"
                 )
             )
             .j(if (isToday) endTime else 0)
