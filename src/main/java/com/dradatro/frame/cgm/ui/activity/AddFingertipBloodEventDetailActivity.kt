@@ -208,10 +208,11 @@ class AddFingertipBloodEventDetailActivity :
                 override fun onChoice(isCancel: Boolean) {
                     if (!isCancel) {
                         saveEvent()
+                    } else {
+                        // On cancel the screen closes here; a save closes it from its success
+                        // callback.
+                        finish()
                     }
-                    // This runs for both choices, so the screen closes even when saveEvent stops
-                    // on invalid input.
-                    finish()
                 }
             },
             getString(to1.cgm_is_sava_data),
