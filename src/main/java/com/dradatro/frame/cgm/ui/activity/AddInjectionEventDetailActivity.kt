@@ -193,6 +193,7 @@ class AddInjectionEventDetailActivity :
         binding.timeSelectValue.text = time
         eventBean.eventType?.let {
             if (it.isNotEmpty()) {
+                selectedEventType = it
                 when (it) {
                     Enums.EventChildType.findByBtnId(R_id.rbtn_rapid).mType -> {
                         binding.rbtnRapid.isChecked = true
@@ -241,7 +242,7 @@ class AddInjectionEventDetailActivity :
 
             )
             .o(true)
-            .h(TimeFormatUtils.parseTimeMillis(binding.dateSelectValue.text.toString(), "HH:mm"))
+            .h(TimeFormatUtils.parseTimeMillis(binding.dateSelectValue.text.toString(), "yyyy-MM-dd"))
             .j(timeTomorrow)
             .k(timeYesterday)
             .q(true)
@@ -284,7 +285,7 @@ class AddInjectionEventDetailActivity :
                 )
             )
             .o(true)
-            .h(TimeFormatUtils.parseTimeMillis(binding.dateSelectValue.text.toString() + " " + binding.timeSelectValue.text, "HH:mm"))
+            .h(TimeFormatUtils.parseTimeMillis(binding.dateSelectValue.text.toString() + " " + binding.timeSelectValue.text, "yyyy-MM-dd HH:mm"))
             .j(if (dateIsToday) timeTomorrow else 0)
             .q(true)
             .p(false)
@@ -310,6 +311,8 @@ class AddInjectionEventDetailActivity :
     }
 
     override fun onBackPressed() {
+        val checkedId = binding.rbtnGroupTop.checkedRadioButtonId
+        if (checkedId > 0) selectedEventType = Enums.EventChildType.findByBtnId(checkedId).mType
         // Null and empty event types are both turned into "" so the equality check below treats
         // them alike; this also writes "" into the routed bean.
         if (eventBean?.eventType.isNullOrEmpty()) {
