@@ -241,7 +241,7 @@ class AddOtherEventDetailActivity :
             .h(
                 DateUtils.stringToMillis(
                     binding.dateSelectValue.text.toString(),
-                    "HH:mm"
+                    "yyyy-MM-dd"
                 )
             ).j(maxMillis).k(endMillis)
             .q(true)
@@ -309,7 +309,7 @@ class AddOtherEventDetailActivity :
             .h(
                 DateUtils.stringToMillis(
                     "${binding.dateSelectValue.text} ${binding.timeSelectValue.text}",
-                    "HH:mm"
+                    "yyyy-MM-dd HH:mm"
                 )
             )
             .j(
