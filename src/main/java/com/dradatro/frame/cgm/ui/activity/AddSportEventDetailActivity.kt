@@ -257,7 +257,7 @@ class AddSportEventDetailActivity :
             .h(
                 DateUtils.stringToMillis(
                     binding.dateSelectValue.text.toString(),
-                    "HH:mm"
+                    "yyyy-MM-dd"
                 )
             ).j(maxMillis).k(endMillis)
             .q(true)
@@ -325,7 +325,7 @@ class AddSportEventDetailActivity :
             .h(
                 DateUtils.stringToMillis(
                     "${binding.dateSelectValue.text} ${binding.timeSelectValue.text}",
-                    "HH:mm"
+                    "yyyy-MM-dd HH:mm"
                 )
             )
             .j(
