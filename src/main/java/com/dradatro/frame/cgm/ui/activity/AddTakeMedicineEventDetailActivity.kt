@@ -230,7 +230,7 @@ class AddTakeMedicineEventDetailActivity :
                 } else {
                     Uri.fromFile(File(photoPath))
                 }
-                val bitmap: Bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(photoUriValue!!))
+                val bitmap: Bitmap = contentResolver.openInputStream(photoUriValue!!)!!.use { BitmapFactory.decodeStream(it) }
                 processBitmap(bitmap)
             } catch (e: Exception) {
             }
@@ -281,7 +281,7 @@ class AddTakeMedicineEventDetailActivity :
         CardDatePickerDialog.builder(view.context)
             .setDisplayType(mutableListOf(0, 1, 2))
             .o(true)
-            .setDefaultTime(DateUtils.stringToMillis(mBinding.dateSelectValue.text.toString(), "HH:mm"))
+            .setDefaultTime(DateUtils.stringToMillis(mBinding.dateSelectValue.text.toString(), "yyyy-MM-dd"))
             .setMaxTime(maxTime)
             .setMinTime(minTime)
             .q(true)
@@ -317,7 +317,7 @@ class AddTakeMedicineEventDetailActivity :
         CardDatePickerDialog.builder(view.context)
             .setDisplayType(mutableListOf(3, 4))
             .o(true)
-            .setDefaultTime(DateUtils.stringToMillis(mBinding.dateSelectValue.text.toString() + " " + mBinding.timeSelectValue.text.toString(), "HH:mm"))
+            .setDefaultTime(DateUtils.stringToMillis(mBinding.dateSelectValue.text.toString() + " " + mBinding.timeSelectValue.text.toString(), "yyyy-MM-dd HH:mm"))
             .setMaxTime(maxTimeToUse)
             .q(true)
             .p(false)
@@ -442,6 +442,7 @@ class AddTakeMedicineEventDetailActivity :
         if (!event.remark.isNullOrEmpty()) {
             mBinding.eventRemark.setText(event.remark)
         }
+        eventImage = event.eventImage
         if (!event.eventImage.isNullOrEmpty()) {
             mBinding.image.load(event.eventImage)
             mBinding.imageDel.visibility = View.VISIBLE
