@@ -35,6 +35,7 @@ class BeginnerGuideActivity :
     }
 
     private fun onPageSelected(activity: BeginnerGuideActivity, i: Int) {
+        activity.currentPage = i
         activity.updateIndicator(i)
     }
 
@@ -61,10 +62,16 @@ class BeginnerGuideActivity :
 
     /**
      * Bound to the main looper so the background switch thread never touches the ViewPager
-     * directly. It reads currentPage when the message is handled.
+     * directly. It toggles currentPage when the message is handled.
      */
     private val handler: Handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
+            currentPage =
+                if (currentPage == 0) {
+                    1
+                } else {
+                    0
+                }
             getBinding().viewPager.setCurrentItem(currentPage, true)
         }
     }
@@ -134,12 +141,6 @@ class BeginnerGuideActivity :
                 e.printStackTrace()
             }
             handler.sendMessage(handler.obtainMessage())
-            activity.currentPage =
-                if (activity.currentPage == 0) {
-                    1
-                } else {
-                    0
-                }
         }
     }
 
