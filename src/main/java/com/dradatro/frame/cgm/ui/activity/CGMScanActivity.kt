@@ -10,6 +10,7 @@ import android.text.TextWatcher
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.huawei.hms.hmsscankit.RemoteView
@@ -43,6 +44,7 @@ import com.dradatro.frame.cgm.ui.vm.UserInfoVM
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Locale
@@ -181,11 +183,9 @@ class CGMScanActivity :
         }
         viewModel.apparatusSaving.observe(this) {
             it?.let { isOk ->
-                GlobalScope.launch(Dispatchers.IO) {
-                    Thread.sleep(2500)
-                    withContext(Dispatchers.Main) {
-                        remoteView?.resumeContinuouslyScan()
-                    }
+                lifecycleScope.launch {
+                    delay(2500)
+                    remoteView?.resumeContinuouslyScan()
                 }
                 if (isOk) {
                     mBinding.edtSn.setText("")
@@ -358,6 +358,7 @@ class CGMScanActivity :
 
     override fun onResume() {
         super.onResume()
+        remoteView?.onResume()
     }
 
     override fun onPause() {
