@@ -356,6 +356,7 @@ class CGMSettingActivity : BaseActivity<CgmActivityCgmSettingBinding, UserInfoVM
 
         //语音提醒
         swVoiceNotify.setOnCheckedChangeListener { _, isChecked ->
+            if (!swVoiceNotify.isEnabled) return@setOnCheckedChangeListener
             AppSetting.gluSound = isChecked
             viewModelLazy.updateUserCGMSetting(
                 CgmSettingBean(
@@ -365,6 +366,7 @@ class CGMSettingActivity : BaseActivity<CgmActivityCgmSettingBinding, UserInfoVM
         }
         //震动开关
         swShakeNotify.setOnCheckedChangeListener { _, isChecked ->
+            if (!swShakeNotify.isEnabled) return@setOnCheckedChangeListener
             AppSetting.gluShake = isChecked
             viewModelLazy.updateUserCGMSetting(
                 CgmSettingBean(
@@ -404,6 +406,7 @@ class CGMSettingActivity : BaseActivity<CgmActivityCgmSettingBinding, UserInfoVM
             )
         }
         swDeviceVoiceNotify.setOnCheckedChangeListener { _, isChecked ->
+            if (!swDeviceVoiceNotify.isEnabled) return@setOnCheckedChangeListener
             AppSetting.deviceSound = isChecked
             viewModelLazy.updateUserCGMSetting(
                 CgmSettingBean(
@@ -412,6 +415,7 @@ class CGMSettingActivity : BaseActivity<CgmActivityCgmSettingBinding, UserInfoVM
             )
         }
         swDeviceShakeNotify.setOnCheckedChangeListener { _, isChecked ->
+            if (!swDeviceShakeNotify.isEnabled) return@setOnCheckedChangeListener
             AppSetting.deviceShake = isChecked
             viewModelLazy.updateUserCGMSetting(
                 CgmSettingBean(
