@@ -234,7 +234,7 @@ class DiabetesInputActivity : BaseLoadSirActivity<CgmActivityDiabetesInputBindin
                 userExtraInfo?.nickName = nickName
                 // Relies on the confirm click having set submitParams before loading emits.
                 userExtraInfo?.diabetesDiagnosisTime =
-                    submitParams!!["diabetesDiagnosisTime"].toString()
+                    submitParams!!["diabetesDiagnosisTime"]?.toString()
                 // Assumes the string form of typeFlag parses as an Int.
                 userExtraInfo?.diseaseType =
                     submitParams!!["diseaseType"].toString().toInt()
