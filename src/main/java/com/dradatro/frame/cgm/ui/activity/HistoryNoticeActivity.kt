@@ -16,6 +16,7 @@ import com.dradatro.frame.cgm.common.db.dao.WarningDao
 import com.dradatro.frame.cgm.databinding.CgmActivityHistoryNoticeBinding
 import com.dradatro.frame.cgm.sdk.CGMSdkManager
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -119,7 +120,7 @@ class HistoryNoticeActivity :
             for (warningBean in list) {
                 warningBean!!.state = 1
             }
-            scope.launch(Dispatchers.IO) {
+            CoroutineScope(Dispatchers.IO).launch {
                 warningDao.updateList(list)
             }
         }
@@ -127,8 +128,8 @@ class HistoryNoticeActivity :
 
 
     /**
-     * updateNotify runs before scope.cancel() so that its write-back coroutine is launched before
-     * the scope is cancelled.
+     * updateNotify launches its write-back coroutine on its own scope, so cancelling the lifecycle
+     * scope does not stop it.
      */
     override fun onDestroy() {
         super.onDestroy()
