@@ -145,6 +145,7 @@ class InspectionRecordActivity :
             }
             // Adapter changes and view updates must happen on the main thread.
             withContext(Dispatchers.Main) {
+                displayList.removeAll { local -> adapter?.data?.any { it.sn == local.sn } == true }
                 if (displayList.isNotEmpty()) {
                     adapter?.addData(displayList)
                 }
