@@ -209,7 +209,7 @@ class LoginActivity : BaseActivity<CgmActivityLoginBinding, LoginVM>() {
         }
 
         override fun onScanFailure() {
-            activity.mViewModel.showLoading()
+            activity.mViewModel.hideLoading()
             showMessage(activity.getString(R_string.cgm_scan_fail))
         }
     }
