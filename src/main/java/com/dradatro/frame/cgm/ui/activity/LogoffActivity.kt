@@ -106,7 +106,7 @@ class LogoffActivity : BaseActivity<CgmActivityLogoffBinding, LogoffVM>() {
         if (TextUtils.isEmpty(binding.securityCodeEt.text.toString().trim())) {
             showMessage(getString(R_string.cgm_security_code_cannot_be_empty))
         } else if (TextUtils.isEmpty(phoneNumber)) {
-            showMessage(getString(R_string.cgm_security_code_cannot_be_empty))
+            showMessage(getString(R_string.cgm_input_correct_phone))
         } else {
             mViewModel.validateCode(
                 phoneNumber, binding.securityCodeEt.text.toString().trim(),
