@@ -51,6 +51,7 @@ import java.math.RoundingMode
 import javax.inject.Inject
 import kotlin.math.sqrt
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOf
@@ -85,6 +86,8 @@ class ReportActivity :
     /***导出数据 */
     private var outputDialog: DataOutputDialog? = null
 
+    private var reportJob: Job? = null
+
     override val viewModel: ReportVM by viewModels()
 
 
@@ -97,7 +100,7 @@ class ReportActivity :
             val endTime = k00.g(deviceInfo.endTime, "yyyy/MM/dd")
             binding.titleBar.setTitle("$startTime-$endTime")
 
-            GlobalScope.launch {
+            reportJob = GlobalScope.launch {
                 val totalCount = (
                     gluRecordDao.getGluRecordBeanListCount(this@ReportActivity.deviceInfo?.sn!!)
                 )
@@ -288,7 +291,7 @@ class ReportActivity :
     }
 
     fun loadReportWebView() {
-        if (deviceInfo == null) return
+        if (deviceInfo == null || isDestroyed) return
 
         binding.fixedWebView.visibility = View.VISIBLE
 
@@ -328,6 +331,7 @@ class ReportActivity :
     }
 
     override fun onDestroy() {
+        reportJob?.cancel()
         super.onDestroy()
         // The WebView is released after the base class has finished its own teardown.
         binding.fixedWebView?.destroy()
