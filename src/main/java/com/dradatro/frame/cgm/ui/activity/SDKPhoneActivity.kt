@@ -27,7 +27,7 @@ class SDKPhoneActivity :
     BaseResActivity<CgmActivitySdkPhoneBinding, SDKVM>() {
 
     override val viewModel: SDKVM by viewModels()
-    var canResend = false
+    var canResend = true
 
     // Resend countdown: 60 s, ticking once per second
     private val countDownTimer =
@@ -62,7 +62,7 @@ class SDKPhoneActivity :
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 sendSecurityTv.isEnabled =
-                    PhoneValidator.isValid(s.toString().trim())
+                    canResend && PhoneValidator.isValid(s.toString().trim())
                 updateNextStepEnabled()
             }
         })
