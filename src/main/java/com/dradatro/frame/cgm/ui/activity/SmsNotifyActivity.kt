@@ -191,11 +191,15 @@ class SmsNotifyActivity: BaseActivity<CgmActivitySmsNotifyBinding, SmsNotifyVM>(
 		if (!validateInput(remarksVal, phoneNum)) return
 		
 		// 应用数据进行更新
+		val oldRemark = friendsInfo.remark
+		val oldMobile = friendsInfo.mobile
 		friendsInfo.remark = remarksVal
 		friendsInfo.mobile = phoneNum
 		
 		// 验证是否重复
 		if (isFriendDuplicate(friendsInfo)) {
+			friendsInfo.remark = oldRemark
+			friendsInfo.mobile = oldMobile
 			ToastUtils.show(to1.cgm_relatives_friends_already_exist)
 			return
 		}
