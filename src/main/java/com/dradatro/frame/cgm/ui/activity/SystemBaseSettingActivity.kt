@@ -48,9 +48,9 @@ class SystemBaseSettingActivity :
         viewModel.updateInfo.observe(this) {
             it?.run {
                 updateInfo = this
-                // A version counts as new only while currentTime() is below the level value from
+                // A version counts as new only while versionCode() is below the level value from
                 // the server. The version row click uses the same test.
-                if (currentTime() < level ) {
+                if (versionCode() < level ) {
                     mBinding.versionMsgTv.setText(getString(R.string.cgm_have_new_version))
                     mBinding.versionIc.setVisible(true)
                 } else {
@@ -109,7 +109,7 @@ class SystemBaseSettingActivity :
         }
         binding.versionLayout.setOnClickListener {
             // 有新版本时弹出更新对话框
-            if (updateInfo != null && currentTime() < updateInfo!!.level ) {
+            if (updateInfo != null && versionCode() < updateInfo!!.level ) {
                 UpdateDialog(updateInfo!!).show(supportFragmentManager,UpdateDialog::class.java.simpleName)
             }
         }
