@@ -73,7 +73,7 @@ class WebActivity : AppCompatActivity() {
         mWebView.webChromeClient = WebChromeClient()
 
         if (Build.VERSION.SDK_INT >= 21) {
-            webSetting.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSetting.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
         mWebView.loadUrl(url)
     }
