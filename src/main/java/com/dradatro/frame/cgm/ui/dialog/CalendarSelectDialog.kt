@@ -128,7 +128,7 @@ class CalendarSelectDialog(private val dateList: List<String>?) :
 
     private fun containsDate(calendar: Calendar): Boolean {
         for ((_, c) in selectedDates) {
-            if (c.month == calendar.month && c.day == calendar.day) return true
+            if (c.year == calendar.year && c.month == calendar.month && c.day == calendar.day) return true
         }
         return false
     }
