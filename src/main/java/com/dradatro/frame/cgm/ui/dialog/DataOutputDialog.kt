@@ -76,8 +76,8 @@ class DataOutputDialog(private val saveFileInterface:SaveFileCallback):BindingDi
     override fun onViewReady() {
         super.onViewReady()
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT)
-        // Needs a stored phone number: if it is null, the !! throws when the view is set up.
-        binding?.phoneEt?.setText(UserInfo?.userInfo?.phone!!)
+        // Fills in the stored phone number, or leaves the field empty when there is none.
+        binding?.phoneEt?.setText(UserInfo?.userInfo?.phone ?: "")
         binding?.rtExcel?.setOnClickListener { onExcelClicked(it) }
         binding?.rtPDF?.setOnClickListener { onPdfClicked(it) }
          // Bound to this dialog's lifecycle. A null result is ignored, and every non-null result
