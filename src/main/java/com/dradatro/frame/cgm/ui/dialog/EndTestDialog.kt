@@ -75,6 +75,7 @@ class EndTestDialog : BindingFragment<CgmDialogEndTestBinding, EmptyViewModel>()
                     // ivAnimate's background must be an AnimationDrawable. The cast throws
                     // otherwise, including when binding is null.
                     override fun onStart(utteranceId: String?) {
+                        if (!isAdded) return
                         binding?.ivSpeak?.let { view ->
                             GifLoader.showGif(
                                 view,
