@@ -60,7 +60,7 @@ class ExportExcelData(
 		// 手机号或者账号
 		val userInfo = UserInfo.getUserInfo()
 		if (userInfo != null && !TextUtils.isEmpty(userInfo.account)) {
-			return userInfo.phone!!
+			return userInfo.phone ?: ""
 		}
 		return ""
 	}
