@@ -248,8 +248,8 @@ class CGMDailyFragment : BaseBindingFragment<CgmFragmentCgmDataDailyBinding, CGM
     }
 
     /**
-     * Steps follow the order of dateList, which may have month dates appended at its end, rather
-     * than calendar order.
+     * Steps follow the order of dateList, which is kept in calendar order when month dates are
+     * merged in.
      */
     private fun onNextClick(view: View) {
         val index = dateList?.indexOf(currentDate)?.plus(1)
@@ -294,7 +294,7 @@ class CGMDailyFragment : BaseBindingFragment<CgmFragmentCgmDataDailyBinding, CGM
         getViewModel().filteredDatesLiveData.observe(this) { dates ->
             dates?.let {
                 // Month dates from the calendar are merged into dateList without duplicates,
-                // appended after the existing entries.
+                // and the list is kept in date order.
                 if (getDateList().isNullOrEmpty()) {
                     setDateList(it.toMutableList())
                 } else {
@@ -303,6 +303,7 @@ class CGMDailyFragment : BaseBindingFragment<CgmFragmentCgmDataDailyBinding, CGM
                             getDateList()!!.add(it)
                         }
                     }
+                    getDateList()!!.sort()
                 }
                 // Gives the open calendar the merged list so newly loaded days can be marked.
                 calendarPop?.setData(getDateList())
