@@ -87,7 +87,10 @@ class CGMInstall3Fragment :
             })
             videoPlayer.startPlayLogic()
             // 首次状态回调时换上检查播放失败的监听
-            videoPlayer.setGSYStateUiListener {
+            videoPlayer.setGSYStateUiListener { firstState ->
+                if (firstState == 7) {
+                    ToastUtils.show(WearEngineStrings.cgm_play_fail)
+                }
                 videoPlayer.setGSYStateUiListener { state ->
                     // 检查播放状态是否为播放失败，如果是则提示用户
                     if (state == 7) {
