@@ -73,6 +73,7 @@ class HorizontalSplitDayChartFragment :
                     )
             }
         }
+        val defaultValueColors = newValueTv.textColors
         val currentDay = DateTimeUtils.currentDateWithPattern("yyyy-MM-dd")
         currentDate = currentDay
         dateTv.text = currentDay
@@ -122,6 +123,7 @@ class HorizontalSplitDayChartFragment :
                         val data1 = data["data"] as GluRecordBean
                         newTimeTv.text = DateTimeUtils.formatDateWithPattern(data1.timestamp, "HH:mm")
                         newValueTv.text = NumberUtils.format(data1.glu,1)
+                        newValueTv.setTextColor(defaultValueColors)
                         // Readings above 25 or below 2 replace the formatted number with a
                         // too-high or too-low label.
                         if (data1.glu > 25) {
