@@ -22,10 +22,12 @@ class CGMDataRepo: rb() {
     }
 
     suspend fun getDailyData(req:String, targetL: Float, targetU: Float): ae0<DailyBean> = request{
-        // Emits response.data directly, not inside response.code.b(response.msg) as the other two
+        // Emits response.data inside response.code.b(response.msg), as the other two
         // calls do.
         val response = mApi.u(req, targetL, targetU)
-        emit(response.data)
+        response.code.b(response.msg){
+            emit(response.data)
+        }
     }
 
     suspend fun getIndicatorData(dayDiff:Int, eventLimit: Float): ae0<CGMIndicatorBean> = request{
