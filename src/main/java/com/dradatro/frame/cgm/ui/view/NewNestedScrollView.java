@@ -14,7 +14,9 @@ import androidx.core.widget.NestedScrollView;
  */
 public class NewNestedScrollView extends NestedScrollView implements NestedScrollView.OnScrollChangeListener {
 
-    public boolean polling = false;
+    public volatile boolean polling = false;
+
+    private volatile Thread pollThread;
 
     public int lastScrollY;
 
@@ -81,7 +83,7 @@ public class NewNestedScrollView extends NestedScrollView implements NestedScrol
     private void pollScrollState() {
         // Spins without sleeping and samples only once more than 50 ms have passed. The loop ends
         // when polling is cleared here or by a new touch.
-        while (polling) {
+        while (polling && pollThread == Thread.currentThread()) {
             if (System.currentTimeMillis() - lastCheckTime > 50) {
                 int scrollY = getScrollY();
                 lastCheckTime = System.currentTimeMillis();
@@ -119,7 +121,9 @@ public class NewNestedScrollView extends NestedScrollView implements NestedScrol
     }
 
     public final void startPolling() {
-        new Thread(this::pollScrollState).start();
+        Thread thread = new Thread(this::pollScrollState);
+        pollThread = thread;
+        thread.start();
     }
 
     @Override
