@@ -84,7 +84,7 @@ class AddEventVM(private val mRepository: AddEventRepo) : BaseViewModel(), LinkO
             updateState(isLoading = true)
             mRepository.saveBatchList(eventBeanList)
                 .catch {
-                    LogUtils.log("事件上传失败：" + this)
+                    LogUtils.log("事件上传失败：" + it)
                     eventAddCallback.onError()
                 }.onCompletion {
                     if (showToast && isInsert) {
