@@ -95,7 +95,7 @@ class EventListVM(private val mRepository: AddEventRepo) : BaseViewModel() {
                                 if (eventBean.isUpload == 0) {
                                     eventDao.delete(eventBean)
                                     ToastUtils.show(WearEngineStrings.cgm_event_de_success)
-                                    this@EventListVM.reloadEvents()
+                                    launchMain { this@EventListVM.reloadEvents() }
                                     return@launchIO
                                 }
                                 // For uploaded events, the server removal must succeed before the
@@ -104,7 +104,7 @@ class EventListVM(private val mRepository: AddEventRepo) : BaseViewModel() {
                                 setLoadingState(isShowLoading = true)
                                 mRepository.removeEvent(eventBean)
                                     .catch {
-                                        Logger.log("事件删除失败：$this")
+                                        Logger.log("事件删除失败：$it")
                                         ToastUtils.show(WearEngineStrings.cgm_event_de_fail)
                                     }
                                     .onCompletion { setLoadingState(isEnd = true) }
@@ -113,7 +113,7 @@ class EventListVM(private val mRepository: AddEventRepo) : BaseViewModel() {
                                         // failure.
                                         eventDao.delete(eventBean)
                                         ToastUtils.show(WearEngineStrings.cgm_event_de_success)
-                                        this@EventListVM.reloadEvents()
+                                        launchMain { this@EventListVM.reloadEvents() }
                                     }
                             }
                         }
