@@ -12,12 +12,12 @@ class ReportVM(private val mRepository: AddEventRepo) : zb() {
 
     fun getBooldData(map: Map<String, String?>, getBooldDataCallback: BooldDataCallback) {
         b {
-            // The request starts with m(finish = true), the same call hideLoading makes.
-            // onCompletion then runs m(dialog = true), as showLoading does.
-            m(finish = true)
+            // The request starts with m(dialog = true), the same call showLoading makes.
+            // onCompletion then runs m(finish = true), as hideLoading does.
+            m(dialog = true)
             mRepository.getBooldData(map)
                     .catch { getBooldDataCallback?.onError() }
-                    .onCompletion { m(dialog = true) }
+                    .onCompletion { m(finish = true) }
                     .collect(
                             BooldDataCollector(
                                     this@ReportVM,
