@@ -76,6 +76,7 @@ class TestInfoVM  constructor( private val mRepository: TestInfoRepo) :
     }
     suspend fun startUpdate(gluDao: GluRecordDao,sn:String,isShowDialog: Boolean) {
         if(!UserInfo.isLogin()){
+            if(isShowDialog) setUiState(true, false, false, false)
             return
         }
         // Records go up in batches of at most 100.
@@ -90,10 +91,14 @@ class TestInfoVM  constructor( private val mRepository: TestInfoRepo) :
         }
         // an upload is already in progress
         if(!uploadReady){
+            if(isShowDialog) setUiState(true, false, false, false)
             return
         }
 
-        if (DeviceInfo.get() == null) return
+        if (DeviceInfo.get() == null) {
+            if(isShowDialog) setUiState(true, false, false, false)
+            return
+        }
 
             // dataSn and val are parallel arrays: index i in both comes from the same record.
             val dataSn = IntArray(tmpRecords.size )
@@ -127,6 +132,7 @@ class TestInfoVM  constructor( private val mRepository: TestInfoRepo) :
             .onCompletion {
                 uploadReady = true
                 if(!retryAllowed){
+                    if(isShowDialog) setUiState(true, false, false, false)
                     return@onCompletion
                 }
                 // upload the next batch of records
