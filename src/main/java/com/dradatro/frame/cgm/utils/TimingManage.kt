@@ -196,6 +196,7 @@ object TimingManage {
     private suspend fun startUpdateDeviceInfo(dao: DeviceDao) {
         if (!UserInfo.isLogin()) return
         dao.getNoUpdateDevice(UserInfo.getUserInfo().userId!!)?.run {
+            if (!deviceUploadIdle) return
             StringBuilder().append("  ").append(this)
             val bindDetailBean = BindDetailBean(
                 apparatusSn = this@run.deviceSN,
@@ -208,10 +209,12 @@ object TimingManage {
             // read again on every tick.
             if (TextUtils.isEmpty(bindDetailBean.apparatusSn)) return
             val repo = EntryPointAccessors.fromApplication(BaseApplication.getContext(), CGMSdkManager.SdkEntryPoint::class.java).UserInfoRepo()
+            deviceUploadIdle = false
             repo.updateUserApparatus(bindDetailBean)
                 .catch {
                     deviceUploadIdle = true
                 }.onCompletion {
+                    deviceUploadIdle = true
                 }.collect {
                     deviceUploadIdle = true
                     // Setting isUpdate to 0 and saving it stops this device row from being sent
@@ -270,7 +273,7 @@ object TimingManage {
         // At most 50 rows per request. DeviceInfo is checked only after the query, because
         // initDate below needs its startTime.
         dao.getNoUpdateBySn(deviceNo, 50)?.run {
-            if (this.isEmpty()) return
+            if (this.isEmpty() || !originalUploadIdle) return
             if (DeviceInfo.get() == null) return
 
             AppLogger.log("upload_original_data", "--- ${this@run.size}")
@@ -293,12 +296,14 @@ object TimingManage {
             gluOriginalBean.dataSn = gluSerialNoList
             gluOriginalBean.`val` = gluFlagList
             gluOriginalBean.original = gluTypeList
+            originalUploadIdle = false
             EntryPointAccessors.fromApplication(BaseApplication.getContext(), CGMSdkManager.SdkEntryPoint::class.java)
                 .originalParameterRepo()
                 .updateOriginal(gluOriginalBean)
                 .catch {
                     originalUploadIdle = true
                 }.onCompletion {
+                    originalUploadIdle = true
                 }.collect {
                     AppLogger.log("--", "update_success  $it")
                     originalUploadIdle = true
