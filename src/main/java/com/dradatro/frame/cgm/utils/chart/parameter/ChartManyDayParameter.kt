@@ -21,6 +21,9 @@ class ChartManyDayParameter {
 
     private val dayEntries: ArrayList<ArrayList<Entry>> = arrayListOf()
 
+    @Volatile
+    private var loadId = 0
+
     fun getDayEntries(): ArrayList<ArrayList<Entry>> {
         return dayEntries
     }
@@ -42,7 +45,8 @@ class ChartManyDayParameter {
     }
 
     fun setData(dataList: ArrayList<HashMap<String, Any>>?, sn: String) {
-        dayEntries.clear()
+        val id = ++loadId
+        synchronized(dayEntries) { dayEntries.clear() }
         if (dataList == null || dataList.size == 0) {
             chartManager.setMultiEntries(arrayListOf())
             return
@@ -51,43 +55,48 @@ class ChartManyDayParameter {
         "  $dataList"
 
         GlobalScope.launch(Dispatchers.IO) {
-            for (i in 0 until dataList.size) {
-                val map = dataList[i]
-                // Each map needs "time" as a String date and "colorId" as an Int, and other types
-                // throw ClassCastException.
-                val time = map["time"] as String
-                val colorId = map["colorId"] as Int
-                val start = DateTimeUtils.parseDateTime("$time 00:00:00")
-                // Covers one day from midnight of the given date, since start plus 86,400,000 ms
-                // is the next midnight.
-                val end = start + 24 * 60 * 60 * 1000
-                val recordList = dao?.getGluRecords(start, end, sn, 120)
-                // Days without records are skipped, so dayEntries can hold fewer lists than
-                // dataList.
-                if (recordList.isNullOrEmpty()) continue
-                getDayEntries().add(toEntries(recordList, colorId))
-            }
+            synchronized(dayEntries) {
+                if (id != loadId) return@launch
+                dayEntries.clear()
+                maxGlu = 0f
+                for (i in 0 until dataList.size) {
+                    val map = dataList[i]
+                    // Each map needs "time" as a String date and "colorId" as an Int, and other types
+                    // throw ClassCastException.
+                    val time = map["time"] as String
+                    val colorId = map["colorId"] as Int
+                    val start = DateTimeUtils.parseDateTime("$time 00:00:00")
+                    // Covers one day from midnight of the given date, since start plus 86,400,000 ms
+                    // is the next midnight.
+                    val end = start + 24 * 60 * 60 * 1000
+                    val recordList = dao?.getGluRecords(start, end, sn, 120)
+                    // Days without records are skipped, so dayEntries can hold fewer lists than
+                    // dataList.
+                    if (recordList.isNullOrEmpty()) continue
+                    getDayEntries().add(toEntries(recordList, colorId))
+                }
 
-            if (getDayEntries().size == 0) {
-                chartManager.setMultiEntries(arrayListOf())
-                return@launch
-            }
+                if (getDayEntries().size == 0) {
+                    chartManager.setMultiEntries(arrayListOf())
+                    return@launch
+                }
 
-            // 更新表格最大值
-            var high = AppSetting.highGluTarget + 1f
-            // The y-axis top starts at highGluTarget + 1 and is raised to maxGlu + 1, capped at
-            // 25. For example, target 10 with maxGlu 13.4 gives 14.4.
-            if (maxGlu > high) {
-                high = maxGlu + 1f
+                // 更新表格最大值
+                var high = AppSetting.highGluTarget + 1f
+                // The y-axis top starts at highGluTarget + 1 and is raised to maxGlu + 1, capped at
+                // 25. For example, target 10 with maxGlu 13.4 gives 14.4.
+                if (maxGlu > high) {
+                    high = maxGlu + 1f
+                }
+                if (high > 25f) high = 25f
+                chartManager.configureChart(
+                    1.8f,
+                    high,
+                    0f,
+                    24f
+                )
+                chartManager.setMultiEntries(getDayEntries())
             }
-            if (high > 25f) high = 25f
-            chartManager.configureChart(
-                1.8f,
-                high,
-                0f,
-                24f
-            )
-            chartManager.setMultiEntries(getDayEntries())
         }
     }
 
