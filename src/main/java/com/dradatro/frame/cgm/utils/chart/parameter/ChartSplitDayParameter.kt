@@ -97,14 +97,16 @@ class ChartSplitDayParameter {
             // 86,400,000 ms is 24 hours, so the query covers exactly one calendar day.
             val endTime = startTime + 86400000
             val gluList: List<GluRecordBean>? = gluRecordDao?.getGluRecords(startTime, endTime, sn,120)
-            // With no readings, the chart keeps whatever it showed before.
+            // With no readings, the chart is emptied.
             if (gluList.isNullOrEmpty()) {
+                chartManager.setEntries(ArrayList<Entry>())
                 return@launch
             }
+            maxGlu = 0F
             val entries = convertGluRecords(gluList)
             var defaultUpperLimit = AppSetting.highGluTarget+1F
-            // maxGlu is never reset, so it holds the highest rounded reading from any day loaded
-            // so far. With highGluTarget 10 the top is 11; a reading of 14.2 raises it to 15.2.
+            // maxGlu is reset before each day is converted, so it holds the highest rounded
+            // reading of this day. With highGluTarget 10 the top is 11; a reading of 14.2 raises it to 15.2.
             if (maxGlu > defaultUpperLimit) {
                 defaultUpperLimit = maxGlu + 1
             }
