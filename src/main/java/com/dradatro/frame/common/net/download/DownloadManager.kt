@@ -29,7 +29,7 @@ object DownloadManager {
                 emit(DownloadState.Error(IOException(response.toString())))
                 return@flow
             }
-            response.body()!!.let {
+            response.body()!!.use {
                 val total = it.contentLength()
                 var length: Long = 0
                 var ldf: Int = 0
