@@ -38,7 +38,7 @@ public class AutoWrapTextView extends AppCompatTextView {
             String Indent = "  ";
             canvas.drawText(Indent, 0, baselineY, getPaint());
             currentPositionX += StaticLayout.getDesiredWidth(Indent, getPaint());
-            targetLine = targetLine.substring(3);
+            targetLine = targetLine.substring(2);
         }
 
         /**
@@ -79,7 +79,7 @@ public class AutoWrapTextView extends AppCompatTextView {
      * @return true：长度大于3且以两个空格开头，其他是false
      */
     public final boolean startsWithIndent(int lineStart, String targetLine) {
-        // The length > 3 check leaves characters after the caller's substring(3).
+        // The length > 3 check leaves characters after the caller's substring(2).
         return targetLine.length() > 3 && targetLine.charAt(0) == ' ' && targetLine.charAt(1) == ' ';
     }
 
