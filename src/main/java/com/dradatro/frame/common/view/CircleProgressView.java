@@ -317,6 +317,7 @@ public class CircleProgressView extends View {
     // Each call replaces the animator field. Frames interpolate progress from start to end over
     // animTime ms and redraw.
     public final void startAnimation(float start, float end, long animTime) {
+        animator.cancel();
         animator = ValueAnimator.ofFloat(start, end);
         animator.setDuration(animTime);
         animator.addUpdateListener(animation -> {
