@@ -60,7 +60,7 @@ class CustomEditTextView : FrameLayout {
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                     if (s.startsWith(".")) {
                         //第一位不能是.
-                        customEditTextET.setText(s.subSequence(0, s.length - 1))
+                        customEditTextET.setText(s.subSequence(1, s.length))
                         return
                     }
                     if (s.isNotEmpty()) {
