@@ -156,6 +156,7 @@ public class TitleBarView extends RelativeLayout implements View.OnClickListener
     }
 
     public void setTitle(String title) {
+        this.title = title;
         if (titleView != null) {
             titleView.setText(title);
         }
