@@ -79,6 +79,7 @@ abstract class BaseBindingFragment<VB : ViewBinding, VM : BaseViewModel> : Fragm
         unregisterSubscriber()
         releaseView()
         refreshLayout = null
+        loadService = null
         super.onDestroyView()
     }
 
