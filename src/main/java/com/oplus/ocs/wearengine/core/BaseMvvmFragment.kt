@@ -147,9 +147,12 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseMvvmFrag
 
     private var statusService: LoadService<*>? = null
 
+    private var statusView: View? = null
+
     /** Shows the view model's page state over [view], as BaseBindingFragment.setupRootView does; a retry calls [onRetry]. */
     fun setupStatusView(view: View) {
-        if (statusService == null) {
+        if (statusService == null || statusView !== view) {
+            statusView = view
             statusService = LoadSir.getDefault().register(view) { onRetry() }
         }
         showPageStates(statusService!!, viewModel)
