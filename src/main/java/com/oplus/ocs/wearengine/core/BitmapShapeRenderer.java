@@ -37,9 +37,10 @@ public class BitmapShapeRenderer implements IShapeRenderer {
         // Stroke width is half of the shape size minus twice the hole radius in px. For example,
         // size 20 and a 4 px radius give (20 - 8) / 2 = 6.
         float scatterShapeSize = (iScatterDataSet.getScatterShapeSize() - (Utils.convertDpToPixel(iScatterDataSet.getScatterShapeHoleRadius()) * 2.0f)) / 2.0f;
-        // An entry without bitmap data returns without advancing currentIndex, so later calls stay
-        // on that entry.
+        // An entry without bitmap data draws nothing but still advances currentIndex, so later
+        // calls move on to the next entry.
         if ((Bitmap) this.dataEntries.get(this.currentIndex).getData() == null || this.dataEntries.get(this.currentIndex).getData() == null) {
+            this.currentIndex = (this.currentIndex + 1) % this.dataEntries.size();
             return;
         }
         Bitmap data = (Bitmap) this.dataEntries.get(this.currentIndex).getData();
