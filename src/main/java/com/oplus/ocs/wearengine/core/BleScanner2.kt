@@ -27,6 +27,7 @@ class BleScanner2 {
             BleManager.getInstance().cancelScan()
         } catch (e: Exception) {
         }
+        stopped = false
         BleManager.getInstance().scan(object : BleScanCallback() {
             override fun onScanFinished(scanResultList: MutableList<BleDevice>?) {
                 // A finish caused by stopScan is not reported, while a timeout without a match is
