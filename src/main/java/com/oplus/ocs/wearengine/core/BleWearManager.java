@@ -622,7 +622,9 @@ public class BleWearManager implements BleEventListener {
 
     @Override
     public void onConnectionChanged(boolean isActive, BleDevice bleDevice, BluetoothGatt bluetoothGatt, int status) {
-        callback.onConnectionChanged(isActive, bleDevice, bluetoothGatt, status);
+        if (callback != null) {
+            callback.onConnectionChanged(isActive, bleDevice, bluetoothGatt, status);
+        }
     }
 
     /**
