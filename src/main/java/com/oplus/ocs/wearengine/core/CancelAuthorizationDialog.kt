@@ -12,7 +12,9 @@ import com.oplus.ocs.wearengine.core.R_id as ViewIds
 import com.dradatro.frame.cgm.R.style as R_style
 import androidx.fragment.app.DialogFragment as BaseDialogFragment
 
-class CancelAuthorizationDialog(var onClickListener: CancelListener) : BaseDialogFragment() {
+class CancelAuthorizationDialog(
+    var onClickListener: CancelListener = object : CancelListener { override fun onConfirm() {} }
+) : BaseDialogFragment() {
 
     init {
         // Style 0 is STYLE_NORMAL; only the theme is overridden.
@@ -49,6 +51,8 @@ class CancelAuthorizationDialog(var onClickListener: CancelListener) : BaseDialo
         super.onCreate(savedInstanceState)
         // Back press or an outside touch can close the dialog without calling onClickListener.
         setCancelable(true)
+        // Rebuilt by the system through the no-argument constructor, the dialog has lost its listener.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     fun bindViews(v: View) {
