@@ -34,7 +34,7 @@ public class CanvasClearHelper {
             if (useColorClear) {
                 canvas.drawColor(0, PorterDuff.Mode.CLEAR);
             } else {
-                canvas.drawColor(0);
+                canvas.drawColor(0, PorterDuff.Mode.SRC);
             }
         } else {
             // Partial mode clears the full canvas bounds through clearPaint.
