@@ -107,10 +107,11 @@ class CgmHomeCardProvider : BaseItemProvider<ProviderMultiEntity>() {
                 show(valueTipsIcon)
             }
             else -> {
-                glucoseValueView.textSize = 42f
+                glucoseValueView.textSize = 52f
                 show(glucoseUnitView)
                 show(trendIcon)
                 trendIcon.setImageDrawable(context.resources.getDrawable(getTrendIconRes(NewData.trend)))
+                if (NewData.trend == -1) hide(trendIcon)
                 hide(valueTipsView)
                 hide(valueTipsIcon)
             }
@@ -156,29 +157,29 @@ class CgmHomeCardProvider : BaseItemProvider<ProviderMultiEntity>() {
         mainChart.setNoDataText("暂无数据~")
         secondaryChart.setNoDataText("")
 
-        // Tabs and the listener are built once per provider. The listener keeps the charts, data
-        // and holder from this first convert, and later binds reuse it.
+        // Tab entities are built once per provider. The tabs and the listener are set on every
+        // bind, so the listener uses the charts, data and holder of the current convert.
         if (tabEntities == null) {
             tabEntities = ArrayList<ITabEntity>().also { entities ->
                 entities.add(TabEntity("4小时", 0, 0))
                 entities.add(TabEntity("8小时", 0, 0))
                 entities.add(TabEntity("12小时", 0, 0))
                 entities.add(TabEntity("24小时", 0, 0))
-                tabLayout.setTabData(entities)
-                tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
-                    override fun onTabSelect(position: Int) {
-                        selectedTab = position
-                        // For example, "4小时" gives "近4小时血糖曲线".
-                        timeTitleView.text = "近${tabEntities!![position].tabTitle}血糖曲线"
-                        CgmChartBuilder.drawHistoryChart(selectedTab, mainChart, secondaryChart, data.time, data.glucoseList, data.eventList, holder.getView(
-                            R.id.cgm_chart_mark_view
-                        ))
-                    }
-
-                    override fun onTabReselect(position: Int) {}
-                })
             }
         }
+        tabLayout.setTabData(tabEntities!!)
+        tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
+            override fun onTabSelect(position: Int) {
+                selectedTab = position
+                // For example, "4小时" gives "近4小时血糖曲线".
+                timeTitleView.text = "近${tabEntities!![position].tabTitle}血糖曲线"
+                CgmChartBuilder.drawHistoryChart(selectedTab, mainChart, secondaryChart, data.time, data.glucoseList, data.eventList, holder.getView(
+                    R.id.cgm_chart_mark_view
+                ))
+            }
+
+            override fun onTabReselect(position: Int) {}
+        })
         // selectedTab survives rebinds, so the previously chosen range is restored.
         tabLayout.setCurrentTab(selectedTab)
         holder.getView<View>(R.id.iv_expand).setOnClickListener { view ->
