@@ -1,12 +1,13 @@
 package com.oplus.ocs.wearengine.core
 
+import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
 /**
  * Equality and hash use only name, so two instances with the same name are equal; either throws if
  * name was never set.
  */
-class CoroutineName protected constructor() : ContextElement(null) {
+class CoroutineName protected constructor() : AbstractCoroutineContextElement(Key) {
     public companion object Key : CoroutineContext.Key<CoroutineName>
 
     lateinit var name: String
