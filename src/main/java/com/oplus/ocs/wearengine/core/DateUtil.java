@@ -18,6 +18,10 @@ public class DateUtil {
      */
     public static Integer getYearsSince(String str) {
         lastInput = str;
+        if (parseDate(str, "yyyy-dd-MM") == null) {
+            yearsElapsed = 0;
+            return 0;
+        }
         parseAndStoreBase(str, "yyyy-dd-MM");
 
         Calendar currentCalendar = Calendar.getInstance();
