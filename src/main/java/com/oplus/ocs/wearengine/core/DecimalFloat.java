@@ -86,7 +86,7 @@ public final class DecimalFloat {
         }
         // Dividing by 2^24 is exact, and substring(2) strips the leading "0.", so 8388608 gives
         // "5" and 4194304 gives "25".
-        return fractionAsDecimal().toString().substring(2);
+        return fractionAsDecimal().toPlainString().substring(2);
     }
 
     public BigDecimal fractionAsDecimal() {
