@@ -7,16 +7,18 @@ object ErrorHandler {
 
     fun handle(throwable: Throwable) {
         val errorMsg = if (throwable is HttpException) {
+            var body: String? = null
             try {
+                body = throwable.response()?.errorBody()?.string()
                 val plainMsg = GsonProvider.gson.fromJson(
-                    throwable.response()?.errorBody()?.string(),
+                    body,
                     BaseResponse::class.java
                 )
                 plainMsg.msg
             } catch (e: Exception) {
                 // If the body cannot be parsed, the raw body text is used instead. When the body
                 // is null, a generic "unknown error" text is used.
-                throwable.response()?.errorBody()?.string() ?: "未知错误"
+                body ?: "未知错误"
             }
 
         } else {
