@@ -13,9 +13,9 @@ fun File.resolveFile(relative: File): File {
         relative
     } else {
         val oldPath = this.toString()
-        // A bare name gets a separator, so "dir" with "a.txt" gives "dir/a.txt". Otherwise the
+        // A path without a trailing separator gets one, so "dir" with "a.txt" gives "dir/a.txt". Otherwise the
         // strings are joined as they are, so "/data/" with "x" gives "/data/x".
-        if (oldPath.isNotEmpty() && !oldPath.contains(File.separatorChar)) {
+        if (oldPath.isNotEmpty() && !oldPath.endsWith(File.separatorChar)) {
             File(oldPath + File.separatorChar + relative)
         } else {
             File(oldPath + relative)
