@@ -64,7 +64,9 @@ class GifTrimmingSource(delegate: Source) : ForwardingSource(delegate) {
             count += readUpTo(sink, length)
 
             // If the following bytes match, write a replacement header to the sink.
-            if (requireBytes(5) && buffer[4L].toInt() == 0x00 && buffer[1L] < 0x02) {
+            if (requireBytes(5) && buffer[4L].toInt() == 0x00 &&
+                ((buffer[1L].toInt() and 0xFF) or ((buffer[2L].toInt() and 0xFF) shl 8)) < 0x02
+            ) {
                 sink.writeByte(buffer[0L].toInt())
                 sink.writeByte(0x0A)
                 sink.writeByte(0x00)
