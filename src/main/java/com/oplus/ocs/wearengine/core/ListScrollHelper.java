@@ -20,6 +20,8 @@ public class ListScrollHelper extends ScrollHelperBase {
             {return false;}
 
         final int childCount = lv.getChildCount();
+        if (childCount == 0)
+            {return false;}
         final int firstVisiblePosition = lv.getFirstVisiblePosition();
         final int lastPosition = firstVisiblePosition + childCount;
         // With the last item visible, further scrolling is possible only if its bottom lies below
