@@ -80,20 +80,25 @@ class RequestManager(
     private fun <R : Result> processRequest(request: Request<R>) {
         val connectionStatus = queryConnectionStatus()
         if (connectionStatus.isSuccess) {
+            // The request is stored before it executes, so an early answer still finds it.
+            if (request.awaitsCallback()) {
+                pendingRequests[request.getRequestId()] = request
+            }
             val result = request.execute(context)
             if (result.status.isSuccess) {
                 if (request.awaitsCallback()) {
-                    // The request is stored before the timeout is scheduled. A timeout of -1 waits
-                    // with no limit for notifyResult or notifyStatus.
-                    pendingRequests[request.getRequestId()] = request
-                    if (request.timeout != -1L) {
+                    // The timeout is scheduled only while the request is still pending. A timeout
+                    // of -1 waits with no limit for notifyResult or notifyStatus.
+                    if (request.timeout != -1L && pendingRequests.containsKey(request.getRequestId())) {
                         handler.sendEmptyMessageDelayed(request.getRequestId(), request.timeout)
                     }
                 } else {
                     request.complete(result)
                 }
             } else {
-                request.fail(result.status)
+                if (!request.awaitsCallback() || pendingRequests.remove(request.getRequestId()) != null) {
+                    request.fail(result.status)
+                }
             }
         } else {
             request.fail(connectionStatus)
