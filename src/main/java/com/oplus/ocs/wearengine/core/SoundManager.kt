@@ -23,8 +23,9 @@ class SoundManager private constructor() {
             if (index > 1) RingtoneManager.TYPE_ALARM else RingtoneManager.TYPE_NOTIFICATION
         ) ?: return
         stop(false)
+        val mp = MediaPlayer()
         player = try {
-            MediaPlayer().apply {
+            mp.apply {
                 setAudioAttributes(
                     AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION_EVENT).build()
                 )
@@ -36,6 +37,7 @@ class SoundManager private constructor() {
             }
         } catch (e: Exception) {
             LogUtils.log("SoundManager", "play_failed_${type}_$index: ${e.message}")
+            mp.release()
             null
         }
     }
