@@ -98,7 +98,14 @@ public class WearBleController implements BleEventListener2 {
         scanRequested = true;
         deviceFound = false;
         if (!scan) {
-            BluetoothDevice btDev = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac);
+            BluetoothDevice btDev;
+            try {
+                btDev = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac);
+            } catch (IllegalArgumentException e) {
+                isConnecting = false;
+                if (callback != null) callback.notifyError(1, "device error");
+                return;
+            }
             BleDevice bleDev = BleManager.getInstance().convertBleDevice(btDev);
             BleWearManager.getInstance().connect(bleDev, 0);
         } else if (connectedDevice == null) {
@@ -163,6 +170,7 @@ public class WearBleController implements BleEventListener2 {
             // new Handler uses the calling thread's Looper.
             new Handler().postDelayed(() -> scanDisconnect(mac), 2000L);
         } else {
+            deviceFound = false;
             BleWearManager.getInstance().startScan(mac);
         }
     }
