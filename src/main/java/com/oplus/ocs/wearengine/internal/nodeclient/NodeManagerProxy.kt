@@ -119,7 +119,7 @@ internal class NodeManagerProxy(context: Context) : BaseServiceProxy<INodeManage
         }
 
         val result: Status = try {
-            service?.removeListener(context.packageName, listener)
+            service?.removeListener(packageName, listener)
                 ?: Status.fromCode(1001)
         } catch (e: Exception) {
             Logger.e(TAG, "removeListener exception, $e")
