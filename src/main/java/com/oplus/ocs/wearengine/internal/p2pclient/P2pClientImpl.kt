@@ -178,15 +178,20 @@ class P2pClientImpl(context: Context, val proxy: P2pManagerProxy) : P2pClient(),
 
     override fun removeFileTransferListener(listener: OnFileTransferListener): RequestResult<Status> {
         Logger.debug(TAG, "removeFileTransferListener")
-        // proxy.removeFileTransferListener runs even while other listeners remain. Only the holder
-        // removal depends on emptiness.
+        // proxy.removeFileTransferListener runs only once no listener remains, as does the holder
+        // removal. Otherwise Status(0) is returned.
         FileTransferListeners.remove(listener)
         if (FileTransferListeners.isEmpty()) {
             Logger.debug(TAG, "removeFileTransferListener removeClientProxy")
             ClientProxyHolder.getClientProxyInstance(WESdk.applicationContext).remove(proxy)
         }
-        return this.enqueue({ _, _ -> proxy.removeFileTransferListener() },
-            RemoveFileTransferListenerFailure)
+        return this.enqueue({ _, _ ->
+            if (FileTransferListeners.isEmpty()) {
+                proxy.removeFileTransferListener()
+            } else {
+                Status(0)
+            }
+        }, RemoveFileTransferListenerFailure)
     }
 
     /**
