@@ -31,9 +31,8 @@ class ChangePhoneNumberActivity : BaseActivity<CgmActivityChangePhoneNumberBindi
     override fun initView(binding: CgmActivityChangePhoneNumberBinding) {
         setLoadSir(binding.root)
 
-        // UserInfo.userInfo.phone must be set before this page opens, because the !! throws on
-        // null. The value goes through PhoneUtils.format before filling the string's placeholder.
-        binding.mTvChangePhone.text = String.format(getString(R.string.cgm_change_phone),PhoneUtils.format(UserInfo.userInfo.phone!!))
+        // The value goes through PhoneUtils.format before filling the string's placeholder.
+        binding.mTvChangePhone.text = String.format(getString(R.string.cgm_change_phone),PhoneUtils.format(UserInfo.userInfo.phone))
     }
 
     override fun initListeners() {

@@ -126,8 +126,7 @@ class SystemBaseSettingActivity :
 
     override fun initView(binding: CgmActivitySystemBaseSettingBinding) {
         setLoadSir(binding.root)
-        // The phone!! throws if the stored user has no phone number.
-        binding.phoneTv.text = UserInfo.getUserInfo().phone!!.formatPhone()
+        binding.phoneTv.text = UserInfo.getUserInfo().phone.orEmpty().formatPhone()
         // The switch is disabled so a direct tap cannot flip it without going through the confirm
         // logic on rlDataSync.
         binding.swDataSync.isEnabled = false
@@ -151,6 +150,6 @@ class SystemBaseSettingActivity :
         super.onNewIntent(intent)
         // The stored phone is re-read because this instance can be reused with a new intent after
         // the number was changed elsewhere.
-        mBinding.phoneTv.text = UserInfo.getUserInfo().phone!!.formatPhone()
+        mBinding.phoneTv.text = UserInfo.getUserInfo().phone.orEmpty().formatPhone()
     }
 }
