@@ -34,16 +34,19 @@ class ForgetPasswordActivity :
     var isForgetPwd: Boolean = true
 
     override val viewModel: ForgetPasswordVM by viewModels()
+    private var canResend = true
 
     /** Runs for 60 seconds and ticks once a second, like the register screen's. */
     private val countDownTimer = object : CountDownTimer(60 * 1000, 1000) {
         override fun onTick(millisUntilFinished: Long) {
+            canResend = false
             bd.sendSecurityTv.isEnabled = false
             bd.sendSecurityTv.text =
                 getString(R.string.cgm_time_retry_security_code, millisUntilFinished / 1000)
         }
 
         override fun onFinish() {
+            canResend = true
             bd.sendSecurityTv.isEnabled = true
             bd.sendSecurityTv.text = getString(R.string.cgm_send_security_code)
         }
@@ -94,7 +97,7 @@ class ForgetPasswordActivity :
             }
 
             override fun afterTextChanged(s: Editable?) {
-                sendSecurityTv.isEnabled = qs1.a(s.toString().trim())
+                sendSecurityTv.isEnabled = canResend && qs1.a(s.toString().trim())
             }
         })
     }

@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode
 class RegisterActivity :
     BaseActivity<CgmActivityRegisterBinding, ForgetPasswordVM>() {
 
-    private var timerRunning = false
+    private var canResend = true
     override val viewModel: ForgetPasswordVM by viewModels()
 
     /**
@@ -36,7 +36,7 @@ class RegisterActivity :
      */
     private val countDownTimer = object : CountDownTimer(60 * 1000, 1000) {
         override fun onTick(millisUntilFinished: Long) {
-            timerRunning = false
+            canResend = false
             bd.sendSecurityTv.isEnabled = false
             bd.sendSecurityTv.text =
                 getString(R.string.cgm_time_retry_security_code, millisUntilFinished / 1000)
@@ -45,7 +45,7 @@ class RegisterActivity :
         // After the full minute, the send button is enabled again and gets its original label
         // back.
         override fun onFinish() {
-            timerRunning = true
+            canResend = true
             bd.sendSecurityTv.isEnabled = true
             bd.sendSecurityTv.text = getString(R.string.cgm_send_security_code)
         }
@@ -105,7 +105,7 @@ class RegisterActivity :
             }
 
             override fun afterTextChanged(s: Editable?) {
-                sendSecurityTv.isEnabled = qs1.a(s.toString().trim())
+                sendSecurityTv.isEnabled = canResend && qs1.a(s.toString().trim())
                 updateNextButton()
             }
 
