@@ -219,11 +219,10 @@ class ReportActivity :
             val excel = ExportExcelData(
                 uri, it, deviceDao, gluRecordDao, eventDao, warningDao,this
             )
-            excel.onBindListener()
             excel.setOnExportListener(object : pc1 {
-                // Shows the success text on the main thread. Loading is hidden only in c().
+                // Shows the success text on the main thread.
                 override fun a() {
-                    viewModel.showLoading()
+                    viewModel.hideLoading()
                     runOnUiThread {
                         Toast.makeText(this@ReportActivity, R.string.cgm_export_success, Toast.LENGTH_SHORT).show()
                     }
@@ -231,17 +230,18 @@ class ReportActivity :
 
                 // Shows the message passed in, on the main thread.
                 override fun b(msg: String?) {
-                    viewModel.showLoading()
+                    viewModel.hideLoading()
                     runOnUiThread {
                         Toast.makeText(this@ReportActivity, msg, Toast.LENGTH_SHORT).show()
                     }
                 }
 
                 override fun c() {
-                    viewModel.hideLoading()
+                    viewModel.showLoading()
                 }
 
             })
+            excel.onBindListener()
         }
     }
 
