@@ -78,7 +78,7 @@ internal class NodeClientImpl(
 
         return enqueue(
             { context, _ ->
-                proxy.removeListener(context.packageName)
+                if (listenerDispatcher.isEmpty()) proxy.removeListener(context.packageName) else Status(0)
             },
             RemoveListenerFailureHandler
         )
