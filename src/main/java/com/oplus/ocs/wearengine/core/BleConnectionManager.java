@@ -209,8 +209,12 @@ public class BleConnectionManager {
                 disconnectDevice(connectedDevice);
             } else {
                 // For a MAC other than the stored one, a device is built from the adapter.
-                // getRemoteDevice throws IllegalArgumentException for a malformed address.
-                BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac);
+                BluetoothDevice device;
+                try {
+                    device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac);
+                } catch (IllegalArgumentException e) {
+                    return;
+                }
                 BleDevice bleDevice = BleManager.getInstance().convertBleDevice(device);
                 disconnectDevice(bleDevice);
             }
