@@ -10,12 +10,18 @@ import com.oplus.ocs.wearengine.core.LayoutIds as R_layout
 import com.dradatro.frame.cgm.R.style as R_style
 import androidx.fragment.app.DialogFragment as BaseDialogFragment
 
-class ImageDialogFragment(private var bitmap: Bitmap) : BaseDialogFragment() {
+class ImageDialogFragment(private var bitmap: Bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)) : BaseDialogFragment() {
     private lateinit var imageView: ImageView
 
     init {
         // normal dialog style
         this.setStyle(0, R_style.Dialog)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system through the no-argument constructor, the dialog has lost its data.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = inflater.inflate(R_layout.cgm_imagedialogview, container, true)

@@ -1,6 +1,7 @@
 package com.dradatro.frame.cgm.ui.dialog
 
 import android.graphics.Color
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
@@ -22,7 +23,7 @@ import com.dradatro.frame.cgm.utils.calendar.ColorfulMonthView
  * dateList entries use yyyy-MM-dd form. Only the first entry is read, and it sets the earliest day
  * that can be picked.
  */
-class CalendarSelectDialog(private val dateList: List<String>?) :
+class CalendarSelectDialog(private val dateList: List<String>? = null) :
     BindingFragment<CgmDialogDateSelectBinding, EmptyViewModel>() {
 
     private var listener: OnDatesSelectedListener? = null
@@ -30,6 +31,11 @@ class CalendarSelectDialog(private val dateList: List<String>?) :
 
     private val mViewModel: EmptyViewModel by lazy {
         EmptyViewModel()
+    }
+
+    override fun onSetupFragment(savedInstanceState: Bundle?) {
+        // Rebuilt by the system through the no-argument constructor, the dialog has lost its listener.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun createBinding(layoutInflater: LayoutInflater): CgmDialogDateSelectBinding {

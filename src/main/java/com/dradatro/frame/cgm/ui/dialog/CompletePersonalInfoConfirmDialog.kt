@@ -1,6 +1,7 @@
 package com.dradatro.frame.cgm.ui.dialog
 
 import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.WindowManager
 import com.oplus.ocs.wearengine.core.BindingFragment
@@ -8,7 +9,7 @@ import com.dradatro.frame.cgm.R.style as R_style
 import com.dradatro.frame.base.mvvm.vm.EmptyViewModel
 import com.dradatro.frame.cgm.databinding.CgmDialogCompletePersonalInfoBinding
 
-class CompletePersonalInfoConfirmDialog(private val info: String) :
+class CompletePersonalInfoConfirmDialog(private val info: String = "") :
     BindingFragment<CgmDialogCompletePersonalInfoBinding, EmptyViewModel>() {
 
     private val mViewModel: EmptyViewModel by lazy {
@@ -37,5 +38,10 @@ class CompletePersonalInfoConfirmDialog(private val info: String) :
     init {
         // Set at construction so the style is in place before the dialog is built.
         setStyle(0, R_style.DialogNoAni)
+    }
+
+    override fun onSetupFragment(savedInstanceState: Bundle?) {
+        // Rebuilt by the system through the no-argument constructor, the dialog has lost its data.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 }

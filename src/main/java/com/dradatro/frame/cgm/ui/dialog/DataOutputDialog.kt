@@ -19,7 +19,9 @@ import com.dradatro.frame.cgm.ui.vm.LoginVM
  * Collects a phone number and password, logs in, and only after a non-null login result tells the
  * callback which export format was picked.
  */
-class DataOutputDialog(private val saveFileInterface:SaveFileCallback):BindingDialogFragment<CgmFragmentDataOutDialogBinding,LoginVM>() {
+class DataOutputDialog(
+    private val saveFileInterface:SaveFileCallback = object : SaveFileCallback { override fun onFormatSelected(isPdf:Boolean) {} }
+):BindingDialogFragment<CgmFragmentDataOutDialogBinding,LoginVM>() {
     val loginViewModel:LoginVM by viewModels()
     /**
      * Set before validation and read when the login result arrives, so the last button pressed
@@ -92,6 +94,11 @@ class DataOutputDialog(private val saveFileInterface:SaveFileCallback):BindingDi
     }
     init {
         setStyle(STYLE_NORMAL, R_style.DialogNoAni)
+    }
+
+    override fun onSetupFragment(savedInstanceState: Bundle?) {
+        // Rebuilt by the system through the no-argument constructor, the dialog has lost its listener.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     companion object Factory {

@@ -1,5 +1,6 @@
 package com.dradatro.frame.cgm.ui.dialog
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,10 +18,10 @@ import com.dradatro.frame.cgm.databinding.CgmDialogDatasyncDialogBinding
  * callbacks are optional.
  */
 class DefaultTips2Dialog  constructor(
-    private val title: String,
-    private val content: String,
-    private val cancelText: String,
-    private val confirmText: String,
+    private val title: String = "",
+    private val content: String = "",
+    private val cancelText: String = "",
+    private val confirmText: String = "",
     private val cancelCallback: (() -> Unit)? = null,
     private val confirmCallback: (() -> Unit)? = null
 ) : BindingFragment<CgmDialogDatasyncDialogBinding, EmptyViewModel>() {
@@ -65,6 +66,11 @@ class DefaultTips2Dialog  constructor(
 
     init {
         setStyle(STYLE_NORMAL, R_style.DialogNoAni)
+    }
+
+    override fun onSetupFragment(savedInstanceState: Bundle?) {
+        // Rebuilt by the system through the no-argument constructor, the dialog has lost its listener.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.dradatro.frame.cgm.ui.dialog
 
 import android.content.DialogInterface
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,9 +22,9 @@ class DefaultTips3Dialog :  BindingFragment<CgmDialogDefaultNoTitleBinding, Empt
     private val dismissCallback: (() -> Unit?)?
     private val confirmCallback: (() -> Unit?)?
 
-    constructor(
-        content: String,
-        btnText: String,
+    @JvmOverloads constructor(
+        content: String = "",
+        btnText: String = "",
         cancelable: Boolean = true,
         confirmCallback: (() -> Unit?)? = null,
         dismissCallback: (() -> Unit?)? = null
@@ -44,6 +45,11 @@ class DefaultTips3Dialog :  BindingFragment<CgmDialogDefaultNoTitleBinding, Empt
 
     init {
         setStyle(STYLE_NORMAL, R_style.DialogNoAni)
+    }
+
+    override fun onSetupFragment(savedInstanceState: Bundle?) {
+        // Rebuilt by the system through the no-argument constructor, the dialog has lost its listener.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.dradatro.frame.cgm.ui.dialog
 
 import android.content.DialogInterface
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
@@ -11,9 +12,9 @@ import com.dradatro.frame.base.mvvm.vm.EmptyViewModel
 import com.dradatro.frame.cgm.databinding.CgmDialogDefaultNoImageBinding
 
 class DefaultTipsDialog(
-    val title: String,
-    val content: String,
-    val btnText: String,
+    val title: String = "",
+    val content: String = "",
+    val btnText: String = "",
     val cancelable: Boolean = true,
     val onConfirm: (() -> Unit)? = null,
     val onDismissCallback: (() -> Unit)? = null
@@ -23,6 +24,11 @@ class DefaultTipsDialog(
 
     init {
         setStyle(STYLE_NORMAL, R_style.DialogNoAni)
+    }
+
+    override fun onSetupFragment(savedInstanceState: Bundle?) {
+        // Rebuilt by the system through the no-argument constructor, the dialog has lost its listener.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onDismiss(dialog: DialogInterface) {

@@ -1,6 +1,7 @@
 package com.dradatro.frame.cgm.ui.dialog
 
 import android.content.DialogInterface
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
@@ -11,16 +12,21 @@ import com.dradatro.frame.base.mvvm.vm.EmptyViewModel
 import com.dradatro.frame.cgm.databinding.CgmDialogDeviceDisconnectBinding
 
 class DeviceDisconnectDialog(
-    val title: String,
-    val content: String,
-    val btnText: String,
-    val onConfirm: (() -> Unit)?
+    val title: String = "",
+    val content: String = "",
+    val btnText: String = "",
+    val onConfirm: (() -> Unit)? = null
 ) :
     BindingFragment<CgmDialogDeviceDisconnectBinding, EmptyViewModel>() {
     val viewModel: EmptyViewModel by lazy { EmptyViewModel() }
 
     init {
         setStyle(STYLE_NORMAL, R_style.DialogNoAni)
+    }
+
+    override fun onSetupFragment(savedInstanceState: Bundle?) {
+        // Rebuilt by the system through the no-argument constructor, the dialog has lost its listener.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onDismiss(dialog: DialogInterface) {

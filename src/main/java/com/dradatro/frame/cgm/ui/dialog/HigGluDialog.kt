@@ -1,6 +1,7 @@
 package com.dradatro.frame.cgm.ui.dialog
 
 import android.content.DialogInterface
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
@@ -22,8 +23,8 @@ import com.dradatro.frame.cgm.ui.view.HtmlTextView
  * 高血糖报警弹框
  */
 class HigGluDialog(
-    private val time: String,
-    private val glu: String
+    private val time: String = "",
+    private val glu: String = ""
 ) :
     BindingFragment<CgmDialogDefaultHigGluButtonBinding, EmptyViewModel>() {
 
@@ -33,6 +34,11 @@ class HigGluDialog(
         // The style is set in the constructor so it is already in place when the dialog window is
         // created.
         setStyle(STYLE_NORMAL, R_style.DialogNoAni)
+    }
+
+    override fun onSetupFragment(savedInstanceState: Bundle?) {
+        // Rebuilt by the system through the no-argument constructor, the dialog has lost its data.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onDismiss(dialog: DialogInterface) {

@@ -1,5 +1,6 @@
 package com.dradatro.frame.cgm.ui.dialog
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
@@ -10,10 +11,10 @@ import com.dradatro.frame.cgm.R.style as R_style
 import com.dradatro.frame.cgm.databinding.CgmDialogHintBinding
 
 class HintDialog(
-    var onClickLister: ClickCallback,
-    var contet: String,
-    var negativeBtnText: String,
-    var positiveBtnText: String
+    var onClickLister: ClickCallback = ClickCallback {},
+    var contet: String = "",
+    var negativeBtnText: String = "",
+    var positiveBtnText: String = ""
 ) :
     BaseDialog2<CgmDialogHintBinding, BaseViewModel>() {
 
@@ -25,6 +26,11 @@ class HintDialog(
 
     init {
         setStyle(STYLE_NORMAL, R_style.DialogNoAni)
+    }
+
+    override fun onSetupFragment(savedInstanceState: Bundle?) {
+        // Rebuilt by the system through the no-argument constructor, the dialog has lost its listener.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onViewReady() {

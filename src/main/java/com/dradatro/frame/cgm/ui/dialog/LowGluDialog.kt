@@ -1,6 +1,7 @@
 package com.dradatro.frame.cgm.ui.dialog
 
 import android.content.DialogInterface
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
@@ -21,8 +22,8 @@ import com.dradatro.frame.cgm.sdk.CGMSdkManager
  * 低血糖报警弹框
  */
 class LowGluDialog(
-    private val time: String,
-    private val glu: String
+    private val time: String = "",
+    private val glu: String = ""
 ) :
     BindingFragment<CgmDialogDefaultLowGluButtonBinding, EmptyViewModel>() {
 
@@ -30,6 +31,11 @@ class LowGluDialog(
 
     init {
         setStyle(STYLE_NORMAL, R_style.DialogNoAni)
+    }
+
+    override fun onSetupFragment(savedInstanceState: Bundle?) {
+        // Rebuilt by the system through the no-argument constructor, the dialog has lost its data.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onDismiss(dialog: DialogInterface) {

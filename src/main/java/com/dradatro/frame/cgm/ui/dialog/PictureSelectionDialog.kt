@@ -1,5 +1,6 @@
 package com.dradatro.frame.cgm.ui.dialog
 
+import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +17,9 @@ import com.dradatro.frame.cgm.databinding.CgmDialogPictureSelectBinding
  *  desc   : 图片选择弹窗
  * </pre>
  */
-class PictureSelectionDialog(private val pictureSelectClick: OnPictureSelectListener) :
+class PictureSelectionDialog(
+    private val pictureSelectClick: OnPictureSelectListener = object : OnPictureSelectListener { override fun onPictureSourceSelected(isAlbum: Boolean) {} }
+) :
     BindingDialogFragment<CgmDialogPictureSelectBinding, BaseViewModel>() {
 
     interface OnPictureSelectListener {
@@ -25,6 +28,11 @@ class PictureSelectionDialog(private val pictureSelectClick: OnPictureSelectList
 
     init {
         setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogNoAni)
+    }
+
+    override fun onSetupFragment(savedInstanceState: Bundle?) {
+        // Rebuilt by the system through the no-argument constructor, the dialog has lost its listener.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onViewReady() {

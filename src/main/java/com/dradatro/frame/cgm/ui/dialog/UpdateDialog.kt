@@ -1,5 +1,6 @@
 package com.dradatro.frame.cgm.ui.dialog
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
@@ -27,11 +28,16 @@ import java.io.File
  *  desc   : 更新弹窗
  * </pre>
  */
-class UpdateDialog(private val updateInfo: UpdateInfo, private val recordUpdateTime: Boolean = false) :
+class UpdateDialog(private val updateInfo: UpdateInfo = UpdateInfo(), private val recordUpdateTime: Boolean = false) :
     BindingFragment<CgmDialogUpdateBinding, EmptyViewModel>() {
 
     init {
         setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogNoAni)
+    }
+
+    override fun onSetupFragment(savedInstanceState: Bundle?) {
+        // Rebuilt by the system through the no-argument constructor, the dialog has lost its data.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onViewReady() {

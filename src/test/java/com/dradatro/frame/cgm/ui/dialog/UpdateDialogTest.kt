@@ -16,11 +16,13 @@ import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -79,5 +81,18 @@ class UpdateDialogTest {
         awaitNextActivity(1000)
         assertFalse(dialog.isAdded)
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.cgm_update_opreate), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Recreated (rotation, process death), the settings screen rebuilds the offered dialog, which closes itself. */
+    @Test
+    fun cRecreatedScreenClosesTheRebuiltDialog() {
+        server.publish("1.1.0", 2, 0, apk)
+        val settings = Robolectric.buildActivity(SystemBaseSettingActivity::class.java).setup()
+        awaitNextActivity(1000)
+        settings.get().findViewById<View>(R.id.version_layout).performClick()
+        shadowOf(settings.get().mainLooper).idle()
+        settings.recreate()
+        shadowOf(settings.get().mainLooper).idle()
+        assertNull(settings.get().supportFragmentManager.findFragmentByTag(UpdateDialog::class.java.simpleName))
     }
 }
