@@ -17,6 +17,7 @@ import com.dradatro.frame.app.signUp
 import com.dradatro.frame.app.until
 import com.dradatro.frame.app.rows
 import com.dradatro.frame.cgm.common.db.bean.EventBean
+import com.dradatro.frame.cgm.common.db.bean.ExtendedLogBean
 import com.dradatro.frame.cgm.common.db.bean.GluRecordBean
 import com.dradatro.frame.cgm.sdk.bean.CGMDataBean
 import com.dradatro.frame.cgm.sdk.bean.InsertEventBean
@@ -45,6 +46,7 @@ class CGMSdkManagerTest : ServerTest() {
     @After
     fun tearDown() {
         CGMSdkManager.getInstance().isSdkMode = false
+        CGMSdkManager.getInstance().setDeviceLogObserver()
         AppConfig.setHistoryReading(false)
     }
 
@@ -97,6 +99,21 @@ class CGMSdkManagerTest : ServerTest() {
         sdk.getUserCGMSetting()
         assertTrue(until { read != null })
         assertEquals(listOf("Ann", "13900000034", UserInfo.userInfo.userId), listOf(read!!.nickName, read!!.phoneNumber, read!!.userId))
+    }
+
+    /** A log of the code "cgm_error" is dropped, not a crash of its caller; an update the server refuses reaches the error callback. */
+    @Test
+    fun anErrorLogIsDroppedAndARefusedUpdateIsReported() {
+        val sdk = CGMSdkManager.getInstance()
+        var forwarded = false
+        sdk.setDeviceLogObserver({ forwarded = true })
+        sdk.uploadLog("cgm_error", "cgm_error", ExtendedLogBean(msg = "low battery"), "", "", true)
+        assertFalse(forwarded)
+
+        var answer: String? = null // no one is logged in: the server refuses
+        sdk.updateUserInfo(UserInfoBean("2020-01-01", "1", "Ann", "2"), { answer = "success" }, { code, _ -> answer = "error $code" })
+        assertTrue(until { answer != null })
+        assertTrue(answer!!.startsWith("error"))
     }
 
     /** The host gets the warnings not shown yet; the observer hands them on and marks them shown. */

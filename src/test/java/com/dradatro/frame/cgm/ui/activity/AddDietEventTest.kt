@@ -6,15 +6,23 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.dradatro.frame.app.ServerTest
 import com.dradatro.frame.app.data
+import com.dradatro.frame.app.offMain
 import com.dradatro.frame.app.rows
 import com.dradatro.frame.app.signIn
 import com.dradatro.frame.app.startScreen
 import com.dradatro.frame.app.until
 import com.dradatro.frame.cgm.R
+import com.dradatro.frame.cgm.common.db.bean.EventBean
 import com.dradatro.frame.cgm.common.mmkv.AppSetting
+import com.dradatro.frame.cgm.common.mmkv.UserInfo
+import com.dradatro.frame.cgm.sdk.CGMSdkManager
+import com.dradatro.frame.cgm.ui.dialog.HintDialog
+import dagger.hilt.android.EntryPointAccessors
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,5 +78,30 @@ class AddDietEventTest : ServerTest() {
         assertTrue(until { screen.isFinishing })
         assertEquals(1, rows("select * from EventBean where amount = 'rice'"))
         assertEquals(0, mealsOnTheServer(token).size())
+    }
+
+    /** A fingertip value out of range (40), saved from the leave dialog, is refused: the screen stays, nothing is stored. */
+    @Test
+    fun anOutOfRangeFingertipValueSavedOnLeavingKeepsTheScreen() {
+        server.signIn("13800000316", sn = "AB1234567890")
+        val screen = startScreen(Intent(RuntimeEnvironment.getApplication(), AddFingertipBloodEventDetailActivity::class.java)) as FragmentActivity
+        screen.findViewById<EditText>(R.id.edt_num).setText("40")
+        screen.onBackPressed()
+        assertTrue(until { screen.supportFragmentManager.fragments.any { it is HintDialog && it.view != null } })
+        screen.supportFragmentManager.fragments.filterIsInstance<HintDialog>().single().requireView().findViewById<View>(R.id.positiveBtn).performClick()
+        assertFalse(until(1000) { screen.isFinishing })
+        assertEquals(0, rows("select * from EventBean", 1000))
+    }
+
+    /** A medicine event edited and saved without touching its picture keeps the picture. */
+    @Test
+    fun anEditedMedicineEventKeepsItsPicture() {
+        server.signIn("13800000416", sn = "AB1234567890")
+        val pill = EventBean("m1", UserInfo.userInfo.userId!!, EventBean.EVENT_CATEGORY_TAKE_MEDICINE, 1_800_000_000_000L, "before").apply { id = 1; eventImage = server.url() + "files/pill.jpg" }
+        offMain { EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), CGMSdkManager.SdkEntryPoint::class.java).EventDao().insertList(listOf(pill)) }
+        val screen = startScreen(Intent(RuntimeEnvironment.getApplication(), AddTakeMedicineEventDetailActivity::class.java).putExtra("event_bean", pill))
+        screen.findViewById<EditText>(R.id.event_remark).setText("after")
+        screen.findViewById<View>(R.id.btn_sava).performClick()
+        assertEquals(1, rows("select * from EventBean where remark = 'after' and eventImage = '${pill.eventImage}'"))
     }
 }

@@ -66,4 +66,13 @@ class CGMSettingTest : ServerTest() {
         assertEquals(9.0f, AppSetting.highGlu)
         assertEquals("7.5mmol/L", label(R.id.tv_tips_min))
     }
+
+    /** Turning glucose notices off and on again brings the sound and vibration choices back on. */
+    @Test
+    fun glucoseNoticesOffAndOnKeepSoundAndVibration() {
+        screen.findViewById<android.view.View>(R.id.sw_glucose_notify).performClick()
+        screen.findViewById<android.view.View>(R.id.sw_glucose_notify).performClick()
+        assertTrue(until { setting("gluNotice") == 1.0 && setting("gluSound") == 1.0 && setting("gluShake") == 1.0 })
+        assertEquals(listOf(true, true), listOf(AppSetting.gluSound, AppSetting.gluShake))
+    }
 }
