@@ -26,11 +26,11 @@ import coil.request.ImageRequest
 import com.oplus.ocs.wearengine.core.ga
 import com.permissionx.guolindev.request.ForwardScope as jf0
 import coil.Coil
-import com.oplus.ocs.wearengine.core.k00
+import com.oplus.ocs.wearengine.core.DateUtils
 import com.permissionx.guolindev.request.ExplainScope as lb0
-import com.oplus.ocs.wearengine.core.lx0
-import com.oplus.ocs.wearengine.core.m81
-import com.oplus.ocs.wearengine.core.mr0
+import com.oplus.ocs.wearengine.core.KeyboardUtils
+import com.oplus.ocs.wearengine.core.ImageDialogFragment
+import com.oplus.ocs.wearengine.core.ImageUtils
 import com.oplus.ocs.wearengine.core.s91
 import com.oplus.ocs.wearengine.core.se
 import com.oplus.ocs.wearengine.core.ToastUtils
@@ -168,8 +168,8 @@ class AddDietEventDetailActivity :
             binding.titleBar.setTitle(getString(R.string.cgm_edit_diet_event_detail_title))
             fillEvent(eventBean!!)
         } else {
-            val data = k00.g(System.currentTimeMillis(), "yyyy-MM-dd")
-            val time = k00.g(System.currentTimeMillis(), "HH:mm")
+            val data = DateUtils.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd")
+            val time = DateUtils.formatMillis(System.currentTimeMillis(), "HH:mm")
             binding.dateSelectValue.setText(data)
             binding.timeSelectValue.setText(time)
         }
@@ -225,7 +225,7 @@ class AddDietEventDetailActivity :
         // It must use the same "yyyy-MM-dd HH:mm" pattern as the two fields, which are written
         // with "yyyy-MM-dd" and "HH:mm".
         val time =
-            k00.e(
+            DateUtils.toMillis(
                 binding.dateSelectValue.text.toString() + " " + binding.timeSelectValue.text,
                 "yyyy-MM-dd HH:mm"
             )
@@ -255,8 +255,8 @@ class AddDietEventDetailActivity :
     }
 
     fun fillEvent(eventBean: EventBean) {
-        binding.dateSelectValue.setText(k00.g(eventBean.eventTime, "yyyy-MM-dd"))
-        binding.timeSelectValue.setText(k00.g(eventBean.eventTime, "HH:mm"))
+        binding.dateSelectValue.setText(DateUtils.formatMillis(eventBean.eventTime, "yyyy-MM-dd"))
+        binding.timeSelectValue.setText(DateUtils.formatMillis(eventBean.eventTime, "HH:mm"))
         if (!eventBean.amount.isNullOrEmpty()) {
             binding.eventFood.setText(eventBean.amount)
         }
@@ -279,7 +279,7 @@ class AddDietEventDetailActivity :
 
     // 日期点击事件
     fun setDateOnClickListener(view: View) {
-        lx0.a(view)
+        KeyboardUtils.hideSoftInput(view)
         // The date range is the last 15 days up to now: 15 × 24 × 60 × 60 × 1000 = 1,296,000,000
         // ms.
         val startTime = System.currentTimeMillis() - (15 * 24 * 60 * 60 * 1000L)
@@ -288,7 +288,7 @@ class AddDietEventDetailActivity :
             .i(listOf(0, 1, 2))
             .o(true)
             .h(
-                k00.i(
+                DateUtils.toPickerMillis(
                     binding.dateSelectValue.getText().toString(),
                     "yyyy-MM-dd"
                 )
@@ -302,9 +302,9 @@ class AddDietEventDetailActivity :
                 if (eventBean != null) {
                     isDataChanged = true
                 }
-                binding.dateSelectValue.setText(k00.g(millsTimestamp, "yyyy-MM-dd"))
+                binding.dateSelectValue.setText(DateUtils.formatMillis(millsTimestamp, "yyyy-MM-dd"))
                 val dateTime =
-                    k00.e(
+                    DateUtils.toMillis(
                         binding.dateSelectValue.text.toString() + " " + binding.timeSelectValue.text,
                         "yyyy-MM-dd HH:mm"
                     )
@@ -315,7 +315,7 @@ class AddDietEventDetailActivity :
                         isDataChanged = true
                     }
                     binding.timeSelectValue.setText(
-                        k00.g(
+                        DateUtils.formatMillis(
                             System.currentTimeMillis(),
                             "HH:mm"
                         )
@@ -335,7 +335,7 @@ class AddDietEventDetailActivity :
         // This is a string comparison against the displayed date. Only today caps the time at now;
         // other days pass 0.
         val isToday =
-            k00.g(
+            DateUtils.formatMillis(
                 System.currentTimeMillis(),
                 "yyyy-MM-dd"
             ) == binding.dateSelectValue.getText().toString()
@@ -343,7 +343,7 @@ class AddDietEventDetailActivity :
             .i(listOf(3, 4))
             .o(true)
             .h(
-                k00.i(
+                DateUtils.toPickerMillis(
                     binding.dateSelectValue.text.toString() + " " + binding.timeSelectValue.text,
                     "yyyy-MM-dd HH:mm"
                 )
@@ -356,7 +356,7 @@ class AddDietEventDetailActivity :
                 if (eventBean != null) {
                     isDataChanged = true
                 }
-                binding.timeSelectValue.setText(k00.g(millsTimestamp, "HH:mm"))
+                binding.timeSelectValue.setText(DateUtils.formatMillis(millsTimestamp, "HH:mm"))
             }.l(getString(R.string.cgm_cancel)) {
 
             }.a().apply {
@@ -370,13 +370,13 @@ class AddDietEventDetailActivity :
         if (intent.resolveActivity(packageManager) != null) {
             var uri: Uri? = null
 
-            // On Q and above the target URI comes from mr0.c. Older versions write to a file.
+            // On Q and above the target URI comes from ImageUtils.createImageUri. Older versions write to a file.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                uri = mr0.c(this)
+                uri = ImageUtils.createImageUri(this)
             } else {
                 var file: File? = null
                 try {
-                    file = mr0.b()
+                    file = ImageUtils.createImageFile()
                 } catch (ex: IOException) {
                     ex.printStackTrace()
                 }
@@ -405,7 +405,7 @@ class AddDietEventDetailActivity :
     }
 
     override fun onBackPressed() {
-        k00.e(
+        DateUtils.toMillis(
             binding.dateSelectValue.text.toString() + " " + binding.timeSelectValue.text,
             "yyyy-MM-dd HH:mm"
         )
@@ -434,9 +434,9 @@ class AddDietEventDetailActivity :
 
     fun saveAndUpload(bm: Bitmap) {
         // The scaled bitmap is what the preview shows once the upload returns a link.
-        val scaledBitmap = mr0.d(bm, 1080, 1920)
+        val scaledBitmap = ImageUtils.scaleBitmap(bm, 1080, 1920)
         selectedBitmap = scaledBitmap
-        val filePath = mr0.f(scaledBitmap, this)
+        val filePath = ImageUtils.saveBitmap(scaledBitmap, this)
         // If the write fails, nothing is uploaded and the previous path is kept.
         if (filePath == null) return
         // Clearing the path first means a save made before the upload finishes stores no image
@@ -471,7 +471,7 @@ class AddDietEventDetailActivity :
             if (binding.image.drawable != null) {
                 val bitmapDrawable = binding.image.drawable as BitmapDrawable
                 val bitmap = bitmapDrawable.bitmap!!
-                val imageDialogFragment = m81(bitmap)
+                val imageDialogFragment = ImageDialogFragment(bitmap)
                 imageDialogFragment.show(supportFragmentManager, null)
             }
         }

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog
 import com.oplus.ocs.wearengine.core.ga
-import com.oplus.ocs.wearengine.core.k00
+import com.oplus.ocs.wearengine.core.DateUtils
 import com.oplus.ocs.wearengine.core.se
 import com.oplus.ocs.wearengine.core.WearEngineStrings as to1
 import com.dradatro.frame.base.utils.postEvent
@@ -59,7 +59,7 @@ class AddFingertipBloodEventDetailActivity :
     }
 
     private fun setCurrentTime() {
-        getBinding().tvTime.text = k00.g(System.currentTimeMillis(), "yyyy-MM-dd HH:mm")
+        getBinding().tvTime.text = DateUtils.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd HH:mm")
         timeStr = getBinding().tvTime.text.toString()
     }
 
@@ -78,7 +78,7 @@ class AddFingertipBloodEventDetailActivity :
     override fun CgmActivityAddFingertipBloodDetailBinding.initView() {
         setLoadSir(root)
         // timeStr must be set before the picker can read it, whichever branch below runs.
-        timeStr = k00.g(System.currentTimeMillis(), "yyyy-MM-dd HH:mm")
+        timeStr = DateUtils.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd HH:mm")
         tvTime.text = timeStr
 
         // The text watchers are added after this, so filling the fields from an existing event
@@ -177,7 +177,7 @@ class AddFingertipBloodEventDetailActivity :
             clientId!!,
             UserInfo?.userInfo?.userId!!,
             6,
-            k00.i(getBinding().tvTime.text.toString(), "yyyy-MM-dd HH:mm"),
+            DateUtils.toPickerMillis(getBinding().tvTime.text.toString(), "yyyy-MM-dd HH:mm"),
             getBinding().eventRemark.text.toString()
         )
         if (eventBean != null) {
@@ -225,7 +225,7 @@ class AddFingertipBloodEventDetailActivity :
      * 从传入事件数据填充
      */
     private fun fillFromEvent(eventBean: EventBean) {
-        getBinding().tvTime.text = k00.g(eventBean.eventTime, "yyyy-MM-dd HH:mm")
+        getBinding().tvTime.text = DateUtils.formatMillis(eventBean.eventTime, "yyyy-MM-dd HH:mm")
         timeStr = getBinding().tvTime.text.toString()
         if (!eventBean.amount.isNullOrEmpty()) {
             getBinding().edtNum.setText(eventBean.amount)
@@ -249,7 +249,7 @@ class AddFingertipBloodEventDetailActivity :
             .o(false)
             .j(System.currentTimeMillis())
             .h(
-                k00.e(
+                DateUtils.toMillis(
                     timeStr,
                     "yyyy-MM-dd HH:mm"
                 )
@@ -260,7 +260,7 @@ class AddFingertipBloodEventDetailActivity :
             .m(getString(to1.cgm_choice)) {
                 // The picker gives milliseconds and the value is divided by 1000 before
                 // formatting, e.g. 1700000000000 becomes "1700000000".
-                val dataFormat = k00.j(
+                val dataFormat = DateUtils.formatSeconds(
                     (it / 1000).toString(),
                     "yyyy-MM-dd HH:mm"
                 )

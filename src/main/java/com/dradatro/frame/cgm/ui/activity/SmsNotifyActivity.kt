@@ -12,7 +12,8 @@ import com.oplus.ocs.wearengine.core.LayoutIds as co1
 import com.oplus.ocs.wearengine.core.ga
 import com.oplus.ocs.wearengine.core.R_id as on1
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.oplus.ocs.wearengine.core.s52
+import com.oplus.ocs.wearengine.core.StringUtils
+import com.oplus.ocs.wearengine.core.qs1
 import com.oplus.ocs.wearengine.core.WearEngineStrings as to1
 import com.oplus.ocs.wearengine.core.ToastUtils
 import com.oplus.ocs.wearengine.core.xi1
@@ -293,7 +294,7 @@ class SmsNotifyActivity: BaseActivity<CgmActivitySmsNotifyBinding, SmsNotifyVM>(
 	}
 
 	/**
-	 * Checks run in order: remark, then empty phone, then the s52.e format test. The first failure
+	 * Checks run in order: remark, then empty phone, then the qs1.a format test. The first failure
 	 * shows its message and stops.
 	 */
 	private fun validateInput(remarksEt: String?, phoneEt: String?): Boolean {
@@ -308,7 +309,7 @@ class SmsNotifyActivity: BaseActivity<CgmActivitySmsNotifyBinding, SmsNotifyVM>(
 			return false
 		}
 		
-		if (!s52.e(phoneEt)) {
+		if (!qs1.a(phoneEt)) {
 			ToastUtils.show(to1.cgm_username_format_incorrect)
 			return false
 		}
@@ -333,8 +334,8 @@ class SmsNotifyActivity: BaseActivity<CgmActivitySmsNotifyBinding, SmsNotifyVM>(
 
 	fun addOrUpdateFriend(friendsInfo: FriendsRequesListBean) {
 		val params = HashMap<String, String>()
-		// The "id" key is sent only when s52.d(id) is false.
-		if (!s52.d(friendsInfo.id)) {
+		// The "id" key is sent only when StringUtils.isEmpty(id) is false.
+		if (!StringUtils.isEmpty(friendsInfo.id)) {
 			params["id"] = friendsInfo.id.toString()
 		}
 		params["userId"] = UserInfo.userInfo.userId!!
