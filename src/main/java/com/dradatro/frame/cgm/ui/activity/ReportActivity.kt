@@ -25,11 +25,10 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.Gson
 import com.oplus.ocs.wearengine.core.buildGson
-import com.oplus.ocs.wearengine.core.dd
+import com.oplus.ocs.wearengine.core.DateUtil
 import com.oplus.ocs.wearengine.core.ga
-import com.oplus.ocs.wearengine.core.k00
+import com.oplus.ocs.wearengine.core.DateUtils
 import com.oplus.ocs.wearengine.core.kw1
-import com.oplus.ocs.wearengine.core.pc1
 import com.oplus.ocs.wearengine.core.r50
 import com.dradatro.frame.cgm.R
 import com.dradatro.frame.cgm.bean.DeviceListBean
@@ -44,6 +43,7 @@ import com.dradatro.frame.cgm.common.mmkv.UserInfo
 import com.dradatro.frame.cgm.databinding.CgmActivityReportBinding
 import com.dradatro.frame.cgm.ui.dialog.DataOutputDialog
 import com.dradatro.frame.cgm.ui.dialog.ExportExcelData
+import com.oplus.ocs.wearengine.core.ExportListener
 import com.dradatro.frame.cgm.ui.vm.ReportVM
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
@@ -96,8 +96,8 @@ class ReportActivity :
 
         // With no deviceInfo routed in, the title is not set and no report is loaded.
         deviceInfo?.let { deviceInfo ->
-            val startTime = k00.g(deviceInfo.startTime, "yyyy/MM/dd")
-            val endTime = k00.g(deviceInfo.endTime, "yyyy/MM/dd")
+            val startTime = DateUtils.formatMillis(deviceInfo.startTime, "yyyy/MM/dd")
+            val endTime = DateUtils.formatMillis(deviceInfo.endTime, "yyyy/MM/dd")
             binding.titleBar.setTitle("$startTime-$endTime")
 
             reportJob = GlobalScope.launch {
@@ -129,7 +129,7 @@ class ReportActivity :
                                                 bean.testResult.toFloat(),
                                                 bean.dataSn,
                                                 this@ReportActivity.deviceInfo?.sn!!,
-                                                k00.e(
+                                                DateUtils.toMillis(
                                                     bean.testTime,
                                                     "yyyy-MM-dd HH:mm:ss"
                                                 ),
@@ -185,7 +185,7 @@ class ReportActivity :
                         // the serial number and ".xls".
                         intent.putExtra(
                             Intent.EXTRA_TITLE,
-                            k00.g(System.currentTimeMillis(), "yyyy-MM-dd HH:mm") + " " + it.sn + ".xls"
+                            DateUtils.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd HH:mm") + " " + it.sn + ".xls"
                         )
                         exportLauncher.launch(intent)
                     }
@@ -219,9 +219,9 @@ class ReportActivity :
             val excel = ExportExcelData(
                 uri, it, deviceDao, gluRecordDao, eventDao, warningDao,this
             )
-            excel.setOnExportListener(object : pc1 {
+            excel.setOnExportListener(object : ExportListener {
                 // Shows the success text on the main thread.
-                override fun a() {
+                override fun onSuccess() {
                     viewModel.hideLoading()
                     runOnUiThread {
                         Toast.makeText(this@ReportActivity, R.string.cgm_export_success, Toast.LENGTH_SHORT).show()
@@ -229,14 +229,14 @@ class ReportActivity :
                 }
 
                 // Shows the message passed in, on the main thread.
-                override fun b(msg: String?) {
+                override fun onError(msg: String?) {
                     viewModel.hideLoading()
                     runOnUiThread {
                         Toast.makeText(this@ReportActivity, msg, Toast.LENGTH_SHORT).show()
                     }
                 }
 
-                override fun c() {
+                override fun onStart() {
                     viewModel.showLoading()
                 }
 
@@ -254,7 +254,7 @@ class ReportActivity :
 
             // The job name is the timestamp directly followed by the serial number, with no
             // separator.
-            val jobName = k00.g(
+            val jobName = DateUtils.formatMillis(
                 System.currentTimeMillis(), "yyyy-MM-dd HH:mm"
             ) + deviceInfo?.sn
 
@@ -439,7 +439,7 @@ class ReportActivity :
                 reportData.name =
                     if (TextUtils.isEmpty(userExtraInfo.nickName)) "" else userExtraInfo.nickName
                 reportData.age =
-                    if (TextUtils.isEmpty(userExtraInfo.birthday)) 0 else dd.a(
+                    if (TextUtils.isEmpty(userExtraInfo.birthday)) 0 else DateUtil.getYearsSince(
                         userExtraInfo.birthday
                     )
             }
