@@ -13,8 +13,6 @@ fun getVersionCode(): Int {
 
 fun versionCode(): Int = getVersionCode()
 
-fun currentTime(): Int = getVersionCode()
-
 /** Prints [msg] to the log of the SDK test pages. */
 fun printLog(msg: String) {
     android.util.Log.d("SDK", msg)

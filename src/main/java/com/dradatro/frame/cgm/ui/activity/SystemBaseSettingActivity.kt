@@ -11,7 +11,6 @@ import androidx.core.os.bundleOf
 import com.oplus.ocs.wearengine.core.formatPhone
 import com.oplus.ocs.wearengine.core.navRouterPath
 import com.oplus.ocs.wearengine.core.setVisible
-import com.dradatro.frame.base.utils.currentTime
 import com.dradatro.frame.base.utils.versionCode
 import com.dradatro.frame.cgm.bean.CgmSettingBean
 import com.dradatro.frame.cgm.bean.UpdateInfo
