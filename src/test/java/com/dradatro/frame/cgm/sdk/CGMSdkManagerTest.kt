@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * Job 37: a host app authorizes its user through CGMSdkManager; the SDK reaches the app's
- * repositories through its Hilt entry point on the app's own application (issue 5).
+ * repositories through its Hilt entry point on the app's own application.
  */
 @RunWith(AppTestRunner::class)
 class CGMSdkManagerTest : ServerTest() {
