@@ -1,6 +1,6 @@
 package com.dradatro.frame.cgm.sdk
 
-import com.oplus.ocs.wearengine.core.wg0
+import com.oplus.ocs.wearengine.core.TrendCalculator
 import com.dradatro.frame.cgm.common.db.dao.GluRecordDao
 import com.dradatro.frame.cgm.sdk.bean.CGMDataBean
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +19,7 @@ internal fun getHistoryData(gluRecordDao:GluRecordDao, deviceSn: String, number:
                 0
             } else {
                 // Each record's range is computed against the record before it in query order.
-                wg0.a(gluRecordBean, gluRecordList[index - 1])
+                TrendCalculator.calculate(gluRecordBean, gluRecordList[index - 1])
             }
             CGMDataBean(
                 gluRecordBean.deviceNo,

@@ -23,7 +23,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog
 import com.permissionx.guolindev.PermissionX
 import coil.request.ImageRequest
-import com.oplus.ocs.wearengine.core.ga
+import com.oplus.ocs.wearengine.core.StatusBarUtils
 import com.permissionx.guolindev.request.ForwardScope as jf0
 import coil.Coil
 import com.oplus.ocs.wearengine.core.DateUtils
@@ -155,8 +155,8 @@ class AddDietEventDetailActivity :
     }
 
     override fun initStatusBar() {
-        ga.h(this, true)
-        ga.f(this, Color.WHITE)
+        StatusBarUtils.setLightStatusBar(this, true)
+        StatusBarUtils.setStatusBarColor(this, Color.WHITE)
     }
 
     override fun CgmActivityAddDietEventDetailBinding.initView() {

@@ -8,7 +8,7 @@ import com.dradatro.frame.common.ui.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog
-import com.oplus.ocs.wearengine.core.ga
+import com.oplus.ocs.wearengine.core.StatusBarUtils
 import com.oplus.ocs.wearengine.core.DateUtils
 import com.oplus.ocs.wearengine.core.se
 import com.oplus.ocs.wearengine.core.WearEngineStrings as to1
@@ -41,8 +41,8 @@ class AddFingertipBloodEventDetailActivity :
     private val eventViewModel: AddEventVM by viewModels()
 
     override fun initStatusBar() {
-        ga.h(this, true)
-        ga.f(this, Color.WHITE)
+        StatusBarUtils.setLightStatusBar(this, true)
+        StatusBarUtils.setStatusBarColor(this, Color.WHITE)
     }
 
     override fun onRetry() {

@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.oplus.ocs.wearengine.core.bz0
-import com.oplus.ocs.wearengine.core.ga
+import com.oplus.ocs.wearengine.core.StatusBarUtils
 import com.dradatro.frame.cgm.R.color as gm1
 import com.oplus.ocs.wearengine.core.ly
 import com.oplus.ocs.wearengine.core.ph1
@@ -145,9 +145,9 @@ class CGMSettingActivity : BaseActivity<CgmActivityCgmSettingBinding, UserInfoVM
 
     override fun initStatusBar() {
         //设置状态栏
-        ga.h(this, true)
+        StatusBarUtils.setLightStatusBar(this, true)
         //设置为白色
-        ga.f(this, resources.getColor(gm1.common_white))
+        StatusBarUtils.setStatusBarColor(this, resources.getColor(gm1.common_white))
     }
 
     override fun CgmActivityCgmSettingBinding.initEvent() {

@@ -4,9 +4,9 @@ import android.graphics.Color
 import android.text.TextUtils
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.oplus.ocs.wearengine.core.ga
+import com.oplus.ocs.wearengine.core.StatusBarUtils
 import com.oplus.ocs.wearengine.core.PhoneUtils
-import com.oplus.ocs.wearengine.core.kw1
+import com.oplus.ocs.wearengine.core.navigateWithParams
 import com.oplus.ocs.wearengine.core.qs1
 import com.dradatro.frame.base.utils.showToast
 import com.dradatro.frame.cgm.R
@@ -24,8 +24,8 @@ class ChangePhoneNumberActivity : BaseActivity<CgmActivityChangePhoneNumberBindi
     override fun getViewModel(): ChangePhoneVM = viewModelLazy
 
     override fun initImmersionBar() {
-        ga.f(this, Color.WHITE)
-        ga.h(this, true)
+        StatusBarUtils.setStatusBarColor(this, Color.WHITE)
+        StatusBarUtils.setLightStatusBar(this, true)
     }
 
     override fun initView(binding: CgmActivityChangePhoneNumberBinding) {
@@ -66,7 +66,7 @@ class ChangePhoneNumberActivity : BaseActivity<CgmActivityChangePhoneNumberBindi
                 showToast(getString(R.string.cgm_security_send_success))
                 // The number is passed under "phone_num", the key the code page binds with
                 // @Autowired.
-                kw1.b("/module_cgm/ChangePhoneNumberCodeActivity",
+                navigateWithParams("/module_cgm/ChangePhoneNumberCodeActivity",
                 mapOf("phone_num" to binding.etPhone.text.toString().trim()))
             }
         }

@@ -12,8 +12,8 @@ import android.widget.EditText
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.oplus.ocs.wearengine.core.ga
-import com.oplus.ocs.wearengine.core.kw1
+import com.oplus.ocs.wearengine.core.StatusBarUtils
+import com.oplus.ocs.wearengine.core.navigateWithParams
 import com.dradatro.frame.base.utils.showToast
 import com.dradatro.frame.cgm.R
 import com.dradatro.frame.cgm.databinding.CgmActivityChangePhoneNumberCodeBinding
@@ -34,8 +34,8 @@ class ChangePhoneNumberCodeActivity :
     override fun getViewModel(): ChangePhoneVM = viewModelLazy
 
     override fun initImmersionBar() {
-        ga.f(this, Color.WHITE)
-        ga.h(this, true)
+        StatusBarUtils.setStatusBarColor(this, Color.WHITE)
+        StatusBarUtils.setLightStatusBar(this, true)
     }
 
     // 存储验证码框
@@ -97,7 +97,7 @@ class ChangePhoneNumberCodeActivity :
 
         getViewModel().rebindSuccess.observe(this) {
             it?.let {
-                kw1.b("/module_cgm/ChangePhoneNumberSuccessActivity",
+                navigateWithParams("/module_cgm/ChangePhoneNumberSuccessActivity",
                     mapOf("phone_num" to phoneNumber))
                 // The page is finished so that going back from the success page does not return
                 // here.

@@ -3,7 +3,7 @@ package com.dradatro.frame.cgm.ui.activity
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.oplus.ocs.wearengine.core.ga
+import com.oplus.ocs.wearengine.core.StatusBarUtils
 import com.dradatro.frame.base.mvvm.vm.EmptyViewModel
 import com.dradatro.frame.base.utils.navigateTo
 import com.dradatro.frame.cgm.R
@@ -21,8 +21,8 @@ class ChangePhoneNumberSuccessActivity : BaseActivity<CgmActivityChangePhoneNumb
     private val emptyViewModel by viewModels<EmptyViewModel>()
 
     override fun initStatusBar() {
-        ga.f(this, -1)
-        ga.h(this, true)
+        StatusBarUtils.setStatusBarColor(this, -1)
+        StatusBarUtils.setLightStatusBar(this, true)
     }
 
     override fun getViewModel(): EmptyViewModel {

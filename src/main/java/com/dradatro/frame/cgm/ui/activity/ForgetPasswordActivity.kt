@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import com.dradatro.frame.common.ui.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.oplus.ocs.wearengine.core.ga
+import com.oplus.ocs.wearengine.core.StatusBarUtils
 import com.oplus.ocs.wearengine.core.qs1
 import com.oplus.ocs.wearengine.core.ToastUtils
 import androidx.lifecycle.Observer as vb1
@@ -53,8 +53,8 @@ class ForgetPasswordActivity :
     }
 
     override fun initStatusBar() {
-        ga.f(this, -1)
-        ga.h(this, true)
+        StatusBarUtils.setStatusBarColor(this, -1)
+        StatusBarUtils.setLightStatusBar(this, true)
     }
 
     override fun initObservers() {

@@ -25,7 +25,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.huawei.hms.ml.scan.HmsScan
 import com.permissionx.guolindev.PermissionX
 import com.oplus.ocs.wearengine.core.fj2
-import com.oplus.ocs.wearengine.core.ga
+import com.oplus.ocs.wearengine.core.StatusBarUtils
 import com.oplus.ocs.wearengine.core.hz1
 import com.oplus.ocs.wearengine.core.jf
 import org.greenrobot.eventbus.Subscribe as l62
@@ -110,8 +110,8 @@ class MainActivity :
 
 
     override fun setupStatusBar() {
-        ga.h(this, true)
-        ga.j(this)
+        StatusBarUtils.setLightStatusBar(this, true)
+        StatusBarUtils.setTransparentStatusBar(this)
     }
 
     override fun getViewModel(): MainVM {

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.oplus.ocs.wearengine.core.ga
+import com.oplus.ocs.wearengine.core.StatusBarUtils
 import com.dradatro.frame.base.mvvm.vm.EmptyViewModel
 import com.dradatro.frame.base.utils.navigateTo
 import com.dradatro.frame.cgm.databinding.CgmActivityMonitoringReminderBinding
@@ -18,8 +18,8 @@ class MonitoringReminderActivity :
     override val viewModel by viewModels<EmptyViewModel>()
 
     override fun initStatusBar() {
-        ga.f(this, Color.WHITE)
-        ga.h(this, true)
+        StatusBarUtils.setStatusBarColor(this, Color.WHITE)
+        StatusBarUtils.setLightStatusBar(this, true)
     }
 
     companion object {

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.permissionx.guolindev.PermissionX
 import coil.request.ImageRequest
-import com.oplus.ocs.wearengine.core.ga
+import com.oplus.ocs.wearengine.core.StatusBarUtils
 import com.permissionx.guolindev.request.ForwardScope as jf0
 import coil.Coil
 import com.permissionx.guolindev.request.ExplainScope as lb0
@@ -26,8 +26,8 @@ class PermissionActivity : BaseActivity<CgmActivityPermissionBinding, EmptyViewM
     override val viewModel by viewModels<EmptyViewModel>()
 
     override fun initStatusBar() {
-        ga.h(this, true)
-        ga.j(this)
+        StatusBarUtils.setLightStatusBar(this, true)
+        StatusBarUtils.setTransparentStatusBar(this)
     }
 
     companion object {

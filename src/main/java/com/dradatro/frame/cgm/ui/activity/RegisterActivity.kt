@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import androidx.activity.viewModels
 import com.dradatro.frame.common.ui.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.oplus.ocs.wearengine.core.ga
+import com.oplus.ocs.wearengine.core.StatusBarUtils
 import com.oplus.ocs.wearengine.core.AgreementConfirmedEvent as j4
 import com.oplus.ocs.wearengine.core.AgreementDialogFragment as l4
 import com.oplus.ocs.wearengine.core.qs1
@@ -53,8 +53,8 @@ class RegisterActivity :
 
 
     override fun initStatusBar() {
-        ga.f(this, -1)
-        ga.h(this, true)
+        StatusBarUtils.setStatusBarColor(this, -1)
+        StatusBarUtils.setLightStatusBar(this, true)
     }
 
     override fun initObservers() {

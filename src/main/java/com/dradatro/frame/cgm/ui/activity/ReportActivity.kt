@@ -26,9 +26,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.Gson
 import com.oplus.ocs.wearengine.core.buildGson
 import com.oplus.ocs.wearengine.core.DateUtil
-import com.oplus.ocs.wearengine.core.ga
+import com.oplus.ocs.wearengine.core.StatusBarUtils
 import com.oplus.ocs.wearengine.core.DateUtils
-import com.oplus.ocs.wearengine.core.kw1
+import com.oplus.ocs.wearengine.core.navigateWithParams
 import com.oplus.ocs.wearengine.core.r50
 import com.dradatro.frame.cgm.R
 import com.dradatro.frame.cgm.bean.DeviceListBean
@@ -279,8 +279,8 @@ class ReportActivity :
     }
 
     override fun initStatusBar() {
-        ga.h(this, true)
-        ga.f(this, Color.WHITE)
+        StatusBarUtils.setLightStatusBar(this, true)
+        StatusBarUtils.setStatusBarColor(this, Color.WHITE)
     }
 
     override fun CgmActivityReportBinding.bindListeners() {
@@ -351,7 +351,7 @@ class ReportActivity :
          */
         @JavascriptInterface
         fun launchActivity() {
-            kw1.b("/module_cgm/ChartTabActivity", mapOf("chart_tab_sn" to mDeviceSerial))
+            navigateWithParams("/module_cgm/ChartTabActivity", mapOf("chart_tab_sn" to mDeviceSerial))
         }
         @JavascriptInterface
         fun getReportInfo(): String {

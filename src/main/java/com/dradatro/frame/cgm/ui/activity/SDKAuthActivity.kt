@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.oplus.ocs.wearengine.core.appendClickableText as b
 import com.oplus.ocs.wearengine.core.appendColoredText as c
 import com.oplus.ocs.wearengine.core.f7
-import com.oplus.ocs.wearengine.core.ga
+import com.oplus.ocs.wearengine.core.StatusBarUtils
 import com.oplus.ocs.wearengine.core.AgreementConfirmedEvent as j4
 import com.oplus.ocs.wearengine.core.t90
 import androidx.lifecycle.Observer as vb1
@@ -26,8 +26,8 @@ class SDKAuthActivity : BaseActivity<CgmActivitySdkAuthBinding, SDKVM>() {
     override val viewModel: SDKVM by viewModels()
 
     override fun initStatusBar() {
-        ga.f(this, -1)
-        ga.h(this, true)
+        StatusBarUtils.setStatusBarColor(this, -1)
+        StatusBarUtils.setLightStatusBar(this, true)
     }
 
     override fun initObservers() {

@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.oplus.ocs.wearengine.core.LayoutIds as co1
-import com.oplus.ocs.wearengine.core.ga
+import com.oplus.ocs.wearengine.core.StatusBarUtils
 import com.oplus.ocs.wearengine.core.R_id as on1
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.oplus.ocs.wearengine.core.StringUtils
@@ -347,7 +347,7 @@ class SmsNotifyActivity: BaseActivity<CgmActivitySmsNotifyBinding, SmsNotifyVM>(
 
 	override fun initStatusBar() {
 		// 状态栏颜色
-		ga.h(this, true)
+		StatusBarUtils.setLightStatusBar(this, true)
 	}
 	
 	@Inject

@@ -3,7 +3,7 @@ package com.dradatro.frame.cgm.ui.activity
 import android.view.View
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.oplus.ocs.wearengine.core.ga
+import com.oplus.ocs.wearengine.core.StatusBarUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dradatro.frame.base.mvvm.vm.EmptyViewModel
 import com.dradatro.frame.base.utils.navigateTo
@@ -53,7 +53,7 @@ class UseHelpActivity : BaseActivity<CgmActivityUsehelpBinding, EmptyViewModel>(
     }
 
     override fun initStatusBar() {
-        ga.h(this,true)
+        StatusBarUtils.setLightStatusBar(this,true)
     }
 
     override fun initViewModel(): EmptyViewModel {

@@ -3,7 +3,7 @@ package com.dradatro.frame.cgm.ui.activity
 import com.dradatro.frame.base.BindingPageActivity as BaseActivity
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.oplus.ocs.wearengine.core.ga
+import com.oplus.ocs.wearengine.core.StatusBarUtils
 import com.dradatro.frame.cgm.common.mmkv.WatchInfo
 import com.dradatro.frame.cgm.databinding.CgmActivityWatchBinding
 import com.dradatro.frame.cgm.ui.fragment.WatchAuthorizedFragment
@@ -21,8 +21,8 @@ class WatchActivity : BaseActivity<CgmActivityWatchBinding, WatchVM>() {
     override fun getViewModel() = viewModel
 
     override fun initStatusBar() {
-        ga.f(this, -1)
-        ga.h(this, true)
+        StatusBarUtils.setStatusBarColor(this, -1)
+        StatusBarUtils.setLightStatusBar(this, true)
     }
 
     override fun initObserver() {}

@@ -4,7 +4,7 @@ import com.dradatro.frame.base.BindingPageActivity as BaseActivity
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.oplus.ocs.wearengine.core.ga
+import com.oplus.ocs.wearengine.core.StatusBarUtils
 import org.greenrobot.eventbus.Subscribe as l62
 import com.oplus.ocs.wearengine.core.la1
 import com.oplus.ocs.wearengine.core.se
@@ -42,8 +42,8 @@ class WatchAuthorizeActivity : BaseActivity<CgmActivityWatchAuthorizeBinding, Sy
     var watchMac: String? = null
 
     override fun initStatusBar() {
-        ga.f(this, -1)
-        ga.h(this, true)
+        StatusBarUtils.setStatusBarColor(this, -1)
+        StatusBarUtils.setLightStatusBar(this, true)
     }
 
     override fun initObserver() {}
