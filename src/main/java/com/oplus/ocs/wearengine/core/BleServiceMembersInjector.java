@@ -14,7 +14,7 @@ import com.dradatro.frame.cgm.common.db.dao.WarningDao;
  * visible from this package. Nothing checks for null, and calling a method again replaces the
  * earlier value.
  */
-public final class BleServiceMembersInjector implements k51<BleService> {
+public final class BleServiceMembersInjector implements MembersInjector<BleService> {
     public static void injectLogBeanDao(BleService instance, LogBeanDao logBeanDao) {
         instance.logBeanDao = logBeanDao;
     }

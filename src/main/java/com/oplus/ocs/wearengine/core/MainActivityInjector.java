@@ -10,7 +10,7 @@ import com.dradatro.frame.cgm.ui.activity.MainActivity;
  * Static setters that assign each DAO straight to a MainActivity field. There is no null check, so
  * a null argument is stored as it is.
  */
-public final class MainActivityInjector implements k51<MainActivity> {
+public final class MainActivityInjector implements MembersInjector<MainActivity> {
     public static void injectDeviceDao(MainActivity mainActivity, DeviceDao deviceDao) {
         mainActivity.deviceDao = deviceDao;
     }

@@ -1,6 +1,6 @@
 package com.oplus.ocs.wearengine.core;
 
-public final class ModelMembersInjector implements k51<ViewModelHolder> {
+public final class ModelMembersInjector implements MembersInjector<ViewModelHolder> {
     /**
      * Assigns the api directly, so a null argument is stored as it is.
      */
