@@ -8,8 +8,8 @@ import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import com.oplus.ocs.wearengine.core.ry;
-import com.oplus.ocs.wearengine.core.s82;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 import com.dradatro.frame.cgm.common.db.dao.DetectionStandardDao;
 import com.dradatro.frame.cgm.common.db.dao.DetectionStandardDao_Impl;
 import com.dradatro.frame.cgm.common.db.dao.DeviceDao;
@@ -199,7 +199,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
       @Override
       public void onPreMigrate(SupportSQLiteDatabase _db) {
-        ry.b(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
@@ -211,35 +211,35 @@ public final class AppDatabase_Impl extends AppDatabase {
       @Override
       public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The capacity of each map equals its column count, for example 18 for DeviceBean.
-        final HashMap<String, s82.a> _columnsDeviceBean = new HashMap<String, s82.a>(18);
+        final HashMap<String, TableInfo.Column> _columnsDeviceBean = new HashMap<String, TableInfo.Column>(18);
         // The boolean matches the column's NOT NULL in the CREATE statement. Here it is false
         // because this id has no NOT NULL. The 1 marks the primary key column, and every other
         // column has 0.
-        _columnsDeviceBean.put("id", new s82.a("id", "INTEGER", false, 1, null, 1));
-        _columnsDeviceBean.put("userId", new s82.a("userId", "TEXT", true, 0, null, 1));
-        _columnsDeviceBean.put("mac", new s82.a("mac", "TEXT", true, 0, null, 1));
-        _columnsDeviceBean.put("bleName", new s82.a("bleName", "TEXT", true, 0, null, 1));
-        _columnsDeviceBean.put("deviceSN", new s82.a("deviceSN", "TEXT", true, 0, null, 1));
-        _columnsDeviceBean.put("random", new s82.a("random", "TEXT", true, 0, null, 1));
-        _columnsDeviceBean.put("startTime", new s82.a("startTime", "INTEGER", true, 0, null, 1));
-        _columnsDeviceBean.put("endTime", new s82.a("endTime", "INTEGER", true, 0, null, 1));
-        _columnsDeviceBean.put("testState", new s82.a("testState", "INTEGER", true, 0, null, 1));
-        _columnsDeviceBean.put("code", new s82.a("code", "REAL", true, 0, null, 1));
-        _columnsDeviceBean.put("battery", new s82.a("battery", "INTEGER", true, 0, null, 1));
-        _columnsDeviceBean.put("launcherVersion", new s82.a("launcherVersion", "TEXT", true, 0, null, 1));
-        _columnsDeviceBean.put("launcherName", new s82.a("launcherName", "TEXT", true, 0, null, 1));
-        _columnsDeviceBean.put("launcherModel", new s82.a("launcherModel", "TEXT", true, 0, null, 1));
-        _columnsDeviceBean.put("hardwareVersion", new s82.a("hardwareVersion", "TEXT", true, 0, null, 1));
-        _columnsDeviceBean.put("firmwareVersion", new s82.a("firmwareVersion", "TEXT", true, 0, null, 1));
-        _columnsDeviceBean.put("softwareVersion", new s82.a("softwareVersion", "TEXT", true, 0, null, 1));
-        _columnsDeviceBean.put("isUpdate", new s82.a("isUpdate", "INTEGER", true, 0, null, 1));
-        final HashSet<s82.b> _foreignKeysDeviceBean = new HashSet<s82.b>(0);
-        final HashSet<s82.d> _indicesDeviceBean = new HashSet<s82.d>(1);
+        _columnsDeviceBean.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+        _columnsDeviceBean.put("userId", new TableInfo.Column("userId", "TEXT", true, 0, null, 1));
+        _columnsDeviceBean.put("mac", new TableInfo.Column("mac", "TEXT", true, 0, null, 1));
+        _columnsDeviceBean.put("bleName", new TableInfo.Column("bleName", "TEXT", true, 0, null, 1));
+        _columnsDeviceBean.put("deviceSN", new TableInfo.Column("deviceSN", "TEXT", true, 0, null, 1));
+        _columnsDeviceBean.put("random", new TableInfo.Column("random", "TEXT", true, 0, null, 1));
+        _columnsDeviceBean.put("startTime", new TableInfo.Column("startTime", "INTEGER", true, 0, null, 1));
+        _columnsDeviceBean.put("endTime", new TableInfo.Column("endTime", "INTEGER", true, 0, null, 1));
+        _columnsDeviceBean.put("testState", new TableInfo.Column("testState", "INTEGER", true, 0, null, 1));
+        _columnsDeviceBean.put("code", new TableInfo.Column("code", "REAL", true, 0, null, 1));
+        _columnsDeviceBean.put("battery", new TableInfo.Column("battery", "INTEGER", true, 0, null, 1));
+        _columnsDeviceBean.put("launcherVersion", new TableInfo.Column("launcherVersion", "TEXT", true, 0, null, 1));
+        _columnsDeviceBean.put("launcherName", new TableInfo.Column("launcherName", "TEXT", true, 0, null, 1));
+        _columnsDeviceBean.put("launcherModel", new TableInfo.Column("launcherModel", "TEXT", true, 0, null, 1));
+        _columnsDeviceBean.put("hardwareVersion", new TableInfo.Column("hardwareVersion", "TEXT", true, 0, null, 1));
+        _columnsDeviceBean.put("firmwareVersion", new TableInfo.Column("firmwareVersion", "TEXT", true, 0, null, 1));
+        _columnsDeviceBean.put("softwareVersion", new TableInfo.Column("softwareVersion", "TEXT", true, 0, null, 1));
+        _columnsDeviceBean.put("isUpdate", new TableInfo.Column("isUpdate", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysDeviceBean = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesDeviceBean = new HashSet<TableInfo.Index>(1);
         // This index must match the UNIQUE index created for DeviceBean, with the same name,
         // columns and ascending order. A different name alone would fail validation.
-        _indicesDeviceBean.add(new s82.d("index_DeviceBean_mac", true, Arrays.asList("mac"), Arrays.asList("ASC")));
-        final s82 _infoDeviceBean = new s82("DeviceBean", _columnsDeviceBean, _foreignKeysDeviceBean, _indicesDeviceBean);
-        final s82 _existingDeviceBean = s82.a(_db, "DeviceBean");
+        _indicesDeviceBean.add(new TableInfo.Index("index_DeviceBean_mac", true, Arrays.asList("mac"), Arrays.asList("ASC")));
+        final TableInfo _infoDeviceBean = new TableInfo("DeviceBean", _columnsDeviceBean, _foreignKeysDeviceBean, _indicesDeviceBean);
+        final TableInfo _existingDeviceBean = TableInfo.read(_db, "DeviceBean");
         // The equals check covers columns, foreign keys and indices. Any difference between the
         // CREATE statement and these expectations ends validation here, and the message includes
         // both shapes.
@@ -248,154 +248,154 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Expected:\n" + _infoDeviceBean + "\n"
                   + " Found:\n" + _existingDeviceBean);
         }
-        final HashMap<String, s82.a> _columnsGluRecordBean = new HashMap<String, s82.a>(12);
-        _columnsGluRecordBean.put("id", new s82.a("id", "INTEGER", false, 1, null, 1));
-        _columnsGluRecordBean.put("glu", new s82.a("glu", "REAL", true, 0, null, 1));
-        _columnsGluRecordBean.put("gluSerialNo", new s82.a("gluSerialNo", "INTEGER", true, 0, null, 1));
-        _columnsGluRecordBean.put("deviceNo", new s82.a("deviceNo", "TEXT", true, 0, null, 1));
-        _columnsGluRecordBean.put("timestamp", new s82.a("timestamp", "INTEGER", true, 0, null, 1));
-        _columnsGluRecordBean.put("caliTime", new s82.a("caliTime", "INTEGER", true, 0, null, 1));
-        _columnsGluRecordBean.put("uploadState", new s82.a("uploadState", "INTEGER", true, 0, null, 1));
-        _columnsGluRecordBean.put("isHistory", new s82.a("isHistory", "INTEGER", true, 0, null, 1));
-        _columnsGluRecordBean.put("logUploadState", new s82.a("logUploadState", "INTEGER", true, 0, null, 1));
-        _columnsGluRecordBean.put("dataState", new s82.a("dataState", "INTEGER", true, 0, null, 1));
-        _columnsGluRecordBean.put("deviceState", new s82.a("deviceState", "INTEGER", true, 0, null, 1));
-        _columnsGluRecordBean.put("userId", new s82.a("userId", "TEXT", true, 0, null, 1));
-        final HashSet<s82.b> _foreignKeysGluRecordBean = new HashSet<s82.b>(0);
-        final HashSet<s82.d> _indicesGluRecordBean = new HashSet<s82.d>(1);
+        final HashMap<String, TableInfo.Column> _columnsGluRecordBean = new HashMap<String, TableInfo.Column>(12);
+        _columnsGluRecordBean.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+        _columnsGluRecordBean.put("glu", new TableInfo.Column("glu", "REAL", true, 0, null, 1));
+        _columnsGluRecordBean.put("gluSerialNo", new TableInfo.Column("gluSerialNo", "INTEGER", true, 0, null, 1));
+        _columnsGluRecordBean.put("deviceNo", new TableInfo.Column("deviceNo", "TEXT", true, 0, null, 1));
+        _columnsGluRecordBean.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+        _columnsGluRecordBean.put("caliTime", new TableInfo.Column("caliTime", "INTEGER", true, 0, null, 1));
+        _columnsGluRecordBean.put("uploadState", new TableInfo.Column("uploadState", "INTEGER", true, 0, null, 1));
+        _columnsGluRecordBean.put("isHistory", new TableInfo.Column("isHistory", "INTEGER", true, 0, null, 1));
+        _columnsGluRecordBean.put("logUploadState", new TableInfo.Column("logUploadState", "INTEGER", true, 0, null, 1));
+        _columnsGluRecordBean.put("dataState", new TableInfo.Column("dataState", "INTEGER", true, 0, null, 1));
+        _columnsGluRecordBean.put("deviceState", new TableInfo.Column("deviceState", "INTEGER", true, 0, null, 1));
+        _columnsGluRecordBean.put("userId", new TableInfo.Column("userId", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysGluRecordBean = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesGluRecordBean = new HashSet<TableInfo.Index>(1);
         // Column order in this list must match the index definition: deviceNo first, then
         // gluSerialNo.
-        _indicesGluRecordBean.add(new s82.d("index_GluRecordBean_deviceNo_gluSerialNo", true, Arrays.asList("deviceNo", "gluSerialNo"), Arrays.asList("ASC", "ASC")));
-        final s82 _infoGluRecordBean = new s82("GluRecordBean", _columnsGluRecordBean, _foreignKeysGluRecordBean, _indicesGluRecordBean);
-        final s82 _existingGluRecordBean = s82.a(_db, "GluRecordBean");
+        _indicesGluRecordBean.add(new TableInfo.Index("index_GluRecordBean_deviceNo_gluSerialNo", true, Arrays.asList("deviceNo", "gluSerialNo"), Arrays.asList("ASC", "ASC")));
+        final TableInfo _infoGluRecordBean = new TableInfo("GluRecordBean", _columnsGluRecordBean, _foreignKeysGluRecordBean, _indicesGluRecordBean);
+        final TableInfo _existingGluRecordBean = TableInfo.read(_db, "GluRecordBean");
         if (!_infoGluRecordBean.equals(_existingGluRecordBean)) {
           return new RoomOpenHelper.ValidationResult(false, "GluRecordBean(com.dradatro.frame.cgm.common.db.bean.GluRecordBean).\n"
                   + " Expected:\n" + _infoGluRecordBean + "\n"
                   + " Found:\n" + _existingGluRecordBean);
         }
-        final HashMap<String, s82.a> _columnsWarningBean = new HashMap<String, s82.a>(10);
-        _columnsWarningBean.put("id", new s82.a("id", "INTEGER", true, 1, null, 1));
-        _columnsWarningBean.put("warningType", new s82.a("warningType", "INTEGER", true, 0, null, 1));
-        _columnsWarningBean.put("title", new s82.a("title", "TEXT", false, 0, null, 1));
-        _columnsWarningBean.put("value", new s82.a("value", "TEXT", false, 0, null, 1));
-        _columnsWarningBean.put("soundNumber", new s82.a("soundNumber", "INTEGER", true, 0, null, 1));
-        _columnsWarningBean.put("vibratorNumber", new s82.a("vibratorNumber", "INTEGER", true, 0, null, 1));
-        _columnsWarningBean.put("state", new s82.a("state", "INTEGER", true, 0, null, 1));
-        _columnsWarningBean.put("time", new s82.a("time", "INTEGER", true, 0, null, 1));
-        _columnsWarningBean.put("notifyType", new s82.a("notifyType", "INTEGER", true, 0, null, 1));
-        _columnsWarningBean.put("userId", new s82.a("userId", "TEXT", false, 0, null, 1));
-        final HashSet<s82.b> _foreignKeysWarningBean = new HashSet<s82.b>(0);
-        final HashSet<s82.d> _indicesWarningBean = new HashSet<s82.d>(0);
-        final s82 _infoWarningBean = new s82("WarningBean", _columnsWarningBean, _foreignKeysWarningBean, _indicesWarningBean);
-        final s82 _existingWarningBean = s82.a(_db, "WarningBean");
+        final HashMap<String, TableInfo.Column> _columnsWarningBean = new HashMap<String, TableInfo.Column>(10);
+        _columnsWarningBean.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsWarningBean.put("warningType", new TableInfo.Column("warningType", "INTEGER", true, 0, null, 1));
+        _columnsWarningBean.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        _columnsWarningBean.put("value", new TableInfo.Column("value", "TEXT", false, 0, null, 1));
+        _columnsWarningBean.put("soundNumber", new TableInfo.Column("soundNumber", "INTEGER", true, 0, null, 1));
+        _columnsWarningBean.put("vibratorNumber", new TableInfo.Column("vibratorNumber", "INTEGER", true, 0, null, 1));
+        _columnsWarningBean.put("state", new TableInfo.Column("state", "INTEGER", true, 0, null, 1));
+        _columnsWarningBean.put("time", new TableInfo.Column("time", "INTEGER", true, 0, null, 1));
+        _columnsWarningBean.put("notifyType", new TableInfo.Column("notifyType", "INTEGER", true, 0, null, 1));
+        _columnsWarningBean.put("userId", new TableInfo.Column("userId", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysWarningBean = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesWarningBean = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoWarningBean = new TableInfo("WarningBean", _columnsWarningBean, _foreignKeysWarningBean, _indicesWarningBean);
+        final TableInfo _existingWarningBean = TableInfo.read(_db, "WarningBean");
         if (!_infoWarningBean.equals(_existingWarningBean)) {
           return new RoomOpenHelper.ValidationResult(false, "WarningBean(com.dradatro.frame.cgm.common.db.bean.WarningBean).\n"
                   + " Expected:\n" + _infoWarningBean + "\n"
                   + " Found:\n" + _existingWarningBean);
         }
-        final HashMap<String, s82.a> _columnsFriendsInfo = new HashMap<String, s82.a>(5);
-        _columnsFriendsInfo.put("id", new s82.a("id", "INTEGER", true, 1, null, 1));
-        _columnsFriendsInfo.put("friendsId", new s82.a("friendsId", "INTEGER", true, 0, null, 1));
-        _columnsFriendsInfo.put("name", new s82.a("name", "TEXT", false, 0, null, 1));
-        _columnsFriendsInfo.put("phone", new s82.a("phone", "TEXT", false, 0, null, 1));
-        _columnsFriendsInfo.put("userId", new s82.a("userId", "TEXT", false, 0, null, 1));
-        final HashSet<s82.b> _foreignKeysFriendsInfo = new HashSet<s82.b>(0);
-        final HashSet<s82.d> _indicesFriendsInfo = new HashSet<s82.d>(1);
-        _indicesFriendsInfo.add(new s82.d("index_FriendsInfo_phone", true, Arrays.asList("phone"), Arrays.asList("ASC")));
-        final s82 _infoFriendsInfo = new s82("FriendsInfo", _columnsFriendsInfo, _foreignKeysFriendsInfo, _indicesFriendsInfo);
-        final s82 _existingFriendsInfo = s82.a(_db, "FriendsInfo");
+        final HashMap<String, TableInfo.Column> _columnsFriendsInfo = new HashMap<String, TableInfo.Column>(5);
+        _columnsFriendsInfo.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsFriendsInfo.put("friendsId", new TableInfo.Column("friendsId", "INTEGER", true, 0, null, 1));
+        _columnsFriendsInfo.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsFriendsInfo.put("phone", new TableInfo.Column("phone", "TEXT", false, 0, null, 1));
+        _columnsFriendsInfo.put("userId", new TableInfo.Column("userId", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysFriendsInfo = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesFriendsInfo = new HashSet<TableInfo.Index>(1);
+        _indicesFriendsInfo.add(new TableInfo.Index("index_FriendsInfo_phone", true, Arrays.asList("phone"), Arrays.asList("ASC")));
+        final TableInfo _infoFriendsInfo = new TableInfo("FriendsInfo", _columnsFriendsInfo, _foreignKeysFriendsInfo, _indicesFriendsInfo);
+        final TableInfo _existingFriendsInfo = TableInfo.read(_db, "FriendsInfo");
         if (!_infoFriendsInfo.equals(_existingFriendsInfo)) {
           return new RoomOpenHelper.ValidationResult(false, "FriendsInfo(com.dradatro.frame.cgm.common.db.bean.FriendsInfo).\n"
                   + " Expected:\n" + _infoFriendsInfo + "\n"
                   + " Found:\n" + _existingFriendsInfo);
         }
-        final HashMap<String, s82.a> _columnsEventBean = new HashMap<String, s82.a>(10);
-        _columnsEventBean.put("clientEventId", new s82.a("clientEventId", "TEXT", false, 0, null, 1));
-        _columnsEventBean.put("id", new s82.a("id", "INTEGER", true, 1, null, 1));
-        _columnsEventBean.put("userId", new s82.a("userId", "TEXT", false, 0, null, 1));
-        _columnsEventBean.put("eventTime", new s82.a("eventTime", "INTEGER", true, 0, null, 1));
-        _columnsEventBean.put("eventCategory", new s82.a("eventCategory", "INTEGER", false, 0, null, 1));
-        _columnsEventBean.put("remark", new s82.a("remark", "TEXT", false, 0, null, 1));
-        _columnsEventBean.put("isUpload", new s82.a("isUpload", "INTEGER", true, 0, null, 1));
-        _columnsEventBean.put("eventType", new s82.a("eventType", "TEXT", false, 0, null, 1));
-        _columnsEventBean.put("amount", new s82.a("amount", "TEXT", false, 0, null, 1));
-        _columnsEventBean.put("eventImage", new s82.a("eventImage", "TEXT", false, 0, null, 1));
-        final HashSet<s82.b> _foreignKeysEventBean = new HashSet<s82.b>(0);
-        final HashSet<s82.d> _indicesEventBean = new HashSet<s82.d>(0);
-        final s82 _infoEventBean = new s82("EventBean", _columnsEventBean, _foreignKeysEventBean, _indicesEventBean);
-        final s82 _existingEventBean = s82.a(_db, "EventBean");
+        final HashMap<String, TableInfo.Column> _columnsEventBean = new HashMap<String, TableInfo.Column>(10);
+        _columnsEventBean.put("clientEventId", new TableInfo.Column("clientEventId", "TEXT", false, 0, null, 1));
+        _columnsEventBean.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsEventBean.put("userId", new TableInfo.Column("userId", "TEXT", false, 0, null, 1));
+        _columnsEventBean.put("eventTime", new TableInfo.Column("eventTime", "INTEGER", true, 0, null, 1));
+        _columnsEventBean.put("eventCategory", new TableInfo.Column("eventCategory", "INTEGER", false, 0, null, 1));
+        _columnsEventBean.put("remark", new TableInfo.Column("remark", "TEXT", false, 0, null, 1));
+        _columnsEventBean.put("isUpload", new TableInfo.Column("isUpload", "INTEGER", true, 0, null, 1));
+        _columnsEventBean.put("eventType", new TableInfo.Column("eventType", "TEXT", false, 0, null, 1));
+        _columnsEventBean.put("amount", new TableInfo.Column("amount", "TEXT", false, 0, null, 1));
+        _columnsEventBean.put("eventImage", new TableInfo.Column("eventImage", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysEventBean = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesEventBean = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoEventBean = new TableInfo("EventBean", _columnsEventBean, _foreignKeysEventBean, _indicesEventBean);
+        final TableInfo _existingEventBean = TableInfo.read(_db, "EventBean");
         if (!_infoEventBean.equals(_existingEventBean)) {
           return new RoomOpenHelper.ValidationResult(false, "EventBean(com.dradatro.frame.cgm.common.db.bean.EventBean).\n"
                   + " Expected:\n" + _infoEventBean + "\n"
                   + " Found:\n" + _existingEventBean);
         }
-        final HashMap<String, s82.a> _columnsDetectionStandardBean = new HashMap<String, s82.a>(15);
+        final HashMap<String, TableInfo.Column> _columnsDetectionStandardBean = new HashMap<String, TableInfo.Column>(15);
         // This is the only table whose key column is not named id.
-        _columnsDetectionStandardBean.put("mId", new s82.a("mId", "INTEGER", true, 1, null, 1));
-        _columnsDetectionStandardBean.put("ageType", new s82.a("ageType", "INTEGER", true, 0, null, 1));
-        _columnsDetectionStandardBean.put("beginValue", new s82.a("beginValue", "REAL", true, 0, null, 1));
-        _columnsDetectionStandardBean.put("customerId", new s82.a("customerId", "TEXT", true, 0, null, 1));
-        _columnsDetectionStandardBean.put("detectionIndicatorsId", new s82.a("detectionIndicatorsId", "TEXT", true, 0, null, 1));
-        _columnsDetectionStandardBean.put("detectionIndicatorsName", new s82.a("detectionIndicatorsName", "TEXT", true, 0, null, 1));
-        _columnsDetectionStandardBean.put("diseaseType", new s82.a("diseaseType", "INTEGER", true, 0, null, 1));
-        _columnsDetectionStandardBean.put("endValue", new s82.a("endValue", "REAL", true, 0, null, 1));
-        _columnsDetectionStandardBean.put("id", new s82.a("id", "TEXT", true, 0, null, 1));
-        _columnsDetectionStandardBean.put("sex", new s82.a("sex", "INTEGER", true, 0, null, 1));
-        _columnsDetectionStandardBean.put("standardCode", new s82.a("standardCode", "INTEGER", true, 0, null, 1));
-        _columnsDetectionStandardBean.put("timeCodeId", new s82.a("timeCodeId", "TEXT", true, 0, null, 1));
-        _columnsDetectionStandardBean.put("timeCodeName", new s82.a("timeCodeName", "TEXT", true, 0, null, 1));
-        _columnsDetectionStandardBean.put("uaType", new s82.a("uaType", "INTEGER", true, 0, null, 1));
-        _columnsDetectionStandardBean.put("userId", new s82.a("userId", "TEXT", true, 0, null, 1));
-        final HashSet<s82.b> _foreignKeysDetectionStandardBean = new HashSet<s82.b>(0);
-        final HashSet<s82.d> _indicesDetectionStandardBean = new HashSet<s82.d>(0);
-        final s82 _infoDetectionStandardBean = new s82("DetectionStandardBean", _columnsDetectionStandardBean, _foreignKeysDetectionStandardBean, _indicesDetectionStandardBean);
-        final s82 _existingDetectionStandardBean = s82.a(_db, "DetectionStandardBean");
+        _columnsDetectionStandardBean.put("mId", new TableInfo.Column("mId", "INTEGER", true, 1, null, 1));
+        _columnsDetectionStandardBean.put("ageType", new TableInfo.Column("ageType", "INTEGER", true, 0, null, 1));
+        _columnsDetectionStandardBean.put("beginValue", new TableInfo.Column("beginValue", "REAL", true, 0, null, 1));
+        _columnsDetectionStandardBean.put("customerId", new TableInfo.Column("customerId", "TEXT", true, 0, null, 1));
+        _columnsDetectionStandardBean.put("detectionIndicatorsId", new TableInfo.Column("detectionIndicatorsId", "TEXT", true, 0, null, 1));
+        _columnsDetectionStandardBean.put("detectionIndicatorsName", new TableInfo.Column("detectionIndicatorsName", "TEXT", true, 0, null, 1));
+        _columnsDetectionStandardBean.put("diseaseType", new TableInfo.Column("diseaseType", "INTEGER", true, 0, null, 1));
+        _columnsDetectionStandardBean.put("endValue", new TableInfo.Column("endValue", "REAL", true, 0, null, 1));
+        _columnsDetectionStandardBean.put("id", new TableInfo.Column("id", "TEXT", true, 0, null, 1));
+        _columnsDetectionStandardBean.put("sex", new TableInfo.Column("sex", "INTEGER", true, 0, null, 1));
+        _columnsDetectionStandardBean.put("standardCode", new TableInfo.Column("standardCode", "INTEGER", true, 0, null, 1));
+        _columnsDetectionStandardBean.put("timeCodeId", new TableInfo.Column("timeCodeId", "TEXT", true, 0, null, 1));
+        _columnsDetectionStandardBean.put("timeCodeName", new TableInfo.Column("timeCodeName", "TEXT", true, 0, null, 1));
+        _columnsDetectionStandardBean.put("uaType", new TableInfo.Column("uaType", "INTEGER", true, 0, null, 1));
+        _columnsDetectionStandardBean.put("userId", new TableInfo.Column("userId", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysDetectionStandardBean = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesDetectionStandardBean = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoDetectionStandardBean = new TableInfo("DetectionStandardBean", _columnsDetectionStandardBean, _foreignKeysDetectionStandardBean, _indicesDetectionStandardBean);
+        final TableInfo _existingDetectionStandardBean = TableInfo.read(_db, "DetectionStandardBean");
         if (!_infoDetectionStandardBean.equals(_existingDetectionStandardBean)) {
           return new RoomOpenHelper.ValidationResult(false, "DetectionStandardBean(com.dradatro.frame.cgm.common.db.bean.DetectionStandardBean).\n"
                   + " Expected:\n" + _infoDetectionStandardBean + "\n"
                   + " Found:\n" + _existingDetectionStandardBean);
         }
-        final HashMap<String, s82.a> _columnsOriginalBean = new HashMap<String, s82.a>(6);
-        _columnsOriginalBean.put("id", new s82.a("id", "INTEGER", false, 1, null, 1));
-        _columnsOriginalBean.put("gluSerialNo", new s82.a("gluSerialNo", "INTEGER", true, 0, null, 1));
-        _columnsOriginalBean.put("deviceNo", new s82.a("deviceNo", "TEXT", true, 0, null, 1));
-        _columnsOriginalBean.put("originalValue", new s82.a("originalValue", "TEXT", true, 0, null, 1));
-        _columnsOriginalBean.put("gluValue", new s82.a("gluValue", "TEXT", true, 0, null, 1));
-        _columnsOriginalBean.put("isUpdate", new s82.a("isUpdate", "INTEGER", true, 0, null, 1));
-        final HashSet<s82.b> _foreignKeysOriginalBean = new HashSet<s82.b>(0);
-        final HashSet<s82.d> _indicesOriginalBean = new HashSet<s82.d>(1);
-        _indicesOriginalBean.add(new s82.d("index_OriginalBean_deviceNo_gluSerialNo", true, Arrays.asList("deviceNo", "gluSerialNo"), Arrays.asList("ASC", "ASC")));
-        final s82 _infoOriginalBean = new s82("OriginalBean", _columnsOriginalBean, _foreignKeysOriginalBean, _indicesOriginalBean);
-        final s82 _existingOriginalBean = s82.a(_db, "OriginalBean");
+        final HashMap<String, TableInfo.Column> _columnsOriginalBean = new HashMap<String, TableInfo.Column>(6);
+        _columnsOriginalBean.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+        _columnsOriginalBean.put("gluSerialNo", new TableInfo.Column("gluSerialNo", "INTEGER", true, 0, null, 1));
+        _columnsOriginalBean.put("deviceNo", new TableInfo.Column("deviceNo", "TEXT", true, 0, null, 1));
+        _columnsOriginalBean.put("originalValue", new TableInfo.Column("originalValue", "TEXT", true, 0, null, 1));
+        _columnsOriginalBean.put("gluValue", new TableInfo.Column("gluValue", "TEXT", true, 0, null, 1));
+        _columnsOriginalBean.put("isUpdate", new TableInfo.Column("isUpdate", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysOriginalBean = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesOriginalBean = new HashSet<TableInfo.Index>(1);
+        _indicesOriginalBean.add(new TableInfo.Index("index_OriginalBean_deviceNo_gluSerialNo", true, Arrays.asList("deviceNo", "gluSerialNo"), Arrays.asList("ASC", "ASC")));
+        final TableInfo _infoOriginalBean = new TableInfo("OriginalBean", _columnsOriginalBean, _foreignKeysOriginalBean, _indicesOriginalBean);
+        final TableInfo _existingOriginalBean = TableInfo.read(_db, "OriginalBean");
         if (!_infoOriginalBean.equals(_existingOriginalBean)) {
           return new RoomOpenHelper.ValidationResult(false, "OriginalBean(com.dradatro.frame.cgm.common.db.bean.OriginalBean).\n"
                   + " Expected:\n" + _infoOriginalBean + "\n"
                   + " Found:\n" + _existingOriginalBean);
         }
-        final HashMap<String, s82.a> _columnsParameterBean = new HashMap<String, s82.a>(3);
-        _columnsParameterBean.put("id", new s82.a("id", "INTEGER", false, 1, null, 1));
-        _columnsParameterBean.put("sn", new s82.a("sn", "TEXT", true, 0, null, 1));
-        _columnsParameterBean.put("parameter", new s82.a("parameter", "TEXT", true, 0, null, 1));
-        final HashSet<s82.b> _foreignKeysParameterBean = new HashSet<s82.b>(0);
-        final HashSet<s82.d> _indicesParameterBean = new HashSet<s82.d>(1);
-        _indicesParameterBean.add(new s82.d("index_ParameterBean_sn", true, Arrays.asList("sn"), Arrays.asList("ASC")));
-        final s82 _infoParameterBean = new s82("ParameterBean", _columnsParameterBean, _foreignKeysParameterBean, _indicesParameterBean);
-        final s82 _existingParameterBean = s82.a(_db, "ParameterBean");
+        final HashMap<String, TableInfo.Column> _columnsParameterBean = new HashMap<String, TableInfo.Column>(3);
+        _columnsParameterBean.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+        _columnsParameterBean.put("sn", new TableInfo.Column("sn", "TEXT", true, 0, null, 1));
+        _columnsParameterBean.put("parameter", new TableInfo.Column("parameter", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysParameterBean = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesParameterBean = new HashSet<TableInfo.Index>(1);
+        _indicesParameterBean.add(new TableInfo.Index("index_ParameterBean_sn", true, Arrays.asList("sn"), Arrays.asList("ASC")));
+        final TableInfo _infoParameterBean = new TableInfo("ParameterBean", _columnsParameterBean, _foreignKeysParameterBean, _indicesParameterBean);
+        final TableInfo _existingParameterBean = TableInfo.read(_db, "ParameterBean");
         if (!_infoParameterBean.equals(_existingParameterBean)) {
           return new RoomOpenHelper.ValidationResult(false, "ParameterBean(com.dradatro.frame.cgm.common.db.bean.ParameterBean).\n"
                   + " Expected:\n" + _infoParameterBean + "\n"
                   + " Found:\n" + _existingParameterBean);
         }
-        final HashMap<String, s82.a> _columnsLogsEventBean = new HashMap<String, s82.a>(5);
-        _columnsLogsEventBean.put("id", new s82.a("id", "INTEGER", false, 1, null, 1));
-        _columnsLogsEventBean.put("messageId", new s82.a("messageId", "TEXT", true, 0, null, 1));
-        _columnsLogsEventBean.put("deviceId", new s82.a("deviceId", "TEXT", true, 0, null, 1));
-        _columnsLogsEventBean.put("identifier", new s82.a("identifier", "TEXT", true, 0, null, 1));
-        _columnsLogsEventBean.put("properties", new s82.a("properties", "TEXT", true, 0, null, 1));
-        final HashSet<s82.b> _foreignKeysLogsEventBean = new HashSet<s82.b>(0);
-        final HashSet<s82.d> _indicesLogsEventBean = new HashSet<s82.d>(0);
-        final s82 _infoLogsEventBean = new s82("LogsEventBean", _columnsLogsEventBean, _foreignKeysLogsEventBean, _indicesLogsEventBean);
-        final s82 _existingLogsEventBean = s82.a(_db, "LogsEventBean");
+        final HashMap<String, TableInfo.Column> _columnsLogsEventBean = new HashMap<String, TableInfo.Column>(5);
+        _columnsLogsEventBean.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+        _columnsLogsEventBean.put("messageId", new TableInfo.Column("messageId", "TEXT", true, 0, null, 1));
+        _columnsLogsEventBean.put("deviceId", new TableInfo.Column("deviceId", "TEXT", true, 0, null, 1));
+        _columnsLogsEventBean.put("identifier", new TableInfo.Column("identifier", "TEXT", true, 0, null, 1));
+        _columnsLogsEventBean.put("properties", new TableInfo.Column("properties", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysLogsEventBean = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesLogsEventBean = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoLogsEventBean = new TableInfo("LogsEventBean", _columnsLogsEventBean, _foreignKeysLogsEventBean, _indicesLogsEventBean);
+        final TableInfo _existingLogsEventBean = TableInfo.read(_db, "LogsEventBean");
         if (!_infoLogsEventBean.equals(_existingLogsEventBean)) {
           return new RoomOpenHelper.ValidationResult(false, "LogsEventBean(com.dradatro.frame.cgm.common.db.bean.LogsEventBean).\n"
                   + " Expected:\n" + _infoLogsEventBean + "\n"

@@ -4,12 +4,12 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import com.oplus.ocs.wearengine.core.b90;
-import com.oplus.ocs.wearengine.core.c90;
-import com.oplus.ocs.wearengine.core.cw1;
-import com.oplus.ocs.wearengine.core.gy;
-import com.oplus.ocs.wearengine.core.ry;
-import com.oplus.ocs.wearengine.core.s72;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dradatro.frame.cgm.common.db.bean.DeviceBean;
 
 import java.util.ArrayList;
@@ -27,19 +27,19 @@ public final class DeviceDao_Impl implements DeviceDao {
      * Holds the INSERT OR REPLACE statement and its binding. insert and insertList both use it, so
      * the two share the same conflict behaviour.
      */
-    private final c90<DeviceBean> __insertionAdapterOfDeviceBean;
+    private final EntityInsertionAdapter<DeviceBean> __insertionAdapterOfDeviceBean;
 
     /**
      * Holds the UPDATE statement and its binding. Rows are matched by id, so a bean needs the id
      * it was stored under.
      */
-    private final b90<DeviceBean> __updateAdapterOfDeviceBean;
+    private final EntityDeletionOrUpdateAdapter<DeviceBean> __updateAdapterOfDeviceBean;
 
     public DeviceDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         // Placeholder indexes 1 to 18 in bind follow the column order in createQuery. Adding,
         // removing or reordering a column means changing both, or values land in the wrong column.
-        this.__insertionAdapterOfDeviceBean = new c90<DeviceBean>(__db) {
+        this.__insertionAdapterOfDeviceBean = new EntityInsertionAdapter<DeviceBean>(__db) {
             @Override
             public String createQuery() {
                 // OR REPLACE means a row that hits a uniqueness conflict, such as the same id, is
@@ -49,89 +49,89 @@ public final class DeviceDao_Impl implements DeviceDao {
             }
 
             @Override
-            public void bind(s72 stmt, DeviceBean value) {
+            public void bind(SupportSQLiteStatement stmt, DeviceBean value) {
                 // id is a boxed value that may be null, so it takes its own branch rather than
                 // being bound as a number. The other nullable text columns follow the same
                 // pattern.
                 if (value.getId() == null) {
-                    stmt.S(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.z(1, value.getId());
+                    stmt.bindLong(1, value.getId());
                 }
                 if (value.getUserId() == null) {
-                    stmt.S(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.q(2, value.getUserId());
+                    stmt.bindString(2, value.getUserId());
                 }
                 if (value.getMac() == null) {
-                    stmt.S(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.q(3, value.getMac());
+                    stmt.bindString(3, value.getMac());
                 }
                 if (value.getBleName() == null) {
-                    stmt.S(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.q(4, value.getBleName());
+                    stmt.bindString(4, value.getBleName());
                 }
                 if (value.getDeviceSN() == null) {
-                    stmt.S(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.q(5, value.getDeviceSN());
+                    stmt.bindString(5, value.getDeviceSN());
                 }
                 if (value.getRandom() == null) {
-                    stmt.S(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.q(6, value.getRandom());
+                    stmt.bindString(6, value.getRandom());
                 }
                 // startTime, endTime, testState, battery and isUpdate are bound with no null
                 // check. The read paths also treat them as primitives, so these columns never come
                 // back as null.
-                stmt.z(7, value.getStartTime());
-                stmt.z(8, value.getEndTime());
-                stmt.z(9, value.getTestState());
+                stmt.bindLong(7, value.getStartTime());
+                stmt.bindLong(8, value.getEndTime());
+                stmt.bindLong(9, value.getTestState());
                 // code is the only floating-point column. It is read back with getFloat, so a
                 // value stored with more precision than a float holds is narrowed on the way out.
-                stmt.u(10, value.getCode());
-                stmt.z(11, value.getBattery());
+                stmt.bindDouble(10, value.getCode());
+                stmt.bindLong(11, value.getBattery());
                 if (value.getLauncherVersion() == null) {
-                    stmt.S(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.q(12, value.getLauncherVersion());
+                    stmt.bindString(12, value.getLauncherVersion());
                 }
                 if (value.getLauncherName() == null) {
-                    stmt.S(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.q(13, value.getLauncherName());
+                    stmt.bindString(13, value.getLauncherName());
                 }
                 if (value.getLauncherModel() == null) {
-                    stmt.S(14);
+                    stmt.bindNull(14);
                 } else {
-                    stmt.q(14, value.getLauncherModel());
+                    stmt.bindString(14, value.getLauncherModel());
                 }
                 if (value.getHardwareVersion() == null) {
-                    stmt.S(15);
+                    stmt.bindNull(15);
                 } else {
-                    stmt.q(15, value.getHardwareVersion());
+                    stmt.bindString(15, value.getHardwareVersion());
                 }
                 if (value.getFirmwareVersion() == null) {
-                    stmt.S(16);
+                    stmt.bindNull(16);
                 } else {
-                    stmt.q(16, value.getFirmwareVersion());
+                    stmt.bindString(16, value.getFirmwareVersion());
                 }
                 if (value.getSoftwareVersion() == null) {
-                    stmt.S(17);
+                    stmt.bindNull(17);
                 } else {
-                    stmt.q(17, value.getSoftwareVersion());
+                    stmt.bindString(17, value.getSoftwareVersion());
                 }
                 // isUpdate is written with the same call as the other integer columns.
                 // getNoUpdateDevice compares it with 1, so whatever the bean returns here decides
                 // whether that query finds the row.
-                stmt.z(18, value.isUpdate());
+                stmt.bindLong(18, value.isUpdate());
             }
         };
         // Binding mirrors the insertion adapter for placeholders 1 to 18. One extra placeholder at
         // the end feeds the WHERE clause.
-        this.__updateAdapterOfDeviceBean = new b90<DeviceBean>(__db) {
+        this.__updateAdapterOfDeviceBean = new EntityDeletionOrUpdateAdapter<DeviceBean>(__db) {
             @Override
             public String createQuery() {
                 // OR ABORT makes a constraint conflict stop this statement and undo its changes.
@@ -141,80 +141,80 @@ public final class DeviceDao_Impl implements DeviceDao {
             }
 
             @Override
-            public void bind(s72 stmt, DeviceBean value) {
+            public void bind(SupportSQLiteStatement stmt, DeviceBean value) {
                 if (value.getId() == null) {
-                    stmt.S(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.z(1, value.getId());
+                    stmt.bindLong(1, value.getId());
                 }
                 if (value.getUserId() == null) {
-                    stmt.S(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.q(2, value.getUserId());
+                    stmt.bindString(2, value.getUserId());
                 }
                 if (value.getMac() == null) {
-                    stmt.S(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.q(3, value.getMac());
+                    stmt.bindString(3, value.getMac());
                 }
                 if (value.getBleName() == null) {
-                    stmt.S(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.q(4, value.getBleName());
+                    stmt.bindString(4, value.getBleName());
                 }
                 if (value.getDeviceSN() == null) {
-                    stmt.S(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.q(5, value.getDeviceSN());
+                    stmt.bindString(5, value.getDeviceSN());
                 }
                 if (value.getRandom() == null) {
-                    stmt.S(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.q(6, value.getRandom());
+                    stmt.bindString(6, value.getRandom());
                 }
-                stmt.z(7, value.getStartTime());
-                stmt.z(8, value.getEndTime());
-                stmt.z(9, value.getTestState());
-                stmt.u(10, value.getCode());
-                stmt.z(11, value.getBattery());
+                stmt.bindLong(7, value.getStartTime());
+                stmt.bindLong(8, value.getEndTime());
+                stmt.bindLong(9, value.getTestState());
+                stmt.bindDouble(10, value.getCode());
+                stmt.bindLong(11, value.getBattery());
                 if (value.getLauncherVersion() == null) {
-                    stmt.S(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.q(12, value.getLauncherVersion());
+                    stmt.bindString(12, value.getLauncherVersion());
                 }
                 if (value.getLauncherName() == null) {
-                    stmt.S(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.q(13, value.getLauncherName());
+                    stmt.bindString(13, value.getLauncherName());
                 }
                 if (value.getLauncherModel() == null) {
-                    stmt.S(14);
+                    stmt.bindNull(14);
                 } else {
-                    stmt.q(14, value.getLauncherModel());
+                    stmt.bindString(14, value.getLauncherModel());
                 }
                 if (value.getHardwareVersion() == null) {
-                    stmt.S(15);
+                    stmt.bindNull(15);
                 } else {
-                    stmt.q(15, value.getHardwareVersion());
+                    stmt.bindString(15, value.getHardwareVersion());
                 }
                 if (value.getFirmwareVersion() == null) {
-                    stmt.S(16);
+                    stmt.bindNull(16);
                 } else {
-                    stmt.q(16, value.getFirmwareVersion());
+                    stmt.bindString(16, value.getFirmwareVersion());
                 }
                 if (value.getSoftwareVersion() == null) {
-                    stmt.S(17);
+                    stmt.bindNull(17);
                 } else {
-                    stmt.q(17, value.getSoftwareVersion());
+                    stmt.bindString(17, value.getSoftwareVersion());
                 }
-                stmt.z(18, value.isUpdate());
+                stmt.bindLong(18, value.isUpdate());
                 // Placeholder 19 is the WHERE id value, taken from the same getter as placeholder
                 // 1. If id is null, "id = NULL" is never true in SQL, so the update changes no row
                 // and raises no error.
                 if (value.getId() == null) {
-                    stmt.S(19);
+                    stmt.bindNull(19);
                 } else {
-                    stmt.z(19, value.getId());
+                    stmt.bindLong(19, value.getId());
                 }
             }
         };
@@ -235,39 +235,39 @@ public final class DeviceDao_Impl implements DeviceDao {
     @Override
     public List<DeviceBean> getAllCompletedDeviceFor(String userId) {
         final String _sql = "SELECT * FROM DeviceBean WHERE userId = ? ORDER BY startTime DESC ";
-        final cw1 _statement = cw1.j(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null userId is still bound. Because "userId = NULL" never matches in SQL, the result
         // is then an empty list rather than rows whose userId is null.
         if (userId == null) {
-            _statement.S(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q(_argIndex, userId);
+            _statement.bindString(_argIndex, userId);
         }
         // Must run before the query so a blocking read is refused inside a suspending transaction.
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = ry.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Column positions are looked up by name once, before the loop. This keeps the mapping
             // correct whatever order SELECT * returns the columns in.
-            final int _cursorIndexOfId = gy.e(_cursor, "id");
-            final int _cursorIndexOfUserId = gy.e(_cursor, "userId");
-            final int _cursorIndexOfMac = gy.e(_cursor, "mac");
-            final int _cursorIndexOfBleName = gy.e(_cursor, "bleName");
-            final int _cursorIndexOfDeviceSN = gy.e(_cursor, "deviceSN");
-            final int _cursorIndexOfRandom = gy.e(_cursor, "random");
-            final int _cursorIndexOfStartTime = gy.e(_cursor, "startTime");
-            final int _cursorIndexOfEndTime = gy.e(_cursor, "endTime");
-            final int _cursorIndexOfTestState = gy.e(_cursor, "testState");
-            final int _cursorIndexOfCode = gy.e(_cursor, "code");
-            final int _cursorIndexOfBattery = gy.e(_cursor, "battery");
-            final int _cursorIndexOfLauncherVersion = gy.e(_cursor, "launcherVersion");
-            final int _cursorIndexOfLauncherName = gy.e(_cursor, "launcherName");
-            final int _cursorIndexOfLauncherModel = gy.e(_cursor, "launcherModel");
-            final int _cursorIndexOfHardwareVersion = gy.e(_cursor, "hardwareVersion");
-            final int _cursorIndexOfFirmwareVersion = gy.e(_cursor, "firmwareVersion");
-            final int _cursorIndexOfSoftwareVersion = gy.e(_cursor, "softwareVersion");
-            final int _cursorIndexOfIsUpdate = gy.e(_cursor, "isUpdate");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+            final int _cursorIndexOfMac = CursorUtil.getColumnIndexOrThrow(_cursor, "mac");
+            final int _cursorIndexOfBleName = CursorUtil.getColumnIndexOrThrow(_cursor, "bleName");
+            final int _cursorIndexOfDeviceSN = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceSN");
+            final int _cursorIndexOfRandom = CursorUtil.getColumnIndexOrThrow(_cursor, "random");
+            final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+            final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+            final int _cursorIndexOfTestState = CursorUtil.getColumnIndexOrThrow(_cursor, "testState");
+            final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+            final int _cursorIndexOfBattery = CursorUtil.getColumnIndexOrThrow(_cursor, "battery");
+            final int _cursorIndexOfLauncherVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "launcherVersion");
+            final int _cursorIndexOfLauncherName = CursorUtil.getColumnIndexOrThrow(_cursor, "launcherName");
+            final int _cursorIndexOfLauncherModel = CursorUtil.getColumnIndexOrThrow(_cursor, "launcherModel");
+            final int _cursorIndexOfHardwareVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "hardwareVersion");
+            final int _cursorIndexOfFirmwareVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "firmwareVersion");
+            final int _cursorIndexOfSoftwareVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "softwareVersion");
+            final int _cursorIndexOfIsUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "isUpdate");
             // The list is sized to the row count up front. No rows gives an empty list, never
             // null.
             final List<DeviceBean> _result = new ArrayList<DeviceBean>(_cursor.getCount());
@@ -371,7 +371,7 @@ public final class DeviceDao_Impl implements DeviceDao {
             // Runs even if mapping a row throws, so the cursor is always closed and the statement
             // is always finished.
             _cursor.close();
-            _statement.t();
+            _statement.release();
         }
     }
 
@@ -382,28 +382,28 @@ public final class DeviceDao_Impl implements DeviceDao {
     @Override
     public List<DeviceBean> getAllDevice() {
         final String _sql = "SELECT * FROM DeviceBean ORDER BY startTime DESC";
-        final cw1 _statement = cw1.j(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = ry.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = gy.e(_cursor, "id");
-            final int _cursorIndexOfUserId = gy.e(_cursor, "userId");
-            final int _cursorIndexOfMac = gy.e(_cursor, "mac");
-            final int _cursorIndexOfBleName = gy.e(_cursor, "bleName");
-            final int _cursorIndexOfDeviceSN = gy.e(_cursor, "deviceSN");
-            final int _cursorIndexOfRandom = gy.e(_cursor, "random");
-            final int _cursorIndexOfStartTime = gy.e(_cursor, "startTime");
-            final int _cursorIndexOfEndTime = gy.e(_cursor, "endTime");
-            final int _cursorIndexOfTestState = gy.e(_cursor, "testState");
-            final int _cursorIndexOfCode = gy.e(_cursor, "code");
-            final int _cursorIndexOfBattery = gy.e(_cursor, "battery");
-            final int _cursorIndexOfLauncherVersion = gy.e(_cursor, "launcherVersion");
-            final int _cursorIndexOfLauncherName = gy.e(_cursor, "launcherName");
-            final int _cursorIndexOfLauncherModel = gy.e(_cursor, "launcherModel");
-            final int _cursorIndexOfHardwareVersion = gy.e(_cursor, "hardwareVersion");
-            final int _cursorIndexOfFirmwareVersion = gy.e(_cursor, "firmwareVersion");
-            final int _cursorIndexOfSoftwareVersion = gy.e(_cursor, "softwareVersion");
-            final int _cursorIndexOfIsUpdate = gy.e(_cursor, "isUpdate");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+            final int _cursorIndexOfMac = CursorUtil.getColumnIndexOrThrow(_cursor, "mac");
+            final int _cursorIndexOfBleName = CursorUtil.getColumnIndexOrThrow(_cursor, "bleName");
+            final int _cursorIndexOfDeviceSN = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceSN");
+            final int _cursorIndexOfRandom = CursorUtil.getColumnIndexOrThrow(_cursor, "random");
+            final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+            final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+            final int _cursorIndexOfTestState = CursorUtil.getColumnIndexOrThrow(_cursor, "testState");
+            final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+            final int _cursorIndexOfBattery = CursorUtil.getColumnIndexOrThrow(_cursor, "battery");
+            final int _cursorIndexOfLauncherVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "launcherVersion");
+            final int _cursorIndexOfLauncherName = CursorUtil.getColumnIndexOrThrow(_cursor, "launcherName");
+            final int _cursorIndexOfLauncherModel = CursorUtil.getColumnIndexOrThrow(_cursor, "launcherModel");
+            final int _cursorIndexOfHardwareVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "hardwareVersion");
+            final int _cursorIndexOfFirmwareVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "firmwareVersion");
+            final int _cursorIndexOfSoftwareVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "softwareVersion");
+            final int _cursorIndexOfIsUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "isUpdate");
             final List<DeviceBean> _result = new ArrayList<DeviceBean>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final DeviceBean _item;
@@ -497,7 +497,7 @@ public final class DeviceDao_Impl implements DeviceDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.t();
+            _statement.release();
         }
     }
 
@@ -507,42 +507,42 @@ public final class DeviceDao_Impl implements DeviceDao {
     @Override
     public DeviceBean getDeviceByMac(String mac, String userId) {
         final String _sql = "SELECT * FROM DeviceBean WHERE mac = ? AND userId = ?";
-        final cw1 _statement = cw1.j(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         // Either argument being null makes its "= ?" test never true, so the method then returns
         // null.
         if (mac == null) {
-            _statement.S(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q(_argIndex, mac);
+            _statement.bindString(_argIndex, mac);
         }
         _argIndex = 2;
         if (userId == null) {
-            _statement.S(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q(_argIndex, userId);
+            _statement.bindString(_argIndex, userId);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = ry.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = gy.e(_cursor, "id");
-            final int _cursorIndexOfUserId = gy.e(_cursor, "userId");
-            final int _cursorIndexOfMac = gy.e(_cursor, "mac");
-            final int _cursorIndexOfBleName = gy.e(_cursor, "bleName");
-            final int _cursorIndexOfDeviceSN = gy.e(_cursor, "deviceSN");
-            final int _cursorIndexOfRandom = gy.e(_cursor, "random");
-            final int _cursorIndexOfStartTime = gy.e(_cursor, "startTime");
-            final int _cursorIndexOfEndTime = gy.e(_cursor, "endTime");
-            final int _cursorIndexOfTestState = gy.e(_cursor, "testState");
-            final int _cursorIndexOfCode = gy.e(_cursor, "code");
-            final int _cursorIndexOfBattery = gy.e(_cursor, "battery");
-            final int _cursorIndexOfLauncherVersion = gy.e(_cursor, "launcherVersion");
-            final int _cursorIndexOfLauncherName = gy.e(_cursor, "launcherName");
-            final int _cursorIndexOfLauncherModel = gy.e(_cursor, "launcherModel");
-            final int _cursorIndexOfHardwareVersion = gy.e(_cursor, "hardwareVersion");
-            final int _cursorIndexOfFirmwareVersion = gy.e(_cursor, "firmwareVersion");
-            final int _cursorIndexOfSoftwareVersion = gy.e(_cursor, "softwareVersion");
-            final int _cursorIndexOfIsUpdate = gy.e(_cursor, "isUpdate");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+            final int _cursorIndexOfMac = CursorUtil.getColumnIndexOrThrow(_cursor, "mac");
+            final int _cursorIndexOfBleName = CursorUtil.getColumnIndexOrThrow(_cursor, "bleName");
+            final int _cursorIndexOfDeviceSN = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceSN");
+            final int _cursorIndexOfRandom = CursorUtil.getColumnIndexOrThrow(_cursor, "random");
+            final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+            final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+            final int _cursorIndexOfTestState = CursorUtil.getColumnIndexOrThrow(_cursor, "testState");
+            final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+            final int _cursorIndexOfBattery = CursorUtil.getColumnIndexOrThrow(_cursor, "battery");
+            final int _cursorIndexOfLauncherVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "launcherVersion");
+            final int _cursorIndexOfLauncherName = CursorUtil.getColumnIndexOrThrow(_cursor, "launcherName");
+            final int _cursorIndexOfLauncherModel = CursorUtil.getColumnIndexOrThrow(_cursor, "launcherModel");
+            final int _cursorIndexOfHardwareVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "hardwareVersion");
+            final int _cursorIndexOfFirmwareVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "firmwareVersion");
+            final int _cursorIndexOfSoftwareVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "softwareVersion");
+            final int _cursorIndexOfIsUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "isUpdate");
             final DeviceBean _result;
             // Only the first matching row is read. With no ORDER BY, which row comes first among
             // several matches is not defined by the query.
@@ -640,7 +640,7 @@ public final class DeviceDao_Impl implements DeviceDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.t();
+            _statement.release();
         }
     }
 
@@ -652,34 +652,34 @@ public final class DeviceDao_Impl implements DeviceDao {
         // Only the exact integer 1 matches. Other non-zero values in isUpdate are not selected.
         // With several matches and no ORDER BY, which one is returned is not fixed.
         final String _sql = "SELECT * FROM DeviceBean WHERE isUpdate = 1 AND userId = ?";
-        final cw1 _statement = cw1.j(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (userId == null) {
-            _statement.S(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q(_argIndex, userId);
+            _statement.bindString(_argIndex, userId);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = ry.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = gy.e(_cursor, "id");
-            final int _cursorIndexOfUserId = gy.e(_cursor, "userId");
-            final int _cursorIndexOfMac = gy.e(_cursor, "mac");
-            final int _cursorIndexOfBleName = gy.e(_cursor, "bleName");
-            final int _cursorIndexOfDeviceSN = gy.e(_cursor, "deviceSN");
-            final int _cursorIndexOfRandom = gy.e(_cursor, "random");
-            final int _cursorIndexOfStartTime = gy.e(_cursor, "startTime");
-            final int _cursorIndexOfEndTime = gy.e(_cursor, "endTime");
-            final int _cursorIndexOfTestState = gy.e(_cursor, "testState");
-            final int _cursorIndexOfCode = gy.e(_cursor, "code");
-            final int _cursorIndexOfBattery = gy.e(_cursor, "battery");
-            final int _cursorIndexOfLauncherVersion = gy.e(_cursor, "launcherVersion");
-            final int _cursorIndexOfLauncherName = gy.e(_cursor, "launcherName");
-            final int _cursorIndexOfLauncherModel = gy.e(_cursor, "launcherModel");
-            final int _cursorIndexOfHardwareVersion = gy.e(_cursor, "hardwareVersion");
-            final int _cursorIndexOfFirmwareVersion = gy.e(_cursor, "firmwareVersion");
-            final int _cursorIndexOfSoftwareVersion = gy.e(_cursor, "softwareVersion");
-            final int _cursorIndexOfIsUpdate = gy.e(_cursor, "isUpdate");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+            final int _cursorIndexOfMac = CursorUtil.getColumnIndexOrThrow(_cursor, "mac");
+            final int _cursorIndexOfBleName = CursorUtil.getColumnIndexOrThrow(_cursor, "bleName");
+            final int _cursorIndexOfDeviceSN = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceSN");
+            final int _cursorIndexOfRandom = CursorUtil.getColumnIndexOrThrow(_cursor, "random");
+            final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+            final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+            final int _cursorIndexOfTestState = CursorUtil.getColumnIndexOrThrow(_cursor, "testState");
+            final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+            final int _cursorIndexOfBattery = CursorUtil.getColumnIndexOrThrow(_cursor, "battery");
+            final int _cursorIndexOfLauncherVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "launcherVersion");
+            final int _cursorIndexOfLauncherName = CursorUtil.getColumnIndexOrThrow(_cursor, "launcherName");
+            final int _cursorIndexOfLauncherModel = CursorUtil.getColumnIndexOrThrow(_cursor, "launcherModel");
+            final int _cursorIndexOfHardwareVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "hardwareVersion");
+            final int _cursorIndexOfFirmwareVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "firmwareVersion");
+            final int _cursorIndexOfSoftwareVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "softwareVersion");
+            final int _cursorIndexOfIsUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "isUpdate");
             final DeviceBean _result;
             if (_cursor.moveToFirst()) {
                 final Long _tmpId;
@@ -773,7 +773,7 @@ public final class DeviceDao_Impl implements DeviceDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.t();
+            _statement.release();
         }
     }
 

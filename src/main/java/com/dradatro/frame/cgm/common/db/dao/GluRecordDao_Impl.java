@@ -4,12 +4,12 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import com.oplus.ocs.wearengine.core.b90;
-import com.oplus.ocs.wearengine.core.c90;
-import com.oplus.ocs.wearengine.core.cw1;
-import com.oplus.ocs.wearengine.core.gy;
-import com.oplus.ocs.wearengine.core.ry;
-import com.oplus.ocs.wearengine.core.s72;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dradatro.frame.cgm.common.db.bean.BaseGluRecord;
 import com.dradatro.frame.cgm.common.db.bean.GluRecordBean;
 
@@ -24,15 +24,15 @@ import java.util.List;
 public final class GluRecordDao_Impl implements GluRecordDao {
   private final RoomDatabase __db;
 
-  private final c90<GluRecordBean> __insertionAdapterOfGluRecordBean;
+  private final EntityInsertionAdapter<GluRecordBean> __insertionAdapterOfGluRecordBean;
 
-  private final b90<GluRecordBean> __updateAdapterOfGluRecordBean;
+  private final EntityDeletionOrUpdateAdapter<GluRecordBean> __updateAdapterOfGluRecordBean;
 
   public GluRecordDao_Impl(RoomDatabase __db) {
     // Both adapters bind the same twelve fields in the same order. The update adapter adds the id
     // again as slot 13.
     this.__db = __db;
-    this.__insertionAdapterOfGluRecordBean = new c90<GluRecordBean>(__db) {
+    this.__insertionAdapterOfGluRecordBean = new EntityInsertionAdapter<GluRecordBean>(__db) {
       @Override
       public String createQuery() {
         // With OR IGNORE, an insert that breaks a uniqueness constraint, such as a repeated id,
@@ -41,37 +41,37 @@ public final class GluRecordDao_Impl implements GluRecordDao {
       }
 
       @Override
-      public void bind(s72 statement, GluRecordBean value) {
+      public void bind(SupportSQLiteStatement statement, GluRecordBean value) {
         // Slots 1 to 12 follow the column list in createQuery. Adding or reordering a column means
         // changing both together.
         if (value.getId() == null) {
-          statement.S(1);
+          statement.bindNull(1);
         } else {
-          statement.z(1, value.getId());
+          statement.bindLong(1, value.getId());
         }
-        statement.u(2, value.getGlu());
-        statement.z(3, value.getGluSerialNo());
+        statement.bindDouble(2, value.getGlu());
+        statement.bindLong(3, value.getGluSerialNo());
         if (value.getDeviceNo() == null) {
-          statement.S(4);
+          statement.bindNull(4);
         } else {
-          statement.q(4, value.getDeviceNo());
+          statement.bindString(4, value.getDeviceNo());
         }
-        statement.z(5, value.getTimestamp());
-        statement.z(6, value.getCaliTime());
-        statement.z(7, value.getUploadState());
+        statement.bindLong(5, value.getTimestamp());
+        statement.bindLong(6, value.getCaliTime());
+        statement.bindLong(7, value.getUploadState());
         // isHistory is bound the same way as the numeric state columns and read back as an int.
-        statement.z(8, value.isHistory());
-        statement.z(9, value.getLogUploadState());
-        statement.z(10, value.getDataState());
-        statement.z(11, value.getDeviceState());
+        statement.bindLong(8, value.isHistory());
+        statement.bindLong(9, value.getLogUploadState());
+        statement.bindLong(10, value.getDataState());
+        statement.bindLong(11, value.getDeviceState());
         if (value.getUserId() == null) {
-          statement.S(12);
+          statement.bindNull(12);
         } else {
-          statement.q(12, value.getUserId());
+          statement.bindString(12, value.getUserId());
         }
       }
     };
-    this.__updateAdapterOfGluRecordBean = new b90<GluRecordBean>(__db) {
+    this.__updateAdapterOfGluRecordBean = new EntityDeletionOrUpdateAdapter<GluRecordBean>(__db) {
       @Override
       public String createQuery() {
         // With OR ABORT, a constraint conflict fails this statement. The row is matched on id, and
@@ -80,37 +80,37 @@ public final class GluRecordDao_Impl implements GluRecordDao {
       }
 
       @Override
-      public void bind(s72 statement, GluRecordBean value) {
+      public void bind(SupportSQLiteStatement statement, GluRecordBean value) {
         if (value.getId() == null) {
-          statement.S(1);
+          statement.bindNull(1);
         } else {
-          statement.z(1, value.getId());
+          statement.bindLong(1, value.getId());
         }
-        statement.u(2, value.getGlu());
-        statement.z(3, value.getGluSerialNo());
+        statement.bindDouble(2, value.getGlu());
+        statement.bindLong(3, value.getGluSerialNo());
         if (value.getDeviceNo() == null) {
-          statement.S(4);
+          statement.bindNull(4);
         } else {
-          statement.q(4, value.getDeviceNo());
+          statement.bindString(4, value.getDeviceNo());
         }
-        statement.z(5, value.getTimestamp());
-        statement.z(6, value.getCaliTime());
-        statement.z(7, value.getUploadState());
-        statement.z(8, value.isHistory());
-        statement.z(9, value.getLogUploadState());
-        statement.z(10, value.getDataState());
-        statement.z(11, value.getDeviceState());
+        statement.bindLong(5, value.getTimestamp());
+        statement.bindLong(6, value.getCaliTime());
+        statement.bindLong(7, value.getUploadState());
+        statement.bindLong(8, value.isHistory());
+        statement.bindLong(9, value.getLogUploadState());
+        statement.bindLong(10, value.getDataState());
+        statement.bindLong(11, value.getDeviceState());
         if (value.getUserId() == null) {
-          statement.S(12);
+          statement.bindNull(12);
         } else {
-          statement.q(12, value.getUserId());
+          statement.bindString(12, value.getUserId());
         }
         // Slot 13 feeds the WHERE clause. A null id matches no row, since NULL never equals
         // anything in SQL, so the update changes nothing.
         if (value.getId() == null) {
-          statement.S(13);
+          statement.bindNull(13);
         } else {
-          statement.z(13, value.getId());
+          statement.bindLong(13, value.getId());
         }
       }
     };
@@ -164,42 +164,42 @@ public final class GluRecordDao_Impl implements GluRecordDao {
     // BETWEEN includes both startTime and endTime. If startTime is greater than endTime, nothing
     // matches. Rows come back oldest first.
     final String _sql = "SELECT * FROM GluRecordBean WHERE deviceNo = ? AND timestamp BETWEEN ? AND ? AND gluSerialNo>=? AND userId = ? ORDER BY timestamp";
-    final cw1 _statement = cw1.j(_sql, 5);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     // deviceNo and userId are compared with =, so passing null for either matches no row and gives
     // an empty list.
     if (deviceNo == null) {
-      _statement.S(1);
+      _statement.bindNull(1);
     } else {
-      _statement.q(1, deviceNo);
+      _statement.bindString(1, deviceNo);
     }
     int _argIndex = 2;
-    _statement.z(_argIndex, startTime);
+    _statement.bindLong(_argIndex, startTime);
     _argIndex = 3;
-    _statement.z(_argIndex, endTime);
+    _statement.bindLong(_argIndex, endTime);
     _argIndex = 4;
     // gluSerialNo is an inclusive lower bound; earlier serials are left out.
-    _statement.z(_argIndex, gluSerialNo);
+    _statement.bindLong(_argIndex, gluSerialNo);
     _argIndex = 5;
     if (userId == null) {
-      _statement.S(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.q(_argIndex, userId);
+      _statement.bindString(_argIndex, userId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ry.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = gy.e(_cursor, "id");
-      final int _cursorIndexOfGlu = gy.e(_cursor, "glu");
-      final int _cursorIndexOfGluSerialNo = gy.e(_cursor, "gluSerialNo");
-      final int _cursorIndexOfDeviceNo = gy.e(_cursor, "deviceNo");
-      final int _cursorIndexOfTimestamp = gy.e(_cursor, "timestamp");
-      final int _cursorIndexOfCaliTime = gy.e(_cursor, "caliTime");
-      final int _cursorIndexOfUploadState = gy.e(_cursor, "uploadState");
-      final int _cursorIndexOfIsHistory = gy.e(_cursor, "isHistory");
-      final int _cursorIndexOfLogUploadState = gy.e(_cursor, "logUploadState");
-      final int _cursorIndexOfDataState = gy.e(_cursor, "dataState");
-      final int _cursorIndexOfDeviceState = gy.e(_cursor, "deviceState");
-      final int _cursorIndexOfUserId = gy.e(_cursor, "userId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfGlu = CursorUtil.getColumnIndexOrThrow(_cursor, "glu");
+      final int _cursorIndexOfGluSerialNo = CursorUtil.getColumnIndexOrThrow(_cursor, "gluSerialNo");
+      final int _cursorIndexOfDeviceNo = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceNo");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfCaliTime = CursorUtil.getColumnIndexOrThrow(_cursor, "caliTime");
+      final int _cursorIndexOfUploadState = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadState");
+      final int _cursorIndexOfIsHistory = CursorUtil.getColumnIndexOrThrow(_cursor, "isHistory");
+      final int _cursorIndexOfLogUploadState = CursorUtil.getColumnIndexOrThrow(_cursor, "logUploadState");
+      final int _cursorIndexOfDataState = CursorUtil.getColumnIndexOrThrow(_cursor, "dataState");
+      final int _cursorIndexOfDeviceState = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceState");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
       // getCount gives the exact capacity, since every row becomes one bean.
       final List<GluRecordBean> _result = new ArrayList<GluRecordBean>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -249,7 +249,7 @@ public final class GluRecordDao_Impl implements GluRecordDao {
     } finally {
       // The cursor is closed in finally so it is released even when building a bean throws.
       _cursor.close();
-      _statement.t();
+      _statement.release();
     }
   }
 
@@ -258,35 +258,35 @@ public final class GluRecordDao_Impl implements GluRecordDao {
       String userId) {
     // This is the same filter as getGluRecords without the time window.
     final String _sql = "SELECT * FROM GluRecordBean WHERE deviceNo = ? AND gluSerialNo>=? AND userId = ? ORDER BY timestamp";
-    final cw1 _statement = cw1.j(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     if (deviceNo == null) {
-      _statement.S(1);
+      _statement.bindNull(1);
     } else {
-      _statement.q(1, deviceNo);
+      _statement.bindString(1, deviceNo);
     }
     int _argIndex = 2;
-    _statement.z(_argIndex, gluSerialNo);
+    _statement.bindLong(_argIndex, gluSerialNo);
     _argIndex = 3;
     if (userId == null) {
-      _statement.S(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.q(_argIndex, userId);
+      _statement.bindString(_argIndex, userId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ry.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = gy.e(_cursor, "id");
-      final int _cursorIndexOfGlu = gy.e(_cursor, "glu");
-      final int _cursorIndexOfGluSerialNo = gy.e(_cursor, "gluSerialNo");
-      final int _cursorIndexOfDeviceNo = gy.e(_cursor, "deviceNo");
-      final int _cursorIndexOfTimestamp = gy.e(_cursor, "timestamp");
-      final int _cursorIndexOfCaliTime = gy.e(_cursor, "caliTime");
-      final int _cursorIndexOfUploadState = gy.e(_cursor, "uploadState");
-      final int _cursorIndexOfIsHistory = gy.e(_cursor, "isHistory");
-      final int _cursorIndexOfLogUploadState = gy.e(_cursor, "logUploadState");
-      final int _cursorIndexOfDataState = gy.e(_cursor, "dataState");
-      final int _cursorIndexOfDeviceState = gy.e(_cursor, "deviceState");
-      final int _cursorIndexOfUserId = gy.e(_cursor, "userId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfGlu = CursorUtil.getColumnIndexOrThrow(_cursor, "glu");
+      final int _cursorIndexOfGluSerialNo = CursorUtil.getColumnIndexOrThrow(_cursor, "gluSerialNo");
+      final int _cursorIndexOfDeviceNo = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceNo");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfCaliTime = CursorUtil.getColumnIndexOrThrow(_cursor, "caliTime");
+      final int _cursorIndexOfUploadState = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadState");
+      final int _cursorIndexOfIsHistory = CursorUtil.getColumnIndexOrThrow(_cursor, "isHistory");
+      final int _cursorIndexOfLogUploadState = CursorUtil.getColumnIndexOrThrow(_cursor, "logUploadState");
+      final int _cursorIndexOfDataState = CursorUtil.getColumnIndexOrThrow(_cursor, "dataState");
+      final int _cursorIndexOfDeviceState = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceState");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
       final List<GluRecordBean> _result = new ArrayList<GluRecordBean>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final GluRecordBean _item;
@@ -332,7 +332,7 @@ public final class GluRecordDao_Impl implements GluRecordDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.t();
+      _statement.release();
     }
   }
 
@@ -341,35 +341,35 @@ public final class GluRecordDao_Impl implements GluRecordDao {
     // With no ORDER BY, SQLite decides which not-uploaded rows fill the limit. In SQLite a
     // negative limit means no limit.
     final String _sql = "SELECT * FROM GluRecordBean WHERE deviceNo = ? AND uploadState = 0 AND userId = ? LIMIT ?";
-    final cw1 _statement = cw1.j(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     if (deviceNo == null) {
-      _statement.S(1);
+      _statement.bindNull(1);
     } else {
-      _statement.q(1, deviceNo);
+      _statement.bindString(1, deviceNo);
     }
     int _argIndex = 2;
     if (userId == null) {
-      _statement.S(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.q(_argIndex, userId);
+      _statement.bindString(_argIndex, userId);
     }
     _argIndex = 3;
-    _statement.z(_argIndex, limit);
+    _statement.bindLong(_argIndex, limit);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ry.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = gy.e(_cursor, "id");
-      final int _cursorIndexOfGlu = gy.e(_cursor, "glu");
-      final int _cursorIndexOfGluSerialNo = gy.e(_cursor, "gluSerialNo");
-      final int _cursorIndexOfDeviceNo = gy.e(_cursor, "deviceNo");
-      final int _cursorIndexOfTimestamp = gy.e(_cursor, "timestamp");
-      final int _cursorIndexOfCaliTime = gy.e(_cursor, "caliTime");
-      final int _cursorIndexOfUploadState = gy.e(_cursor, "uploadState");
-      final int _cursorIndexOfIsHistory = gy.e(_cursor, "isHistory");
-      final int _cursorIndexOfLogUploadState = gy.e(_cursor, "logUploadState");
-      final int _cursorIndexOfDataState = gy.e(_cursor, "dataState");
-      final int _cursorIndexOfDeviceState = gy.e(_cursor, "deviceState");
-      final int _cursorIndexOfUserId = gy.e(_cursor, "userId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfGlu = CursorUtil.getColumnIndexOrThrow(_cursor, "glu");
+      final int _cursorIndexOfGluSerialNo = CursorUtil.getColumnIndexOrThrow(_cursor, "gluSerialNo");
+      final int _cursorIndexOfDeviceNo = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceNo");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfCaliTime = CursorUtil.getColumnIndexOrThrow(_cursor, "caliTime");
+      final int _cursorIndexOfUploadState = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadState");
+      final int _cursorIndexOfIsHistory = CursorUtil.getColumnIndexOrThrow(_cursor, "isHistory");
+      final int _cursorIndexOfLogUploadState = CursorUtil.getColumnIndexOrThrow(_cursor, "logUploadState");
+      final int _cursorIndexOfDataState = CursorUtil.getColumnIndexOrThrow(_cursor, "dataState");
+      final int _cursorIndexOfDeviceState = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceState");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
       final List<GluRecordBean> _result = new ArrayList<GluRecordBean>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final GluRecordBean _item;
@@ -415,7 +415,7 @@ public final class GluRecordDao_Impl implements GluRecordDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.t();
+      _statement.release();
     }
   }
 
@@ -424,35 +424,35 @@ public final class GluRecordDao_Impl implements GluRecordDao {
     // This has the same shape as getGluRecordsNotUpload but selects on logUploadState, so the two
     // upload flags are tracked separately.
     final String _sql = "SELECT * FROM GluRecordBean WHERE deviceNo = ? AND logUploadState = 0 AND userId = ? LIMIT ?";
-    final cw1 _statement = cw1.j(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     if (deviceNo == null) {
-      _statement.S(1);
+      _statement.bindNull(1);
     } else {
-      _statement.q(1, deviceNo);
+      _statement.bindString(1, deviceNo);
     }
     int _argIndex = 2;
     if (userId == null) {
-      _statement.S(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.q(_argIndex, userId);
+      _statement.bindString(_argIndex, userId);
     }
     _argIndex = 3;
-    _statement.z(_argIndex, limit);
+    _statement.bindLong(_argIndex, limit);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ry.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = gy.e(_cursor, "id");
-      final int _cursorIndexOfGlu = gy.e(_cursor, "glu");
-      final int _cursorIndexOfGluSerialNo = gy.e(_cursor, "gluSerialNo");
-      final int _cursorIndexOfDeviceNo = gy.e(_cursor, "deviceNo");
-      final int _cursorIndexOfTimestamp = gy.e(_cursor, "timestamp");
-      final int _cursorIndexOfCaliTime = gy.e(_cursor, "caliTime");
-      final int _cursorIndexOfUploadState = gy.e(_cursor, "uploadState");
-      final int _cursorIndexOfIsHistory = gy.e(_cursor, "isHistory");
-      final int _cursorIndexOfLogUploadState = gy.e(_cursor, "logUploadState");
-      final int _cursorIndexOfDataState = gy.e(_cursor, "dataState");
-      final int _cursorIndexOfDeviceState = gy.e(_cursor, "deviceState");
-      final int _cursorIndexOfUserId = gy.e(_cursor, "userId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfGlu = CursorUtil.getColumnIndexOrThrow(_cursor, "glu");
+      final int _cursorIndexOfGluSerialNo = CursorUtil.getColumnIndexOrThrow(_cursor, "gluSerialNo");
+      final int _cursorIndexOfDeviceNo = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceNo");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfCaliTime = CursorUtil.getColumnIndexOrThrow(_cursor, "caliTime");
+      final int _cursorIndexOfUploadState = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadState");
+      final int _cursorIndexOfIsHistory = CursorUtil.getColumnIndexOrThrow(_cursor, "isHistory");
+      final int _cursorIndexOfLogUploadState = CursorUtil.getColumnIndexOrThrow(_cursor, "logUploadState");
+      final int _cursorIndexOfDataState = CursorUtil.getColumnIndexOrThrow(_cursor, "dataState");
+      final int _cursorIndexOfDeviceState = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceState");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
       final List<GluRecordBean> _result = new ArrayList<GluRecordBean>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final GluRecordBean _item;
@@ -498,7 +498,7 @@ public final class GluRecordDao_Impl implements GluRecordDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.t();
+      _statement.release();
     }
   }
 
@@ -509,47 +509,47 @@ public final class GluRecordDao_Impl implements GluRecordDao {
     // excluded. With no matching rows, MAX gives NULL, which equals nothing, so the result is
     // null.
     final String _sql = "SELECT * FROM GluRecordBean WHERE gluSerialNo = (SELECT MAX(gluSerialNo) FROM GluRecordBean WHERE deviceNo = ? AND userId = ? ) AND deviceNo = ? AND userId = ?";
-    final cw1 _statement = cw1.j(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     // deviceNo and userId each fill two placeholders: slots 1 and 3, and slots 2 and 4, in the
     // order they appear in the SQL.
     if (deviceNo == null) {
-      _statement.S(1);
+      _statement.bindNull(1);
     } else {
-      _statement.q(1, deviceNo);
+      _statement.bindString(1, deviceNo);
     }
     int _argIndex = 2;
     if (userId == null) {
-      _statement.S(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.q(_argIndex, userId);
+      _statement.bindString(_argIndex, userId);
     }
     _argIndex = 3;
     if (deviceNo == null) {
-      _statement.S(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.q(_argIndex, deviceNo);
+      _statement.bindString(_argIndex, deviceNo);
     }
     _argIndex = 4;
     if (userId == null) {
-      _statement.S(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.q(_argIndex, userId);
+      _statement.bindString(_argIndex, userId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ry.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = gy.e(_cursor, "id");
-      final int _cursorIndexOfGlu = gy.e(_cursor, "glu");
-      final int _cursorIndexOfGluSerialNo = gy.e(_cursor, "gluSerialNo");
-      final int _cursorIndexOfDeviceNo = gy.e(_cursor, "deviceNo");
-      final int _cursorIndexOfTimestamp = gy.e(_cursor, "timestamp");
-      final int _cursorIndexOfCaliTime = gy.e(_cursor, "caliTime");
-      final int _cursorIndexOfUploadState = gy.e(_cursor, "uploadState");
-      final int _cursorIndexOfIsHistory = gy.e(_cursor, "isHistory");
-      final int _cursorIndexOfLogUploadState = gy.e(_cursor, "logUploadState");
-      final int _cursorIndexOfDataState = gy.e(_cursor, "dataState");
-      final int _cursorIndexOfDeviceState = gy.e(_cursor, "deviceState");
-      final int _cursorIndexOfUserId = gy.e(_cursor, "userId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfGlu = CursorUtil.getColumnIndexOrThrow(_cursor, "glu");
+      final int _cursorIndexOfGluSerialNo = CursorUtil.getColumnIndexOrThrow(_cursor, "gluSerialNo");
+      final int _cursorIndexOfDeviceNo = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceNo");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfCaliTime = CursorUtil.getColumnIndexOrThrow(_cursor, "caliTime");
+      final int _cursorIndexOfUploadState = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadState");
+      final int _cursorIndexOfIsHistory = CursorUtil.getColumnIndexOrThrow(_cursor, "isHistory");
+      final int _cursorIndexOfLogUploadState = CursorUtil.getColumnIndexOrThrow(_cursor, "logUploadState");
+      final int _cursorIndexOfDataState = CursorUtil.getColumnIndexOrThrow(_cursor, "dataState");
+      final int _cursorIndexOfDeviceState = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceState");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
       final GluRecordBean _result;
       // Only the first row is read. If several rows share the highest serial, the query does not
       // fix which one comes first.
@@ -597,7 +597,7 @@ public final class GluRecordDao_Impl implements GluRecordDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.t();
+      _statement.release();
     }
   }
 
@@ -605,20 +605,20 @@ public final class GluRecordDao_Impl implements GluRecordDao {
   public long getGluRecordBeanListCount(String deviceNo, String userId) {
     // COUNT(*) always yields one row, so the zero branch only guards an empty cursor.
     final String _sql = "SELECT count(*) FROM GluRecordBean WHERE deviceNo = ? AND userId = ? ";
-    final cw1 _statement = cw1.j(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     if (deviceNo == null) {
-      _statement.S(1);
+      _statement.bindNull(1);
     } else {
-      _statement.q(1, deviceNo);
+      _statement.bindString(1, deviceNo);
     }
     int _argIndex = 2;
     if (userId == null) {
-      _statement.S(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.q(_argIndex, userId);
+      _statement.bindString(_argIndex, userId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ry.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final long _result;
       if(_cursor.moveToFirst()) {
@@ -629,7 +629,7 @@ public final class GluRecordDao_Impl implements GluRecordDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.t();
+      _statement.release();
     }
   }
 
@@ -638,29 +638,29 @@ public final class GluRecordDao_Impl implements GluRecordDao {
     // There is no userId filter here, unlike every other query in this class. The serial bound is
     // strict. DESC with limit 40 yields the 40 newest earlier readings, newest first.
     final String _sql = "SELECT * FROM GluRecordBean WHERE deviceNo = ? AND gluSerialNo<? ORDER BY timestamp DESC limit 40";
-    final cw1 _statement = cw1.j(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     if (deviceNo == null) {
-      _statement.S(1);
+      _statement.bindNull(1);
     } else {
-      _statement.q(1, deviceNo);
+      _statement.bindString(1, deviceNo);
     }
     int _argIndex = 2;
-    _statement.z(_argIndex, gluSerialNo);
+    _statement.bindLong(_argIndex, gluSerialNo);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ry.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = gy.e(_cursor, "id");
-      final int _cursorIndexOfGlu = gy.e(_cursor, "glu");
-      final int _cursorIndexOfGluSerialNo = gy.e(_cursor, "gluSerialNo");
-      final int _cursorIndexOfDeviceNo = gy.e(_cursor, "deviceNo");
-      final int _cursorIndexOfTimestamp = gy.e(_cursor, "timestamp");
-      final int _cursorIndexOfCaliTime = gy.e(_cursor, "caliTime");
-      final int _cursorIndexOfUploadState = gy.e(_cursor, "uploadState");
-      final int _cursorIndexOfIsHistory = gy.e(_cursor, "isHistory");
-      final int _cursorIndexOfLogUploadState = gy.e(_cursor, "logUploadState");
-      final int _cursorIndexOfDataState = gy.e(_cursor, "dataState");
-      final int _cursorIndexOfDeviceState = gy.e(_cursor, "deviceState");
-      final int _cursorIndexOfUserId = gy.e(_cursor, "userId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfGlu = CursorUtil.getColumnIndexOrThrow(_cursor, "glu");
+      final int _cursorIndexOfGluSerialNo = CursorUtil.getColumnIndexOrThrow(_cursor, "gluSerialNo");
+      final int _cursorIndexOfDeviceNo = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceNo");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfCaliTime = CursorUtil.getColumnIndexOrThrow(_cursor, "caliTime");
+      final int _cursorIndexOfUploadState = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadState");
+      final int _cursorIndexOfIsHistory = CursorUtil.getColumnIndexOrThrow(_cursor, "isHistory");
+      final int _cursorIndexOfLogUploadState = CursorUtil.getColumnIndexOrThrow(_cursor, "logUploadState");
+      final int _cursorIndexOfDataState = CursorUtil.getColumnIndexOrThrow(_cursor, "dataState");
+      final int _cursorIndexOfDeviceState = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceState");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
       final List<GluRecordBean> _result = new ArrayList<GluRecordBean>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final GluRecordBean _item;
@@ -706,7 +706,7 @@ public final class GluRecordDao_Impl implements GluRecordDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.t();
+      _statement.release();
     }
   }
 
@@ -716,22 +716,22 @@ public final class GluRecordDao_Impl implements GluRecordDao {
     // Glucose is clamped to the range 2 to 25 before it leaves the database. A stored 30.0 comes
     // back as 25, 1.5 comes back as 2, and 7.3 is unchanged. The stored row itself is not altered.
     final String _sql = "SELECT (case when glu > 25 then 25 when glu < 2 then 2 else glu end) as glu, timestamp as timestamp FROM GluRecordBean WHERE deviceNo = ?  AND gluSerialNo>=? AND userId = ? ORDER BY timestamp ASC";
-    final cw1 _statement = cw1.j(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     if (deviceNo == null) {
-      _statement.S(1);
+      _statement.bindNull(1);
     } else {
-      _statement.q(1, deviceNo);
+      _statement.bindString(1, deviceNo);
     }
     int _argIndex = 2;
-    _statement.z(_argIndex, gluSerialNo);
+    _statement.bindLong(_argIndex, gluSerialNo);
     _argIndex = 3;
     if (userId == null) {
-      _statement.S(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.q(_argIndex, userId);
+      _statement.bindString(_argIndex, userId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ry.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are read by position, 0 for the clamped glu and 1 for timestamp, matching the
       // SELECT order.
@@ -750,7 +750,7 @@ public final class GluRecordDao_Impl implements GluRecordDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.t();
+      _statement.release();
     }
   }
 
@@ -759,20 +759,20 @@ public final class GluRecordDao_Impl implements GluRecordDao {
     // Unlike getAllBaseGluRecordsByDeviceNo, values come back unclamped and there is no
     // serial-number floor, so every reading for the device and user is returned.
     final String _sql = "SELECT glu, timestamp FROM GluRecordBean WHERE deviceNo = ? AND userId = ?  ORDER BY timestamp ASC";
-    final cw1 _statement = cw1.j(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     if (deviceNo == null) {
-      _statement.S(1);
+      _statement.bindNull(1);
     } else {
-      _statement.q(1, deviceNo);
+      _statement.bindString(1, deviceNo);
     }
     int _argIndex = 2;
     if (userId == null) {
-      _statement.S(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.q(_argIndex, userId);
+      _statement.bindString(_argIndex, userId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ry.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<BaseGluRecord> _result = new ArrayList<BaseGluRecord>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -789,7 +789,7 @@ public final class GluRecordDao_Impl implements GluRecordDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.t();
+      _statement.release();
     }
   }
 
@@ -801,20 +801,20 @@ public final class GluRecordDao_Impl implements GluRecordDao {
     // days after a zone change. The 'YYYY-MM-DD' text sorts in calendar order, so one string per
     // day comes back oldest first.
     final String _sql = "SELECT strftime('%Y-%m-%d',datetime(t.timestamp/1000,'unixepoch','localtime')) as glu_date FROM GluRecordBean t WHERE t.deviceNo = ? AND userId = ? group by glu_date ORDER BY glu_date";
-    final cw1 _statement = cw1.j(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     if (deviceNo == null) {
-      _statement.S(1);
+      _statement.bindNull(1);
     } else {
-      _statement.q(1, deviceNo);
+      _statement.bindString(1, deviceNo);
     }
     int _argIndex = 2;
     if (userId == null) {
-      _statement.S(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.q(_argIndex, userId);
+      _statement.bindString(_argIndex, userId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ry.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -829,7 +829,7 @@ public final class GluRecordDao_Impl implements GluRecordDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.t();
+      _statement.release();
     }
   }
 
@@ -838,20 +838,20 @@ public final class GluRecordDao_Impl implements GluRecordDao {
     // This counts rows with uploadState 0, the same condition getGluRecordsNotUpload selects on,
     // but without a limit.
     final String _sql = "SELECT COUNT(*) FROM GluRecordBean WHERE uploadState = 0 AND deviceNo = ? AND userId = ?";
-    final cw1 _statement = cw1.j(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     if (deviceNo == null) {
-      _statement.S(1);
+      _statement.bindNull(1);
     } else {
-      _statement.q(1, deviceNo);
+      _statement.bindString(1, deviceNo);
     }
     int _argIndex = 2;
     if (userId == null) {
-      _statement.S(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.q(_argIndex, userId);
+      _statement.bindString(_argIndex, userId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ry.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final long _result;
       if(_cursor.moveToFirst()) {
@@ -862,7 +862,7 @@ public final class GluRecordDao_Impl implements GluRecordDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.t();
+      _statement.release();
     }
   }
 
