@@ -132,14 +132,14 @@ import com.oplus.ocs.wearengine.core.d2;
 import com.oplus.ocs.wearengine.core.i02;
 import com.oplus.ocs.wearengine.core.i7;
 import com.oplus.ocs.wearengine.core.j7;
-import com.oplus.ocs.wearengine.core.jj1;
-import com.oplus.ocs.wearengine.core.jk1;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.oplus.ocs.wearengine.core.ly1;
 import com.oplus.ocs.wearengine.core.m1;
 import com.oplus.ocs.wearengine.core.m20;
 import com.oplus.ocs.wearengine.core.n20;
-import com.oplus.ocs.wearengine.core.p50;
-import com.oplus.ocs.wearengine.core.qi2;
+import dagger.internal.DoubleCheck;
+import androidx.lifecycle.ViewModel;
 import com.oplus.ocs.wearengine.core.si2;
 import retrofit2.Retrofit;
 import com.oplus.ocs.wearengine.core.yf0;
@@ -298,31 +298,31 @@ public final class AppComponent extends ComponentBase {
    * Provider fields are not final because initialize assigns them after the constructor has stored
    * the modules.
    */
-  public jk1<OkHttpClient> okHttpClient;
+  public Provider<OkHttpClient> okHttpClient;
 
-  public jk1<Retrofit> mainRetrofit;
+  public Provider<Retrofit> mainRetrofit;
 
-  public jk1<CgmApi> apiService;
+  public Provider<CgmApi> apiService;
 
-  public jk1<AppDatabase> appDatabase;
+  public Provider<AppDatabase> appDatabase;
 
-  public jk1<EventDao> eventDao;
+  public Provider<EventDao> eventDao;
 
-  public jk1<WarningDao> warningDao;
+  public Provider<WarningDao> warningDao;
 
-  public jk1<GluRecordDao> gluRecordDao;
+  public Provider<GluRecordDao> gluRecordDao;
 
-  public jk1<DetectionStandardDao> detectionStandardDao;
+  public Provider<DetectionStandardDao> detectionStandardDao;
 
-  public jk1<DeviceDao> deviceDao;
+  public Provider<DeviceDao> deviceDao;
 
-  public jk1<FriendsInfoDao> friendsInfoDao;
+  public Provider<FriendsInfoDao> friendsInfoDao;
 
-  public jk1<OriginalDao> originalDao;
+  public Provider<OriginalDao> originalDao;
 
-  public jk1<ParameterDao> parameterDao;
+  public Provider<ParameterDao> parameterDao;
 
-  public jk1<LogBeanDao> logDao;
+  public Provider<LogBeanDao> logDao;
 
   public AppComponent(i7 appContextModuleParam, AppModule appModuleParam,
       DIDbModule dbModuleParam, DINetworkModule networkModuleParam) {
@@ -352,21 +352,21 @@ public final class AppComponent extends ComponentBase {
     // The assignment order follows the dependency chain. Case 0 reads mainRetrofit, and case 1
     // reads okHttpClient. A get() on any of these before all three are assigned would meet a null
     // field, so initialize itself must never call get().
-    this.okHttpClient = p50.a(new SwitchingProvider<>(self, 2));
-    this.mainRetrofit = p50.a(new SwitchingProvider<>(self, 1));
-    this.apiService = p50.a(new SwitchingProvider<>(self, 0));
+    this.okHttpClient = DoubleCheck.provider(new SwitchingProvider<>(self, 2));
+    this.mainRetrofit = DoubleCheck.provider(new SwitchingProvider<>(self, 1));
+    this.apiService = DoubleCheck.provider(new SwitchingProvider<>(self, 0));
     // appDatabase is assigned before the DAO providers because cases 3 and 5 to 12 all read
     // appComponent.appDatabase inside get().
-    this.appDatabase = p50.a(new SwitchingProvider<>(self, 4));
-    this.eventDao = p50.a(new SwitchingProvider<>(self, 3));
-    this.warningDao = p50.a(new SwitchingProvider<>(self, 5));
-    this.gluRecordDao = p50.a(new SwitchingProvider<>(self, 6));
-    this.detectionStandardDao = p50.a(new SwitchingProvider<>(self, 7));
-    this.deviceDao = p50.a(new SwitchingProvider<>(self, 8));
-    this.friendsInfoDao = p50.a(new SwitchingProvider<>(self, 9));
-    this.originalDao = p50.a(new SwitchingProvider<>(self, 10));
-    this.parameterDao = p50.a(new SwitchingProvider<>(self, 11));
-    this.logDao = p50.a(new SwitchingProvider<>(self, 12));
+    this.appDatabase = DoubleCheck.provider(new SwitchingProvider<>(self, 4));
+    this.eventDao = DoubleCheck.provider(new SwitchingProvider<>(self, 3));
+    this.warningDao = DoubleCheck.provider(new SwitchingProvider<>(self, 5));
+    this.gluRecordDao = DoubleCheck.provider(new SwitchingProvider<>(self, 6));
+    this.detectionStandardDao = DoubleCheck.provider(new SwitchingProvider<>(self, 7));
+    this.deviceDao = DoubleCheck.provider(new SwitchingProvider<>(self, 8));
+    this.friendsInfoDao = DoubleCheck.provider(new SwitchingProvider<>(self, 9));
+    this.originalDao = DoubleCheck.provider(new SwitchingProvider<>(self, 10));
+    this.parameterDao = DoubleCheck.provider(new SwitchingProvider<>(self, 11));
+    this.logDao = DoubleCheck.provider(new SwitchingProvider<>(self, 12));
   }
 
   @Override
@@ -400,11 +400,11 @@ public final class AppComponent extends ComponentBase {
     }
 
     /**
-     * Must be called before build. build hands this field to jj1.a together with i7.class before
+     * Must be called before build. build hands this field to Preconditions.checkBuilderRequirement together with i7.class before
      * anything else is created.
      */
     public AppComponentBuilder setAppContextModule(i7 appContextModuleParam) {
-      this.appContextModule = jj1.b(appContextModuleParam);
+      this.appContextModule = Preconditions.checkNotNull(appContextModuleParam);
       return this;
     }
 
@@ -415,7 +415,7 @@ public final class AppComponent extends ComponentBase {
      * its own set of provider objects.
      */
     public ComponentBase build() {
-      jj1.a(appContextModule, i7.class);
+      Preconditions.checkBuilderRequirement(appContextModule, i7.class);
       if (appModule == null) {
         appModule = new AppModule();
       }
@@ -555,7 +555,7 @@ public final class AppComponent extends ComponentBase {
   }
 
   // Creates the singleton binding selected by index.
-  public static final class SwitchingProvider<T> implements jk1<T> {
+  public static final class SwitchingProvider<T> implements Provider<T> {
     public final AppComponent appComponent;
 
     /**
@@ -650,7 +650,7 @@ public final class AppComponent extends ComponentBase {
 
     public final ActivityRetainedComponentImpl self = this;
 
-    public jk1 retainedProvider;
+    public Provider retainedProvider;
 
     public ActivityRetainedComponentImpl(AppComponent appComponentParam) {
       this.appComponent = appComponentParam;
@@ -659,8 +659,8 @@ public final class AppComponent extends ComponentBase {
 
     @SuppressWarnings("unchecked")
     public final void initialize() {
-      // retainedProvider is a raw jk1. The only valid index is 0, and a() casts the result to d2.
-      this.retainedProvider = p50.a(new ActivityRetainedSwitchingProvider<>(appComponent, self, 0));
+      // retainedProvider is a raw Provider. The only valid index is 0, and a() casts the result to d2.
+      this.retainedProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(appComponent, self, 0));
     }
 
     @Override
@@ -677,7 +677,7 @@ public final class AppComponent extends ComponentBase {
       return (d2) retainedProvider.get();
     }
 
-    public static final class ActivityRetainedSwitchingProvider<T> implements jk1<T> {
+    public static final class ActivityRetainedSwitchingProvider<T> implements Provider<T> {
       public final AppComponent appComponent;
 
       public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -722,14 +722,14 @@ public final class AppComponent extends ComponentBase {
 
     @Override
     public ActivityComponentBuilder b(Activity activityParam) {
-      this.activity = jj1.b(activityParam);
+      this.activity = Preconditions.checkNotNull(activityParam);
       return this;
     }
 
     @Override
     public AbstractComposite a() {
       // a reads the field set by b, and it does so before constructing the component.
-      jj1.a(activity, Activity.class);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityComponentImpl(appComponent, activityRetainedComponent, activity);
     }
   }
@@ -1084,14 +1084,14 @@ public final class AppComponent extends ComponentBase {
 
     @Override
     public FragmentComponentBuilder b(Fragment fragmentParam) {
-      this.fragment = jj1.b(fragmentParam);
+      this.fragment = Preconditions.checkNotNull(fragmentParam);
       return this;
     }
 
     @Override
     public FragmentComponent a() {
       // a reads the field set by b before building the component.
-      jj1.a(fragment, Fragment.class);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentComponentImpl(appComponent, activityRetainedComponent, activityComponent, fragment);
     }
   }
@@ -1263,13 +1263,13 @@ public final class AppComponent extends ComponentBase {
 
     @Override
     public ViewModelComponentBuilder b(ly1 viewModelModuleParam) {
-      this.viewModelModule = jj1.b(viewModelModuleParam);
+      this.viewModelModule = Preconditions.checkNotNull(viewModelModuleParam);
       return this;
     }
 
     @Override
     public ViewModelComponent a() {
-      jj1.a(viewModelModule, ly1.class);
+      Preconditions.checkBuilderRequirement(viewModelModule, ly1.class);
       return new ViewModelComponentImpl(appComponent, activityRetainedComponent, viewModelModule);
     }
   }
@@ -1285,59 +1285,59 @@ public final class AppComponent extends ComponentBase {
 
     public final ViewModelComponentImpl self = this;
 
-    public jk1<AddEventVM> addEventVM;
+    public Provider<AddEventVM> addEventVM;
 
-    public jk1<BeginnerGuideVM> beginnerGuideVM;
+    public Provider<BeginnerGuideVM> beginnerGuideVM;
 
-    public jk1<CGMDailyVM> cgmDailyVM;
+    public Provider<CGMDailyVM> cgmDailyVM;
 
-    public jk1<CGMIndicatorVM> cgmIndicatorVM;
+    public Provider<CGMIndicatorVM> cgmIndicatorVM;
 
-    public jk1<ChangePhoneVM> changePhoneVM;
+    public Provider<ChangePhoneVM> changePhoneVM;
 
-    public jk1<DiabetesKnowledgeVM> diabetesKnowledgeVM;
+    public Provider<DiabetesKnowledgeVM> diabetesKnowledgeVM;
 
-    public jk1<DietRecordVM> dietRecordVM;
+    public Provider<DietRecordVM> dietRecordVM;
 
-    public jk1<DrugRecordVM> drugRecordVM;
+    public Provider<DrugRecordVM> drugRecordVM;
 
-    public jk1<EmptyViewModel> emptyViewModel;
+    public Provider<EmptyViewModel> emptyViewModel;
 
-    public jk1<EventListVM> eventListVM;
+    public Provider<EventListVM> eventListVM;
 
-    public jk1<ForgetPasswordVM> forgetPasswordVM;
+    public Provider<ForgetPasswordVM> forgetPasswordVM;
 
-    public jk1<HomeFragmentVM> homeFragmentVM;
+    public Provider<HomeFragmentVM> homeFragmentVM;
 
-    public jk1<LoginVM> loginVM;
+    public Provider<LoginVM> loginVM;
 
-    public jk1<LogoffVM> logoffVM;
+    public Provider<LogoffVM> logoffVM;
 
-    public jk1<LogsDataVM> logsDataVM;
+    public Provider<LogsDataVM> logsDataVM;
 
-    public jk1<MainVM> mainVM;
+    public Provider<MainVM> mainVM;
 
-    public jk1<OriginalParameterVM> originalParameterVM;
+    public Provider<OriginalParameterVM> originalParameterVM;
 
-    public jk1<ReportVM> reportVM;
+    public Provider<ReportVM> reportVM;
 
-    public jk1<SDKVM> sDKVM;
+    public Provider<SDKVM> sDKVM;
 
-    public jk1<SendSmsVM> sendSmsVM;
+    public Provider<SendSmsVM> sendSmsVM;
 
-    public jk1<SetPasswordVM> setPasswordVM;
+    public Provider<SetPasswordVM> setPasswordVM;
 
-    public jk1<SmsNotifyVM> smsNotifyVM;
+    public Provider<SmsNotifyVM> smsNotifyVM;
 
-    public jk1<SystemSettingVM> systemSettingVM;
+    public Provider<SystemSettingVM> systemSettingVM;
 
-    public jk1<TestInfoVM> testInfoVM;
+    public Provider<TestInfoVM> testInfoVM;
 
-    public jk1<UserInfoInputVM> userInfoInputVM;
+    public Provider<UserInfoInputVM> userInfoInputVM;
 
-    public jk1<UserInfoVM> userInfoVM;
+    public Provider<UserInfoVM> userInfoVM;
 
-    public jk1<WatchVM> watchVM;
+    public Provider<WatchVM> watchVM;
 
     public ViewModelComponentImpl(AppComponent appComponentParam,
         ActivityRetainedComponentImpl activityRetainedComponentParam,
@@ -1389,12 +1389,12 @@ public final class AppComponent extends ComponentBase {
      * The keys are fully qualified class names written out literally. EmptyViewModel's key sits
      * under com.dradatro.frame.base.mvvm.vm, not com.dradatro.frame.cgm.ui.vm. The ImmutableMap builder
      * throws IllegalArgumentException on a duplicate key when build() runs. The size 27 is only a
-     * capacity hint matching the 27 puts. The raw (jk1) casts are needed because each field is
-     * typed to its own view model rather than qi2.
+     * capacity hint matching the 27 puts. The raw (Provider) casts are needed because each field is
+     * typed to its own view model rather than ViewModel.
      */
     @Override
-    public Map<String, jk1<qi2>> a() {
-      return ImmutableMap.<String, jk1<qi2>>builderWithExpectedSize(27).put("com.dradatro.frame.cgm.ui.vm.AddEventVM", (jk1) addEventVM).put("com.dradatro.frame.cgm.ui.vm.BeginnerGuideVM", (jk1) beginnerGuideVM).put("com.dradatro.frame.cgm.ui.vm.CGMDailyVM", (jk1) cgmDailyVM).put("com.dradatro.frame.cgm.ui.vm.CGMIndicatorVM", (jk1) cgmIndicatorVM).put("com.dradatro.frame.cgm.ui.vm.ChangePhoneVM", (jk1) changePhoneVM).put("com.dradatro.frame.cgm.ui.vm.DiabetesKnowledgeVM", (jk1) diabetesKnowledgeVM).put("com.dradatro.frame.cgm.ui.vm.DietRecordVM", (jk1) dietRecordVM).put("com.dradatro.frame.cgm.ui.vm.DrugRecordVM", (jk1) drugRecordVM).put("com.dradatro.frame.base.mvvm.vm.EmptyViewModel", (jk1) emptyViewModel).put("com.dradatro.frame.cgm.ui.vm.EventListVM", (jk1) eventListVM).put("com.dradatro.frame.cgm.ui.vm.ForgetPasswordVM", (jk1) forgetPasswordVM).put("com.dradatro.frame.cgm.ui.vm.HomeFragmentVM", (jk1) homeFragmentVM).put("com.dradatro.frame.cgm.ui.vm.LoginVM", (jk1) loginVM).put("com.dradatro.frame.cgm.ui.vm.LogoffVM", (jk1) logoffVM).put("com.dradatro.frame.cgm.ui.vm.LogsDataVM", (jk1) logsDataVM).put("com.dradatro.frame.cgm.ui.vm.MainVM", (jk1) mainVM).put("com.dradatro.frame.cgm.ui.vm.OriginalParameterVM", (jk1) originalParameterVM).put("com.dradatro.frame.cgm.ui.vm.ReportVM", (jk1) reportVM).put("com.dradatro.frame.cgm.ui.vm.SDKVM", (jk1) sDKVM).put("com.dradatro.frame.cgm.ui.vm.SendSmsVM", (jk1) sendSmsVM).put("com.dradatro.frame.cgm.ui.vm.SetPasswordVM", (jk1) setPasswordVM).put("com.dradatro.frame.cgm.ui.vm.SmsNotifyVM", (jk1) smsNotifyVM).put("com.dradatro.frame.cgm.ui.vm.SystemSettingVM", (jk1) systemSettingVM).put("com.dradatro.frame.cgm.ui.vm.TestInfoVM", (jk1) testInfoVM).put("com.dradatro.frame.cgm.ui.vm.UserInfoInputVM", (jk1) userInfoInputVM).put("com.dradatro.frame.cgm.ui.vm.UserInfoVM", (jk1) userInfoVM).put("com.dradatro.frame.cgm.ui.vm.WatchVM", (jk1) watchVM).build();
+    public Map<String, Provider<ViewModel>> a() {
+      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(27).put("com.dradatro.frame.cgm.ui.vm.AddEventVM", (Provider) addEventVM).put("com.dradatro.frame.cgm.ui.vm.BeginnerGuideVM", (Provider) beginnerGuideVM).put("com.dradatro.frame.cgm.ui.vm.CGMDailyVM", (Provider) cgmDailyVM).put("com.dradatro.frame.cgm.ui.vm.CGMIndicatorVM", (Provider) cgmIndicatorVM).put("com.dradatro.frame.cgm.ui.vm.ChangePhoneVM", (Provider) changePhoneVM).put("com.dradatro.frame.cgm.ui.vm.DiabetesKnowledgeVM", (Provider) diabetesKnowledgeVM).put("com.dradatro.frame.cgm.ui.vm.DietRecordVM", (Provider) dietRecordVM).put("com.dradatro.frame.cgm.ui.vm.DrugRecordVM", (Provider) drugRecordVM).put("com.dradatro.frame.base.mvvm.vm.EmptyViewModel", (Provider) emptyViewModel).put("com.dradatro.frame.cgm.ui.vm.EventListVM", (Provider) eventListVM).put("com.dradatro.frame.cgm.ui.vm.ForgetPasswordVM", (Provider) forgetPasswordVM).put("com.dradatro.frame.cgm.ui.vm.HomeFragmentVM", (Provider) homeFragmentVM).put("com.dradatro.frame.cgm.ui.vm.LoginVM", (Provider) loginVM).put("com.dradatro.frame.cgm.ui.vm.LogoffVM", (Provider) logoffVM).put("com.dradatro.frame.cgm.ui.vm.LogsDataVM", (Provider) logsDataVM).put("com.dradatro.frame.cgm.ui.vm.MainVM", (Provider) mainVM).put("com.dradatro.frame.cgm.ui.vm.OriginalParameterVM", (Provider) originalParameterVM).put("com.dradatro.frame.cgm.ui.vm.ReportVM", (Provider) reportVM).put("com.dradatro.frame.cgm.ui.vm.SDKVM", (Provider) sDKVM).put("com.dradatro.frame.cgm.ui.vm.SendSmsVM", (Provider) sendSmsVM).put("com.dradatro.frame.cgm.ui.vm.SetPasswordVM", (Provider) setPasswordVM).put("com.dradatro.frame.cgm.ui.vm.SmsNotifyVM", (Provider) smsNotifyVM).put("com.dradatro.frame.cgm.ui.vm.SystemSettingVM", (Provider) systemSettingVM).put("com.dradatro.frame.cgm.ui.vm.TestInfoVM", (Provider) testInfoVM).put("com.dradatro.frame.cgm.ui.vm.UserInfoInputVM", (Provider) userInfoInputVM).put("com.dradatro.frame.cgm.ui.vm.UserInfoVM", (Provider) userInfoVM).put("com.dradatro.frame.cgm.ui.vm.WatchVM", (Provider) watchVM).build();
     }
 
     /**
@@ -1599,7 +1599,7 @@ public final class AppComponent extends ComponentBase {
      * Valid indices are 0 to 26, matching the numbers assigned in
      * ViewModelComponentImpl.initialize. Any other index fails only when get() runs.
      */
-    public static final class ViewModelSwitchingProvider<T> implements jk1<T> {
+    public static final class ViewModelSwitchingProvider<T> implements Provider<T> {
       public final AppComponent appComponent;
 
       public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -1739,13 +1739,13 @@ public final class AppComponent extends ComponentBase {
 
     @Override
     public ServiceComponentBuilder b(Service serviceParam) {
-      this.service = jj1.b(serviceParam);
+      this.service = Preconditions.checkNotNull(serviceParam);
       return this;
     }
 
     @Override
     public ServiceComponent a() {
-      jj1.a(service, Service.class);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceComponentImpl(appComponent, service);
     }
   }

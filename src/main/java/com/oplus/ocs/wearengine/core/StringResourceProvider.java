@@ -1,6 +1,8 @@
 package com.oplus.ocs.wearengine.core;
 
-public final class StringResourceProvider implements jk1 {
+import javax.inject.Provider;
+
+public final class StringResourceProvider implements Provider {
     /**
      * Returns the name from DietRecordVmNames after passing it through
      * Preconditions2.checkProvided.

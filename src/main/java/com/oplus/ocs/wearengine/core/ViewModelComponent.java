@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent, GeneratedComponent,
         HiltViewModelFactory.ViewModelFactoriesEntryPoint {
-    public abstract Map<String, jk1<qi2>> a();
+    public abstract Map<String, Provider<ViewModel>> a();
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -1,14 +1,14 @@
 package com.dradatro.frame.cgm.common.di;
 
-import com.oplus.ocs.wearengine.core.jj1;
-import com.oplus.ocs.wearengine.core.jk1;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.dradatro.frame.cgm.common.db.AppDatabase;
 
 /**
  * No value is cached here: every get() calls the module's provideAppDatabase again, so whether the
  * app shares one database depends on the module.
  */
-public final class DIDbModule_ProvideAppDatabaseFactory implements jk1 {
+public final class DIDbModule_ProvideAppDatabaseFactory implements Provider {
   private final DIDbModule module;
 
   public DIDbModule_ProvideAppDatabaseFactory(DIDbModule module) {
@@ -20,7 +20,7 @@ public final class DIDbModule_ProvideAppDatabaseFactory implements jk1 {
   }
 
   public static AppDatabase provideAppDatabase(DIDbModule instance) {
-    return jj1.c(instance.provideAppDatabase());
+    return Preconditions.checkNotNullFromProvides(instance.provideAppDatabase());
   }
 
   @Override

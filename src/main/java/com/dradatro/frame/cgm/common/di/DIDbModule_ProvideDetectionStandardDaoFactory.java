@@ -1,18 +1,18 @@
 package com.dradatro.frame.cgm.common.di;
 
-import com.oplus.ocs.wearengine.core.jj1;
-import com.oplus.ocs.wearengine.core.jk1;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.dradatro.frame.cgm.common.db.AppDatabase;
 import com.dradatro.frame.cgm.common.db.dao.DetectionStandardDao;
 
-public final class DIDbModule_ProvideDetectionStandardDaoFactory implements jk1 {
+public final class DIDbModule_ProvideDetectionStandardDaoFactory implements Provider {
     private final DIDbModule module;
-    private final jk1<AppDatabase> databaseProvider;
+    private final Provider<AppDatabase> databaseProvider;
 
-    public DIDbModule_ProvideDetectionStandardDaoFactory(DIDbModule module, jk1<AppDatabase> databaseProvider) {this.module = module;
+    public DIDbModule_ProvideDetectionStandardDaoFactory(DIDbModule module, Provider<AppDatabase> databaseProvider) {this.module = module;
         this.databaseProvider = databaseProvider;}
 
-    public static DIDbModule_ProvideDetectionStandardDaoFactory create(DIDbModule module, jk1<AppDatabase> databaseProvider) {
+    public static DIDbModule_ProvideDetectionStandardDaoFactory create(DIDbModule module, Provider<AppDatabase> databaseProvider) {
         return new DIDbModule_ProvideDetectionStandardDaoFactory(module, databaseProvider);
     }
 
@@ -21,7 +21,7 @@ public final class DIDbModule_ProvideDetectionStandardDaoFactory implements jk1 
      * creating a factory.
      */
     public static DetectionStandardDao provideDetectionStandardDao(DIDbModule instance, AppDatabase appDatabase) {
-        return jj1.c(instance.provideDetectionStandardDao(appDatabase));
+        return Preconditions.checkNotNullFromProvides(instance.provideDetectionStandardDao(appDatabase));
     }
 
     @Override

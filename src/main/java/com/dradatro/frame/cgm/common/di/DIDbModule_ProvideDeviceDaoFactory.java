@@ -1,20 +1,20 @@
 package com.dradatro.frame.cgm.common.di;
 
-import com.oplus.ocs.wearengine.core.jj1;
-import com.oplus.ocs.wearengine.core.jk1;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.dradatro.frame.cgm.common.db.AppDatabase;
 import com.dradatro.frame.cgm.common.db.dao.DeviceDao;
 
-public final class DIDbModule_ProvideDeviceDaoFactory implements jk1 {
+public final class DIDbModule_ProvideDeviceDaoFactory implements Provider {
   private final DIDbModule module;
 
-  private final jk1<AppDatabase> databaseProvider;
+  private final Provider<AppDatabase> databaseProvider;
 
-  public DIDbModule_ProvideDeviceDaoFactory(DIDbModule module, jk1<AppDatabase> databaseProvider) {this.module = module;
+  public DIDbModule_ProvideDeviceDaoFactory(DIDbModule module, Provider<AppDatabase> databaseProvider) {this.module = module;
   this.databaseProvider = databaseProvider;}
 
   public static DIDbModule_ProvideDeviceDaoFactory create(DIDbModule module,
-                                                            jk1<AppDatabase> databaseProvider) {
+                                                            Provider<AppDatabase> databaseProvider) {
     return new DIDbModule_ProvideDeviceDaoFactory(module, databaseProvider);
   }
 
@@ -22,8 +22,8 @@ public final class DIDbModule_ProvideDeviceDaoFactory implements jk1 {
    * Static entry point for callers that supply the module and database directly.
    */
   public static DeviceDao provideDeviceDao(DIDbModule instance, AppDatabase appDatabase) {
-    return jj1
-            .c(instance.provideDeviceDao(appDatabase));
+    return Preconditions
+            .checkNotNullFromProvides(instance.provideDeviceDao(appDatabase));
   }
 
   @Override

@@ -1,19 +1,19 @@
 package com.dradatro.frame.cgm.common.di;
 
-import com.oplus.ocs.wearengine.core.jj1;
-import com.oplus.ocs.wearengine.core.jk1;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.dradatro.frame.cgm.common.db.AppDatabase;
 import com.dradatro.frame.cgm.common.db.dao.EventDao;
 
-public final class DIDbModule_ProvideEventTypeDaoFactory implements jk1 {
+public final class DIDbModule_ProvideEventTypeDaoFactory implements Provider {
   private final DIDbModule module;
 
-  private final jk1<AppDatabase> databaseProvider;
+  private final Provider<AppDatabase> databaseProvider;
 
-  public DIDbModule_ProvideEventTypeDaoFactory(DIDbModule module, jk1<AppDatabase> databaseProvider) {this.module = module;this.databaseProvider = databaseProvider;}
+  public DIDbModule_ProvideEventTypeDaoFactory(DIDbModule module, Provider<AppDatabase> databaseProvider) {this.module = module;this.databaseProvider = databaseProvider;}
 
   public static DIDbModule_ProvideEventTypeDaoFactory create(DIDbModule module,
-                                                            jk1<AppDatabase> databaseProvider) {
+                                                            Provider<AppDatabase> databaseProvider) {
     return new DIDbModule_ProvideEventTypeDaoFactory(module, databaseProvider);
   }
 
@@ -22,8 +22,8 @@ public final class DIDbModule_ProvideEventTypeDaoFactory implements jk1 {
    * factory.
    */
   public static EventDao provideEventTypeDao(DIDbModule instance, AppDatabase appDatabase) {
-    return jj1
-            .c(instance.provideEventTypeDao(appDatabase));
+    return Preconditions
+            .checkNotNullFromProvides(instance.provideEventTypeDao(appDatabase));
   }
 
   @Override

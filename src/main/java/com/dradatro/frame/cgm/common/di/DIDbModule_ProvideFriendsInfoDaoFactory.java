@@ -1,29 +1,29 @@
 package com.dradatro.frame.cgm.common.di;
 
-import com.oplus.ocs.wearengine.core.jj1;
-import com.oplus.ocs.wearengine.core.jk1;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.dradatro.frame.cgm.common.db.AppDatabase;
 import com.dradatro.frame.cgm.common.db.dao.FriendsInfoDao;
 
-public final class DIDbModule_ProvideFriendsInfoDaoFactory implements jk1 {
+public final class DIDbModule_ProvideFriendsInfoDaoFactory implements Provider {
     private final DIDbModule module;
 
-    private final jk1<AppDatabase> databaseProvider;
+    private final Provider<AppDatabase> databaseProvider;
 
-    public DIDbModule_ProvideFriendsInfoDaoFactory(DIDbModule module, jk1<AppDatabase> databaseProvider) {this.module = module;this.databaseProvider = databaseProvider;}
+    public DIDbModule_ProvideFriendsInfoDaoFactory(DIDbModule module, Provider<AppDatabase> databaseProvider) {this.module = module;this.databaseProvider = databaseProvider;}
 
     public static DIDbModule_ProvideFriendsInfoDaoFactory create(DIDbModule module,
-                                                            jk1<AppDatabase> databaseProvider) {
+                                                            Provider<AppDatabase> databaseProvider) {
         return new DIDbModule_ProvideFriendsInfoDaoFactory(module, databaseProvider);
     }
 
     /**
      * Static entry point, usable with a module and database already in hand. The module's result
-     * is passed through jj1.c before it is returned.
+     * is passed through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static FriendsInfoDao provideFriendsInfoDao(DIDbModule instance, AppDatabase appDatabase) {
-        return jj1
-                .c(instance.provideFriendsInfoDao(appDatabase));
+        return Preconditions
+                .checkNotNullFromProvides(instance.provideFriendsInfoDao(appDatabase));
     }
 
     @Override

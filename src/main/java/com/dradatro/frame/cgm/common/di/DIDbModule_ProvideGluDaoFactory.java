@@ -1,20 +1,20 @@
 package com.dradatro.frame.cgm.common.di;
 
-import com.oplus.ocs.wearengine.core.jj1;
-import com.oplus.ocs.wearengine.core.jk1;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.dradatro.frame.cgm.common.db.AppDatabase;
 import com.dradatro.frame.cgm.common.db.dao.GluRecordDao;
 
-public final class DIDbModule_ProvideGluDaoFactory implements jk1 {
+public final class DIDbModule_ProvideGluDaoFactory implements Provider {
   private final DIDbModule module;
 
-  private final jk1<AppDatabase> databaseProvider;
+  private final Provider<AppDatabase> databaseProvider;
 
-  public DIDbModule_ProvideGluDaoFactory(DIDbModule module, jk1<AppDatabase> databaseProvider) {this.module = module;
+  public DIDbModule_ProvideGluDaoFactory(DIDbModule module, Provider<AppDatabase> databaseProvider) {this.module = module;
   this.databaseProvider = databaseProvider;}
 
   public static DIDbModule_ProvideGluDaoFactory create(DIDbModule module,
-                                                            jk1<AppDatabase> databaseProvider) {
+                                                            Provider<AppDatabase> databaseProvider) {
     return new DIDbModule_ProvideGluDaoFactory(module, databaseProvider);
   }
 
@@ -22,8 +22,8 @@ public final class DIDbModule_ProvideGluDaoFactory implements jk1 {
    * Static, so the DAO can be obtained without creating this factory.
    */
   public static GluRecordDao provideGluDao(DIDbModule instance, AppDatabase appDatabase) {
-    return jj1
-            .c(instance.provideGluDao(appDatabase));
+    return Preconditions
+            .checkNotNullFromProvides(instance.provideGluDao(appDatabase));
   }
 
   @Override

@@ -1,20 +1,20 @@
 package com.dradatro.frame.cgm.common.di;
 
-import com.oplus.ocs.wearengine.core.jj1;
-import com.oplus.ocs.wearengine.core.jk1;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.dradatro.frame.cgm.common.db.AppDatabase;
 import com.dradatro.frame.cgm.common.db.dao.LogBeanDao;
 
-public final class DIDbModule_ProvideLogDaoFactory implements jk1 {
+public final class DIDbModule_ProvideLogDaoFactory implements Provider {
   private final DIDbModule module;
 
-  private final jk1<AppDatabase> databaseProvider;
+  private final Provider<AppDatabase> databaseProvider;
 
-  public DIDbModule_ProvideLogDaoFactory(DIDbModule module, jk1<AppDatabase> databaseProvider) {this.module = module;
+  public DIDbModule_ProvideLogDaoFactory(DIDbModule module, Provider<AppDatabase> databaseProvider) {this.module = module;
   this.databaseProvider = databaseProvider;}
 
   public static DIDbModule_ProvideLogDaoFactory create(DIDbModule module,
-                                                            jk1<AppDatabase> databaseProvider) {
+                                                            Provider<AppDatabase> databaseProvider) {
     return new DIDbModule_ProvideLogDaoFactory(module, databaseProvider);
   }
 
@@ -22,8 +22,8 @@ public final class DIDbModule_ProvideLogDaoFactory implements jk1 {
    * Static entry point taking an explicit module and database instead of the stored provider.
    */
   public static LogBeanDao provideLogDao(DIDbModule instance, AppDatabase appDatabase) {
-    return jj1
-            .c(instance.provideLogDao(appDatabase));
+    return Preconditions
+            .checkNotNullFromProvides(instance.provideLogDao(appDatabase));
   }
 
   @Override

@@ -1,30 +1,30 @@
 package com.dradatro.frame.cgm.common.di;
 
-import com.oplus.ocs.wearengine.core.jj1;
-import com.oplus.ocs.wearengine.core.jk1;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.dradatro.frame.cgm.common.db.AppDatabase;
 import com.dradatro.frame.cgm.common.db.dao.OriginalDao;
 
-public final class DIDbModule_ProvideOriginalDaoFactory implements jk1 {
+public final class DIDbModule_ProvideOriginalDaoFactory implements Provider {
   private final DIDbModule module;
 
-  private final jk1<AppDatabase> databaseProvider;
+  private final Provider<AppDatabase> databaseProvider;
 
-  public DIDbModule_ProvideOriginalDaoFactory(DIDbModule module, jk1<AppDatabase> databaseProvider) {this.module = module;
+  public DIDbModule_ProvideOriginalDaoFactory(DIDbModule module, Provider<AppDatabase> databaseProvider) {this.module = module;
   this.databaseProvider = databaseProvider;}
 
   public static DIDbModule_ProvideOriginalDaoFactory create(DIDbModule module,
-                                                            jk1<AppDatabase> databaseProvider) {
+                                                            Provider<AppDatabase> databaseProvider) {
     return new DIDbModule_ProvideOriginalDaoFactory(module, databaseProvider);
   }
 
   /**
    * Static, so callers holding a module and database can build the DAO directly. The result passes
-   * through jj1.c first.
+   * through Preconditions.checkNotNullFromProvides first.
    */
   public static OriginalDao provideOriginalDao(DIDbModule instance, AppDatabase appDatabase) {
-    return jj1
-            .c(instance.provideOriginalDao(appDatabase));
+    return Preconditions
+            .checkNotNullFromProvides(instance.provideOriginalDao(appDatabase));
   }
 
   @Override

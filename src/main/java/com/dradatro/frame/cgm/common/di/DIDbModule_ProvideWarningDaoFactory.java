@@ -1,20 +1,20 @@
 package com.dradatro.frame.cgm.common.di;
 
-import com.oplus.ocs.wearengine.core.jj1;
-import com.oplus.ocs.wearengine.core.jk1;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.dradatro.frame.cgm.common.db.AppDatabase;
 import com.dradatro.frame.cgm.common.db.dao.WarningDao;
 
-public final class DIDbModule_ProvideWarningDaoFactory implements jk1 {
+public final class DIDbModule_ProvideWarningDaoFactory implements Provider {
   private final DIDbModule module;
 
-  private final jk1<AppDatabase> databaseProvider;
+  private final Provider<AppDatabase> databaseProvider;
 
-  public DIDbModule_ProvideWarningDaoFactory(DIDbModule module, jk1<AppDatabase> databaseProvider) {this.module = module;
+  public DIDbModule_ProvideWarningDaoFactory(DIDbModule module, Provider<AppDatabase> databaseProvider) {this.module = module;
   this.databaseProvider = databaseProvider;}
 
   public static DIDbModule_ProvideWarningDaoFactory create(DIDbModule module,
-                                                            jk1<AppDatabase> databaseProvider) {
+                                                            Provider<AppDatabase> databaseProvider) {
     return new DIDbModule_ProvideWarningDaoFactory(module, databaseProvider);
   }
 
@@ -23,8 +23,8 @@ public final class DIDbModule_ProvideWarningDaoFactory implements jk1 {
    * factory.
    */
   public static WarningDao provideWarningDao(DIDbModule instance, AppDatabase appDatabase) {
-    return jj1
-            .c(instance.provideWarningDao(appDatabase));
+    return Preconditions
+            .checkNotNullFromProvides(instance.provideWarningDao(appDatabase));
   }
 
   @Override

@@ -1,17 +1,17 @@
 package com.dradatro.frame.cgm.common.di;
 
 import okhttp3.OkHttpClient;
-import com.oplus.ocs.wearengine.core.jj1;
-import com.oplus.ocs.wearengine.core.jk1;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-public final class DINetworkModule_ProvideMainRetrofitFactory implements jk1 {
+public final class DINetworkModule_ProvideMainRetrofitFactory implements Provider {
   private final DINetworkModule module;
 
-  private final jk1<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   public DINetworkModule_ProvideMainRetrofitFactory(DINetworkModule module,
-                                                    jk1<OkHttpClient> okHttpClientProvider) {
+                                                    Provider<OkHttpClient> okHttpClientProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
   }
@@ -24,16 +24,16 @@ public final class DINetworkModule_ProvideMainRetrofitFactory implements jk1 {
   }
 
   public static DINetworkModule_ProvideMainRetrofitFactory create(DINetworkModule module,
-                                                                  jk1<OkHttpClient> okHttpClientProvider) {
+                                                                  Provider<OkHttpClient> okHttpClientProvider) {
     return new DINetworkModule_ProvideMainRetrofitFactory(module, okHttpClientProvider);
   }
 
   /**
    * Static entry point for callers that already hold an OkHttpClient client. The module's result passes
-   * through jj1.c before it is returned.
+   * through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static Retrofit provideMainRetrofit(DINetworkModule instance,
                                         OkHttpClient okHttpClient) {
-    return jj1.c(instance.provideMainRetrofit(okHttpClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideMainRetrofit(okHttpClient));
   }
 }

@@ -1,10 +1,10 @@
 package com.dradatro.frame.cgm.common.di;
 
 import okhttp3.OkHttpClient;
-import com.oplus.ocs.wearengine.core.jj1;
-import com.oplus.ocs.wearengine.core.jk1;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class DINetworkModule_ProvideOkHttpClientFactory implements jk1 {
+public final class DINetworkModule_ProvideOkHttpClientFactory implements Provider {
   private final DINetworkModule module;
 
   public DINetworkModule_ProvideOkHttpClientFactory(DINetworkModule module) {
@@ -26,6 +26,6 @@ public final class DINetworkModule_ProvideOkHttpClientFactory implements jk1 {
    * Static, so the client can be obtained from a module without creating this factory.
    */
   public static OkHttpClient provideOkHttpClient(DINetworkModule instance) {
-    return jj1.c(instance.provideOkHttpClient());
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient());
   }
 }
