@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.LayoutIds;
-import com.oplus.ocs.wearengine.core.on1;
+import com.oplus.ocs.wearengine.core.R_id;
 import androidx.viewbinding.ViewBindings;
 import com.dradatro.frame.common.view.TitleBarView;
 
@@ -116,73 +116,73 @@ public final class CgmActivityChangePhoneNumberCodeBinding implements ViewBindin
     // Lookups run in field order and stop at the first null, so the exception names only the first
     // missing view. Views after it are not looked up.
     missingId: {
-      id = on1.ed1;
+      id = R_id.ed1;
       EditText ed1 = ViewBindings.findChildViewById(rootView, id);
       if (ed1 == null) {
         break missingId;
       }
 
-      id = on1.ed2;
+      id = R_id.ed2;
       EditText ed2 = ViewBindings.findChildViewById(rootView, id);
       if (ed2 == null) {
         break missingId;
       }
 
-      id = on1.ed3;
+      id = R_id.ed3;
       EditText ed3 = ViewBindings.findChildViewById(rootView, id);
       if (ed3 == null) {
         break missingId;
       }
 
-      id = on1.ed4;
+      id = R_id.ed4;
       EditText ed4 = ViewBindings.findChildViewById(rootView, id);
       if (ed4 == null) {
         break missingId;
       }
 
-      id = on1.ed5;
+      id = R_id.ed5;
       EditText ed5 = ViewBindings.findChildViewById(rootView, id);
       if (ed5 == null) {
         break missingId;
       }
 
-      id = on1.ed6;
+      id = R_id.ed6;
       EditText ed6 = ViewBindings.findChildViewById(rootView, id);
       if (ed6 == null) {
         break missingId;
       }
 
-      id = on1.llLayoutCode;
+      id = R_id.llLayoutCode;
       LinearLayout llLayoutCode = ViewBindings.findChildViewById(rootView, id);
       if (llLayoutCode == null) {
         break missingId;
       }
 
-      id = on1.mTvChange;
+      id = R_id.mTvChange;
       TextView mTvChange = ViewBindings.findChildViewById(rootView, id);
       if (mTvChange == null) {
         break missingId;
       }
 
-      id = on1.mTvNewPhone;
+      id = R_id.mTvNewPhone;
       TextView mTvNewPhone = ViewBindings.findChildViewById(rootView, id);
       if (mTvNewPhone == null) {
         break missingId;
       }
 
-      id = on1.mTvReacquire;
+      id = R_id.mTvReacquire;
       TextView mTvReacquire = ViewBindings.findChildViewById(rootView, id);
       if (mTvReacquire == null) {
         break missingId;
       }
 
-      id = on1.mTvRemind;
+      id = R_id.mTvRemind;
       TextView mTvRemind = ViewBindings.findChildViewById(rootView, id);
       if (mTvRemind == null) {
         break missingId;
       }
 
-      id = on1.tbv;
+      id = R_id.tbv;
       TitleBarView tbv = ViewBindings.findChildViewById(rootView, id);
       if (tbv == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.LayoutIds;
-import com.oplus.ocs.wearengine.core.on1;
+import com.oplus.ocs.wearengine.core.R_id;
 import androidx.viewbinding.ViewBindings;
 import com.dradatro.frame.common.view.TitleBarView;
 
@@ -73,19 +73,19 @@ public final class CgmActivityChangePhoneNumberSuccessBinding implements ViewBin
     // All three views are required. The first null lookup ends the block and is reported, and the
     // remaining views are never looked up.
     missingId: {
-      id = on1.mBtDetermine;
+      id = R_id.mBtDetermine;
       Button mBtDetermine = ViewBindings.findChildViewById(rootView, id);
       if (mBtDetermine == null) {
         break missingId;
       }
 
-      id = on1.mTitleBarView;
+      id = R_id.mTitleBarView;
       TitleBarView mTitleBarView = ViewBindings.findChildViewById(rootView, id);
       if (mTitleBarView == null) {
         break missingId;
       }
 
-      id = on1.mTvDataSycSuccessHint;
+      id = R_id.mTvDataSycSuccessHint;
       TextView mTvDataSycSuccessHint = ViewBindings.findChildViewById(rootView, id);
       if (mTvDataSycSuccessHint == null) {
         break missingId;

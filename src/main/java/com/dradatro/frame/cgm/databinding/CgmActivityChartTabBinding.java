@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.oplus.ocs.wearengine.core.LayoutIds;
-import com.oplus.ocs.wearengine.core.on1;
+import com.oplus.ocs.wearengine.core.R_id;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -110,61 +110,61 @@ public final class CgmActivityChartTabBinding implements ViewBinding {
     // Views are checked in field order, from chart_vp to split_day_view. Only the first missing
     // one appears in the exception message.
     missingId: {
-      id = on1.chart_vp;
+      id = R_id.chart_vp;
       ViewPager2 chartVp = ViewBindings.findChildViewById(rootView, id);
       if (chartVp == null) {
         break missingId;
       }
 
-      id = on1.full_screen_iv;
+      id = R_id.full_screen_iv;
       ImageView fullScreenIv = ViewBindings.findChildViewById(rootView, id);
       if (fullScreenIv == null) {
         break missingId;
       }
 
-      id = on1.many_day_tv;
+      id = R_id.many_day_tv;
       TextView manyDayTv = ViewBindings.findChildViewById(rootView, id);
       if (manyDayTv == null) {
         break missingId;
       }
 
-      id = on1.many_day_view;
+      id = R_id.many_day_view;
       View manyDayView = ViewBindings.findChildViewById(rootView, id);
       if (manyDayView == null) {
         break missingId;
       }
 
-      id = on1.no_select_date_iv;
+      id = R_id.no_select_date_iv;
       ImageView noSelectDateIv = ViewBindings.findChildViewById(rootView, id);
       if (noSelectDateIv == null) {
         break missingId;
       }
 
-      id = on1.select_date_iv;
+      id = R_id.select_date_iv;
       ImageView selectDateIv = ViewBindings.findChildViewById(rootView, id);
       if (selectDateIv == null) {
         break missingId;
       }
 
-      id = on1.select_date_ll;
+      id = R_id.select_date_ll;
       LinearLayout selectDateLl = ViewBindings.findChildViewById(rootView, id);
       if (selectDateLl == null) {
         break missingId;
       }
 
-      id = on1.select_date_tv;
+      id = R_id.select_date_tv;
       TextView selectDateTv = ViewBindings.findChildViewById(rootView, id);
       if (selectDateTv == null) {
         break missingId;
       }
 
-      id = on1.split_day_tv;
+      id = R_id.split_day_tv;
       TextView splitDayTv = ViewBindings.findChildViewById(rootView, id);
       if (splitDayTv == null) {
         break missingId;
       }
 
-      id = on1.split_day_view;
+      id = R_id.split_day_view;
       View splitDayView = ViewBindings.findChildViewById(rootView, id);
       if (splitDayView == null) {
         break missingId;

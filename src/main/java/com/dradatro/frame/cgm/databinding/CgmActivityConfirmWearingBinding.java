@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.LayoutIds;
-import com.oplus.ocs.wearengine.core.on1;
+import com.oplus.ocs.wearengine.core.R_id;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -81,31 +81,31 @@ public final class CgmActivityConfirmWearingBinding implements ViewBinding {
     // The lookups run from abdomen2_iv to tv_rebind and stop at the first null. Reordering them
     // changes which missing view gets reported.
     missingId: {
-      id = on1.abdomen2_iv;
+      id = R_id.abdomen2_iv;
       ImageView abdomen2Iv = ViewBindings.findChildViewById(rootView, id);
       if (abdomen2Iv == null) {
         break missingId;
       }
 
-      id = on1.btn_start;
+      id = R_id.btn_start;
       Button btnStart = ViewBindings.findChildViewById(rootView, id);
       if (btnStart == null) {
         break missingId;
       }
 
-      id = on1.confirm_wearing_tv;
+      id = R_id.confirm_wearing_tv;
       TextView confirmWearingTv = ViewBindings.findChildViewById(rootView, id);
       if (confirmWearingTv == null) {
         break missingId;
       }
 
-      id = on1.connect_done_tv;
+      id = R_id.connect_done_tv;
       TextView connectDoneTv = ViewBindings.findChildViewById(rootView, id);
       if (connectDoneTv == null) {
         break missingId;
       }
 
-      id = on1.tv_rebind;
+      id = R_id.tv_rebind;
       TextView tvRebind = ViewBindings.findChildViewById(rootView, id);
       if (tvRebind == null) {
         break missingId;

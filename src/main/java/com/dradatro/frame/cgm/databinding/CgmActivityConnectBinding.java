@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.LayoutIds;
-import com.oplus.ocs.wearengine.core.on1;
+import com.oplus.ocs.wearengine.core.R_id;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -69,19 +69,19 @@ public final class CgmActivityConnectBinding implements ViewBinding {
     // The first null lookup aborts the block. Its id is then turned into a resource name for the
     // exception.
     missingId: {
-      id = on1.assemble_tv;
+      id = R_id.assemble_tv;
       TextView assembleTv = ViewBindings.findChildViewById(rootView, id);
       if (assembleTv == null) {
         break missingId;
       }
 
-      id = on1.body_iv;
+      id = R_id.body_iv;
       ImageView bodyIv = ViewBindings.findChildViewById(rootView, id);
       if (bodyIv == null) {
         break missingId;
       }
 
-      id = on1.connect_title_tv;
+      id = R_id.connect_title_tv;
       TextView connectTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (connectTitleTv == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.LayoutIds;
-import com.oplus.ocs.wearengine.core.on1;
+import com.oplus.ocs.wearengine.core.R_id;
 import androidx.viewbinding.ViewBindings;
 import com.dradatro.frame.common.view.TitleBarView;
 
@@ -66,15 +66,15 @@ public final class CgmActivityDataBinding implements ViewBinding {
     // Both views are required. A missing fragment_container is reported before title_bar is looked
     // up.
     missingId: {
-      id = on1.fragment_container;
+      id = R_id.fragment_container;
       FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      // CgmActivityDataSyncBinding uses the same on1.title_bar constant. Each binding looks it up
+      // CgmActivityDataSyncBinding uses the same R_id.title_bar constant. Each binding looks it up
       // under its own rootView argument.
-      id = on1.title_bar;
+      id = R_id.title_bar;
       TitleBarView titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

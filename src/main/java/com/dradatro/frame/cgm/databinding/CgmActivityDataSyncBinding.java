@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.LayoutIds;
-import com.oplus.ocs.wearengine.core.on1;
+import com.oplus.ocs.wearengine.core.R_id;
 import androidx.viewbinding.ViewBindings;
 import com.dradatro.frame.common.view.TitleBarView;
 
@@ -78,25 +78,25 @@ public final class CgmActivityDataSyncBinding implements ViewBinding {
     // Lookups go from introduction_tv to title_bar and stop at the first null. The message then
     // names only that view.
     missingId: {
-      id = on1.introduction_tv;
+      id = R_id.introduction_tv;
       TextView introductionTv = ViewBindings.findChildViewById(rootView, id);
       if (introductionTv == null) {
         break missingId;
       }
 
-      id = on1.iv_watch;
+      id = R_id.iv_watch;
       ImageView ivWatch = ViewBindings.findChildViewById(rootView, id);
       if (ivWatch == null) {
         break missingId;
       }
 
-      id = on1.open_data_sync_btn;
+      id = R_id.open_data_sync_btn;
       Button openDataSyncBtn = ViewBindings.findChildViewById(rootView, id);
       if (openDataSyncBtn == null) {
         break missingId;
       }
 
-      id = on1.title_bar;
+      id = R_id.title_bar;
       TitleBarView titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

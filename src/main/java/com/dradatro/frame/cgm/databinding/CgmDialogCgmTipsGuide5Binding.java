@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.noober.background.view.BLTextView;
 import com.oplus.ocs.wearengine.core.LayoutIds;
-import com.oplus.ocs.wearengine.core.on1;
+import com.oplus.ocs.wearengine.core.R_id;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -99,7 +99,7 @@ public final class CgmDialogCgmTipsGuide5Binding implements ViewBinding {
       // layout whose root is not a ConstraintLayout throws ClassCastException here.
       ConstraintLayout clContainer = (ConstraintLayout) rootView;
 
-      id = on1.iv_animate5;
+      id = R_id.iv_animate5;
       // A view that is present but of another type fails at this cast with ClassCastException, not
       // with the missing-view error.
       ImageView ivAnimate5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
@@ -107,37 +107,37 @@ public final class CgmDialogCgmTipsGuide5Binding implements ViewBinding {
         break missingId;
       }
 
-      id = on1.iv_guide51;
+      id = R_id.iv_guide51;
       ImageView ivGuide51 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGuide51 == null) {
         break missingId;
       }
 
-      id = on1.iv_guide52;
+      id = R_id.iv_guide52;
       ImageView ivGuide52 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGuide52 == null) {
         break missingId;
       }
 
-      id = on1.iv_speak5;
+      id = R_id.iv_speak5;
       ImageView ivSpeak5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSpeak5 == null) {
         break missingId;
       }
 
-      id = on1.iv_voice5;
+      id = R_id.iv_voice5;
       ImageView ivVoice5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVoice5 == null) {
         break missingId;
       }
 
-      id = on1.tv_guide5_dismiss;
+      id = R_id.tv_guide5_dismiss;
       BLTextView tvGuide5Dismiss = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGuide5Dismiss == null) {
         break missingId;
       }
 
-      id = on1.tv_set_cgm_diff;
+      id = R_id.tv_set_cgm_diff;
       TextView tvSetCgmDiff = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetCgmDiff == null) {
         break missingId;

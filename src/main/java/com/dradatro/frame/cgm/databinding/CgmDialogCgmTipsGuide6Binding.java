@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.LayoutIds;
-import com.oplus.ocs.wearengine.core.on1;
+import com.oplus.ocs.wearengine.core.R_id;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -81,25 +81,25 @@ public final class CgmDialogCgmTipsGuide6Binding implements ViewBinding {
       // error.
       ConstraintLayout clContainer = (ConstraintLayout) rootView;
 
-      id = on1.iv_animate6;
+      id = R_id.iv_animate6;
       ImageView ivAnimate6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAnimate6 == null) {
         break missingId;
       }
 
-      id = on1.iv_guide6;
+      id = R_id.iv_guide6;
       ImageView ivGuide6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGuide6 == null) {
         break missingId;
       }
 
-      id = on1.iv_speak6;
+      id = R_id.iv_speak6;
       ImageView ivSpeak6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSpeak6 == null) {
         break missingId;
       }
 
-      id = on1.iv_voice6;
+      id = R_id.iv_voice6;
       ImageView ivVoice6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVoice6 == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.LayoutIds;
-import com.oplus.ocs.wearengine.core.on1;
+import com.oplus.ocs.wearengine.core.R_id;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -63,13 +63,13 @@ public final class CgmDialogCompletePersonalInfoBinding implements ViewBinding {
   public static CgmDialogCompletePersonalInfoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = on1.got_it_btn;
+      id = R_id.got_it_btn;
       Button gotItBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (gotItBtn == null) {
         break missingId;
       }
 
-      id = on1.health_type_confirm_hint_tv;
+      id = R_id.health_type_confirm_hint_tv;
       TextView healthTypeConfirmHintTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (healthTypeConfirmHintTv == null) {
         break missingId;

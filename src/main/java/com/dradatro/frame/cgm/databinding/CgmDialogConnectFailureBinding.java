@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.LayoutIds;
-import com.oplus.ocs.wearengine.core.on1;
+import com.oplus.ocs.wearengine.core.R_id;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -80,7 +80,7 @@ public final class CgmDialogConnectFailureBinding implements ViewBinding {
   public static CgmDialogConnectFailureBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = on1.customer_service_layout;
+      id = R_id.customer_service_layout;
       LinearLayout customerServiceLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (customerServiceLayout == null) {
         break missingId;
@@ -91,19 +91,19 @@ public final class CgmDialogConnectFailureBinding implements ViewBinding {
       // was already found.
       RelativeLayout editLayout = (RelativeLayout) rootView;
 
-      id = on1.enter_bn;
+      id = R_id.enter_bn;
       Button enterBn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (enterBn == null) {
         break missingId;
       }
 
-      id = on1.title_tv;
+      id = R_id.title_tv;
       TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = on1.value_tv;
+      id = R_id.value_tv;
       TextView valueTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueTv == null) {
         break missingId;

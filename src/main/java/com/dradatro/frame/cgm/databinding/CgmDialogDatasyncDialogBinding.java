@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.noober.background.view.BLTextView;
 import com.oplus.ocs.wearengine.core.LayoutIds;
-import com.oplus.ocs.wearengine.core.on1;
+import com.oplus.ocs.wearengine.core.R_id;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -76,25 +76,25 @@ public final class CgmDialogDatasyncDialogBinding implements ViewBinding {
   public static CgmDialogDatasyncDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = on1.cancel;
+      id = R_id.cancel;
       BLTextView cancel = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = on1.confirm;
+      id = R_id.confirm;
       TextView confirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;
       }
 
-      id = on1.content_tv;
+      id = R_id.content_tv;
       TextView contentTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = on1.title_tv;
+      id = R_id.title_tv;
       TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.haibin.calendarview.CalendarView;
 import com.oplus.ocs.wearengine.core.LayoutIds;
-import com.oplus.ocs.wearengine.core.on1;
+import com.oplus.ocs.wearengine.core.R_id;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -88,19 +88,19 @@ public final class CgmDialogDateSelectBinding implements ViewBinding {
     // Lookup order is calendarView, date_select_no_bn, date_select_yes_bn, then the root cast,
     // month_tv and nestedScrollView. The first failure in that order is the one reported.
     missingId: {
-      id = on1.calendarView;
+      id = R_id.calendarView;
       CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = on1.date_select_no_bn;
+      id = R_id.date_select_no_bn;
       Button dateSelectNoBn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (dateSelectNoBn == null) {
         break missingId;
       }
 
-      id = on1.date_select_yes_bn;
+      id = R_id.date_select_yes_bn;
       Button dateSelectYesBn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (dateSelectYesBn == null) {
         break missingId;
@@ -110,13 +110,13 @@ public final class CgmDialogDateSelectBinding implements ViewBinding {
       // after the three earlier lookups pass and before month_tv is checked.
       RelativeLayout editLayout = (RelativeLayout) rootView;
 
-      id = on1.month_tv;
+      id = R_id.month_tv;
       TextView monthTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthTv == null) {
         break missingId;
       }
 
-      id = on1.nestedScrollView;
+      id = R_id.nestedScrollView;
       NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.LayoutIds;
-import com.oplus.ocs.wearengine.core.on1;
+import com.oplus.ocs.wearengine.core.R_id;
 import androidx.viewbinding.ViewBindings;
 import com.dradatro.frame.cgm.ui.view.HtmlTextView;
 
@@ -102,49 +102,49 @@ public final class CgmDialogDefaultHigGluButtonBinding implements ViewBinding {
     // Ten lookups in field order, stopping at the first null. For example, if both tv3 and tv_time
     // are absent, the message names only tv3.
     missingId: {
-      id = on1.bn_chat;
+      id = R_id.bn_chat;
       Button bnChat = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bnChat == null) {
         break missingId;
       }
 
-      id = on1.bn_ok;
+      id = R_id.bn_ok;
       Button bnOk = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bnOk == null) {
         break missingId;
       }
 
-      id = on1.bn_record;
+      id = R_id.bn_record;
       Button bnRecord = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bnRecord == null) {
         break missingId;
       }
 
-      id = on1.tv1;
+      id = R_id.tv1;
       TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = on1.tv2;
+      id = R_id.tv2;
       TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = on1.tv3;
+      id = R_id.tv3;
       TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = on1.tv4;
+      id = R_id.tv4;
       TextView tv4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
-      id = on1.tvHtml;
+      id = R_id.tvHtml;
       // The view with this ID must be an HtmlTextView. A plain TextView here throws
       // ClassCastException rather than the missing-view error.
       HtmlTextView tvHtml = (HtmlTextView) ViewBindings.findChildViewById(rootView, id);
@@ -152,13 +152,13 @@ public final class CgmDialogDefaultHigGluButtonBinding implements ViewBinding {
         break missingId;
       }
 
-      id = on1.tv_num;
+      id = R_id.tv_num;
       TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = on1.tv_time;
+      id = R_id.tv_time;
       TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.noober.background.view.BLImageView;
 import com.oplus.ocs.wearengine.core.LayoutIds;
-import com.oplus.ocs.wearengine.core.on1;
+import com.oplus.ocs.wearengine.core.R_id;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -110,67 +110,67 @@ public final class CgmFragmentCgmInstall1Binding implements ViewBinding {
   public static CgmFragmentCgmInstall1Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = on1.btn_next;
+      id = R_id.btn_next;
       Button btnNext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = on1.iv_animate;
+      id = R_id.iv_animate;
       ImageView ivAnimate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAnimate == null) {
         break missingId;
       }
 
-      id = on1.iv_voice;
+      id = R_id.iv_voice;
       BLImageView ivVoice = (BLImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVoice == null) {
         break missingId;
       }
 
-      id = on1.iv_voice_nuo;
+      id = R_id.iv_voice_nuo;
       ImageView ivVoiceNuo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVoiceNuo == null) {
         break missingId;
       }
 
-      id = on1.tv1;
+      id = R_id.tv1;
       TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = on1.tv2;
+      id = R_id.tv2;
       TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = on1.tv3;
+      id = R_id.tv3;
       TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = on1.tv4;
+      id = R_id.tv4;
       TextView tv4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
-      id = on1.tv5;
+      id = R_id.tv5;
       TextView tv5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv5 == null) {
         break missingId;
       }
 
-      id = on1.tv6;
+      id = R_id.tv6;
       TextView tv6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv6 == null) {
         break missingId;
       }
 
-      id = on1.tv_cancel;
+      id = R_id.tv_cancel;
       TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;

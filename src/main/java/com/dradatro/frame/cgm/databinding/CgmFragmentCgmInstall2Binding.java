@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.LayoutIds;
-import com.oplus.ocs.wearengine.core.on1;
+import com.oplus.ocs.wearengine.core.R_id;
 import androidx.viewbinding.ViewBindings;
 import com.dradatro.frame.cgm.ui.view.NormalGSYVideoPlayer;
 
@@ -80,25 +80,25 @@ public final class CgmFragmentCgmInstall2Binding implements ViewBinding {
   public static CgmFragmentCgmInstall2Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = on1.btn_next;
+      id = R_id.btn_next;
       Button btnNext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = on1.iv_desc;
+      id = R_id.iv_desc;
       ImageView ivDesc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDesc == null) {
         break missingId;
       }
 
-      id = on1.nsv_container;
+      id = R_id.nsv_container;
       NestedScrollView nsvContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvContainer == null) {
         break missingId;
       }
 
-      id = on1.video;
+      id = R_id.video;
       NormalGSYVideoPlayer video = (NormalGSYVideoPlayer) ViewBindings.findChildViewById(rootView, id);
       if (video == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.oplus.ocs.wearengine.core.LayoutIds;
-import com.oplus.ocs.wearengine.core.on1;
+import com.oplus.ocs.wearengine.core.R_id;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -68,13 +68,13 @@ public final class CgmFragmentCgmInstall3Binding implements ViewBinding {
   public static CgmFragmentCgmInstall3Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = on1.btn_next;
+      id = R_id.btn_next;
       Button btnNext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = on1.vp_content;
+      id = R_id.vp_content;
       ViewPager2 vpContent = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpContent == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.LayoutIds;
-import com.oplus.ocs.wearengine.core.on1;
+import com.oplus.ocs.wearengine.core.R_id;
 import androidx.viewbinding.ViewBindings;
 import com.dradatro.frame.cgm.ui.view.NormalGSYVideoPlayer;
 
@@ -71,13 +71,13 @@ public final class CgmFragmentCgmInstall3VpBinding implements ViewBinding {
     // Only tv and video are searched for; the first one missing is named in the exception.
     int id;
     missingId: {
-      id = on1.tv;
+      id = R_id.tv;
       TextView tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
-      id = on1.video;
+      id = R_id.video;
       NormalGSYVideoPlayer video = (NormalGSYVideoPlayer) ViewBindings.findChildViewById(rootView, id);
       if (video == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.LayoutIds;
-import com.oplus.ocs.wearengine.core.on1;
+import com.oplus.ocs.wearengine.core.R_id;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -97,49 +97,49 @@ public final class CgmFragmentDataOutDialogBinding implements ViewBinding {
     missingId: {
       // line and line1 are kept as plain View with no cast, so any view type is accepted for these
       // ids.
-      id = on1.line;
+      id = R_id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = on1.line1;
+      id = R_id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = on1.password_et;
+      id = R_id.password_et;
       EditText passwordEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (passwordEt == null) {
         break missingId;
       }
 
-      id = on1.phone_et;
+      id = R_id.phone_et;
       EditText phoneEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (phoneEt == null) {
         break missingId;
       }
 
-      id = on1.rtExcel;
+      id = R_id.rtExcel;
       TextView rtExcel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rtExcel == null) {
         break missingId;
       }
 
-      id = on1.rtPDF;
+      id = R_id.rtPDF;
       TextView rtPDF = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rtPDF == null) {
         break missingId;
       }
 
-      id = on1.tvContent;
+      id = R_id.tvContent;
       TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = on1.tvTitle;
+      id = R_id.tvTitle;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

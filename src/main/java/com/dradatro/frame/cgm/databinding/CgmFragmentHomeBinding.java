@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.LayoutIds;
-import com.oplus.ocs.wearengine.core.on1;
+import com.oplus.ocs.wearengine.core.R_id;
 import androidx.viewbinding.ViewBindings;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -108,7 +108,7 @@ public final class CgmFragmentHomeBinding implements ViewBinding {
   public static CgmFragmentHomeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = on1.banners_il;
+      id = R_id.banners_il;
       View bannersIl = ViewBindings.findChildViewById(rootView, id);
       if (bannersIl == null) {
         break missingId;
@@ -118,56 +118,56 @@ public final class CgmFragmentHomeBinding implements ViewBinding {
       // ahead of any missing view further down in this method.
       CgmIncludeBannerBinding binding_bannersIl = CgmIncludeBannerBinding.bind(bannersIl);
 
-      id = on1.iv_bar;
+      id = R_id.iv_bar;
       ImageView ivBar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBar == null) {
         break missingId;
       }
 
-      id = on1.iv_logo;
+      id = R_id.iv_logo;
       ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = on1.iv_scan;
+      id = R_id.iv_scan;
       ImageView ivScan = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivScan == null) {
         break missingId;
       }
 
       // Kept as plain View with no cast, so any view type is accepted for this id.
-      id = on1.iv_top_space;
+      id = R_id.iv_top_space;
       View ivTopSpace = ViewBindings.findChildViewById(rootView, id);
       if (ivTopSpace == null) {
         break missingId;
       }
 
-      id = on1.ll_healthy_return;
+      id = R_id.ll_healthy_return;
       LinearLayout llHealthyReturn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHealthyReturn == null) {
         break missingId;
       }
 
-      id = on1.rv_list;
+      id = R_id.rv_list;
       RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = on1.space_top;
+      id = R_id.space_top;
       Space spaceTop = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceTop == null) {
         break missingId;
       }
 
-      id = on1.srl_refresh;
+      id = R_id.srl_refresh;
       SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }
 
-      id = on1.tv_sino_tip;
+      id = R_id.tv_sino_tip;
       TextView tvSinoTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSinoTip == null) {
         break missingId;

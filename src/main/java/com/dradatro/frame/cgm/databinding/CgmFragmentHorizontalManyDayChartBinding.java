@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.github.mikephil.charting.charts.ScatterChart;
 import com.oplus.ocs.wearengine.core.LayoutIds;
-import com.oplus.ocs.wearengine.core.on1;
+import com.oplus.ocs.wearengine.core.R_id;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -62,7 +62,7 @@ public final class CgmFragmentHorizontalManyDayChartBinding implements ViewBindi
   public static CgmFragmentHorizontalManyDayChartBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = on1.chart_sc;
+      id = R_id.chart_sc;
       ScatterChart chartSc = (ScatterChart) ViewBindings.findChildViewById(rootView, id);
       if (chartSc == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.LayoutIds;
-import com.oplus.ocs.wearengine.core.on1;
+import com.oplus.ocs.wearengine.core.R_id;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -68,19 +68,19 @@ public final class CgmItemNoticeListBinding implements ViewBinding {
     // id keeps the last id tried, so the exception names the first absent view. No view after it
     // is looked up.
     missingId: {
-      id = on1.notice_content_tv;
+      id = R_id.notice_content_tv;
       TextView noticeContentTv = ViewBindings.findChildViewById(rootView, id);
       if (noticeContentTv == null) {
         break missingId;
       }
 
-      id = on1.notice_time_tv;
+      id = R_id.notice_time_tv;
       TextView noticeTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (noticeTimeTv == null) {
         break missingId;
       }
 
-      id = on1.notice_title;
+      id = R_id.notice_title;
       TextView noticeTitle = ViewBindings.findChildViewById(rootView, id);
       if (noticeTitle == null) {
         break missingId;

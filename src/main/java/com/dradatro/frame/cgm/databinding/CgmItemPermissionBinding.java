@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.oplus.ocs.wearengine.core.LayoutIds;
-import com.oplus.ocs.wearengine.core.on1;
+import com.oplus.ocs.wearengine.core.R_id;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -69,19 +69,19 @@ public final class CgmItemPermissionBinding implements ViewBinding {
     // Lookups run iv, tv_desc, tv_title in that order. The first null result ends the block with
     // id still holding that view's id.
     missingId: {
-      id = on1.iv;
+      id = R_id.iv;
       ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = on1.tv_desc;
+      id = R_id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = on1.tv_title;
+      id = R_id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oplus.ocs.wearengine.core.BR;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
-import com.oplus.ocs.wearengine.core.on1;
+import com.oplus.ocs.wearengine.core.R_id;
 
 /**
  * Bit 0x1 marks a new DrugBean and bit 0x2 marks a full invalidate. The mask 0x3 matches either.
@@ -27,8 +27,8 @@ public class CgmItemSelectDrugBindingImpl extends CgmItemSelectDrugBinding {
         // Only ivDel and div are found by id, into slots 6 and 7. The casts in the private
         // constructor must use the same slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(on1.iv_del, 6);
-        sViewsWithIds.put(on1.div, 7);
+        sViewsWithIds.put(R_id.iv_del, 6);
+        sViewsWithIds.put(R_id.div, 7);
     }
     // views
     @NonNull

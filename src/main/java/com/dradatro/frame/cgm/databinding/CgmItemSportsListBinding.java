@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 import com.oplus.ocs.wearengine.core.LayoutIds;
-import com.oplus.ocs.wearengine.core.on1;
+import com.oplus.ocs.wearengine.core.R_id;
 import androidx.viewbinding.ViewBindings;
 import com.dradatro.frame.common.view.CustomTextView;
 
@@ -94,13 +94,13 @@ public final class CgmItemSportsListBinding implements ViewBinding {
     // the first missing view. For example, if tv_fav and tv_unit are both absent, only tv_fav is
     // reported.
     missingId: {
-      id = on1.cl_container;
+      id = R_id.cl_container;
       ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
-      id = on1.iv;
+      id = R_id.iv;
       ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
@@ -109,13 +109,13 @@ public final class CgmItemSportsListBinding implements ViewBinding {
       // No lookup is made here, so swipe can never trigger the missing-view exception.
       SwipeMenuLayout swipe = (SwipeMenuLayout) rootView;
 
-      id = on1.tv_fav;
+      id = R_id.tv_fav;
       TextView tvFav = ViewBindings.findChildViewById(rootView, id);
       if (tvFav == null) {
         break missingId;
       }
 
-      id = on1.tv_num;
+      id = R_id.tv_num;
       // If a view of another class sits under tv_num, this fails with ClassCastException, not the
       // missing-view exception.
       CustomTextView tvNum = ViewBindings.findChildViewById(rootView, id);
@@ -123,19 +123,19 @@ public final class CgmItemSportsListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = on1.tv_time;
+      id = R_id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = on1.tv_title;
+      id = R_id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = on1.tv_unit;
+      id = R_id.tv_unit;
       TextView tvUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.noober.background.view.BLView;
 import com.oplus.ocs.wearengine.core.LayoutIds;
-import com.oplus.ocs.wearengine.core.on1;
+import com.oplus.ocs.wearengine.core.R_id;
 import androidx.viewbinding.ViewBindings;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -87,37 +87,37 @@ public final class CgmLayoutAddFoodSearchBinding implements ViewBinding {
     // The order is edt_search, iv_search_clear, rv_search, searchSmartRefreshLayout,
     // tv_search_cancel, view_search. The first null stops the block, and id keeps that view's id.
     missingId: {
-      id = on1.edt_search;
+      id = R_id.edt_search;
       EditText edtSearch = ViewBindings.findChildViewById(rootView, id);
       if (edtSearch == null) {
         break missingId;
       }
 
-      id = on1.iv_search_clear;
+      id = R_id.iv_search_clear;
       ImageView ivSearchClear = ViewBindings.findChildViewById(rootView, id);
       if (ivSearchClear == null) {
         break missingId;
       }
 
-      id = on1.rv_search;
+      id = R_id.rv_search;
       RecyclerView rvSearch = ViewBindings.findChildViewById(rootView, id);
       if (rvSearch == null) {
         break missingId;
       }
 
-      id = on1.searchSmartRefreshLayout;
+      id = R_id.searchSmartRefreshLayout;
       SmartRefreshLayout searchSmartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchSmartRefreshLayout == null) {
         break missingId;
       }
 
-      id = on1.tv_search_cancel;
+      id = R_id.tv_search_cancel;
       TextView tvSearchCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchCancel == null) {
         break missingId;
       }
 
-      id = on1.view_search;
+      id = R_id.view_search;
       // If a view of another class sits under view_search, this fails with ClassCastException
       // rather than the missing-view exception.
       BLView viewSearch = ViewBindings.findChildViewById(rootView, id);

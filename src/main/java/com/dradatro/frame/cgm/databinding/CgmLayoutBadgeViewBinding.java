@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.LayoutIds;
-import com.oplus.ocs.wearengine.core.on1;
+import com.oplus.ocs.wearengine.core.R_id;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -57,7 +57,7 @@ public final class CgmLayoutBadgeViewBinding implements ViewBinding {
     // A missing view breaks out of the block to the error below.
     int id;
     missingId: {
-      id = on1.view_red;
+      id = R_id.view_red;
       View viewRed = ViewBindings.findChildViewById(rootView, id);
       if (viewRed == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.noober.background.view.BLTextView;
 import com.oplus.ocs.wearengine.core.LayoutIds;
-import com.oplus.ocs.wearengine.core.on1;
+import com.oplus.ocs.wearengine.core.R_id;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -76,7 +76,7 @@ public final class CgmLayoutCancelAuthorizationDialogBinding implements ViewBind
     // Views are checked in field order and id keeps the last one tried, so the error names the
     // first missing view and later ids are never looked up.
     missingId: {
-      id = on1.cancel_tv;
+      id = R_id.cancel_tv;
       // A view under this id that is not a BLTextView throws ClassCastException instead of the
       // missing-view error.
       BLTextView cancelTv = (BLTextView) ViewBindings.findChildViewById(rootView, id);
@@ -84,19 +84,19 @@ public final class CgmLayoutCancelAuthorizationDialogBinding implements ViewBind
         break missingId;
       }
 
-      id = on1.hint_tv;
+      id = R_id.hint_tv;
       TextView hintTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hintTv == null) {
         break missingId;
       }
 
-      id = on1.no;
+      id = R_id.no;
       BLTextView no = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (no == null) {
         break missingId;
       }
 
-      id = on1.title_tv;
+      id = R_id.title_tv;
       TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

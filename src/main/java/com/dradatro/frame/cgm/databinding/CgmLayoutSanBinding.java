@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.LayoutIds;
-import com.oplus.ocs.wearengine.core.on1;
+import com.oplus.ocs.wearengine.core.R_id;
 import androidx.viewbinding.ViewBindings;
 import com.dradatro.frame.cgm.ui.view.ScanView;
 
@@ -64,14 +64,14 @@ public final class CgmLayoutSanBinding implements ViewBinding {
     // A missing view breaks out of the block to the error below.
     int id;
     missingId: {
-      id = on1.image;
+      id = R_id.image;
       ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       // Checked only after image is found, so when both views are absent the error names image.
-      id = on1.scan_view;
+      id = R_id.scan_view;
       // A view of another type under this id throws ClassCastException here.
       ScanView scanView = (ScanView) ViewBindings.findChildViewById(rootView, id);
       if (scanView == null) {

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.noober.background.view.BLTextView;
 import com.oplus.ocs.wearengine.core.LayoutIds;
-import com.oplus.ocs.wearengine.core.on1;
+import com.oplus.ocs.wearengine.core.R_id;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -70,19 +70,19 @@ public final class CgmLayoutServiceDialogBinding implements ViewBinding {
     // Ids are tried in field order and id keeps the last one tried, so the error names the first
     // missing view.
     missingId: {
-      id = on1.cancle;
+      id = R_id.cancle;
       BLTextView cancle = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (cancle == null) {
         break missingId;
       }
 
-      id = on1.comfirm;
+      id = R_id.comfirm;
       BLTextView comfirm = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (comfirm == null) {
         break missingId;
       }
 
-      id = on1.hint_tv;
+      id = R_id.hint_tv;
       TextView hintTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hintTv == null) {
         break missingId;

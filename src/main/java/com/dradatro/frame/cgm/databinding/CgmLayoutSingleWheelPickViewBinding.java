@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.oplus.ocs.wearengine.core.LayoutIds;
-import com.oplus.ocs.wearengine.core.on1;
+import com.oplus.ocs.wearengine.core.R_id;
 import androidx.viewbinding.ViewBindings;
 import com.dradatro.frame.common.view.loopview.LoopView;
 
@@ -75,7 +75,7 @@ public final class CgmLayoutSingleWheelPickViewBinding implements ViewBinding {
     // Ids are tried in field order, loopView first and tv_title last; id keeps the last one tried,
     // so the error names the earliest missing view.
     missingId: {
-      id = on1.loopView;
+      id = R_id.loopView;
       // A view of another type under this id throws ClassCastException, not the missing-view
       // error.
       LoopView loopView = (LoopView) ViewBindings.findChildViewById(rootView, id);
@@ -83,19 +83,19 @@ public final class CgmLayoutSingleWheelPickViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = on1.tv_cancel;
+      id = R_id.tv_cancel;
       TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = on1.tv_done;
+      id = R_id.tv_done;
       TextView tvDone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDone == null) {
         break missingId;
       }
 
-      id = on1.tv_title;
+      id = R_id.tv_title;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.LayoutIds;
-import com.oplus.ocs.wearengine.core.on1;
+import com.oplus.ocs.wearengine.core.R_id;
 import androidx.viewbinding.ViewBindings;
 
 import java.util.Objects;
@@ -69,25 +69,25 @@ public final class CgmLayoutTitleBarWithRightBgBinding implements ViewBinding {
     // Ids are tried in field order, so with several views absent the error names the first of
     // them.
     missingId: {
-      id = on1.back_img;
+      id = R_id.back_img;
       ImageView backImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backImg == null) {
         break missingId;
       }
 
-      id = on1.right1_tv;
+      id = R_id.right1_tv;
       TextView right1Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (right1Tv == null) {
         break missingId;
       }
 
-      id = on1.right_tv;
+      id = R_id.right_tv;
       TextView rightTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rightTv == null) {
         break missingId;
       }
 
-      id = on1.title;
+      id = R_id.title;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

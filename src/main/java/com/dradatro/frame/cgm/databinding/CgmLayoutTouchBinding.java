@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.LayoutIds;
-import com.oplus.ocs.wearengine.core.on1;
+import com.oplus.ocs.wearengine.core.R_id;
 import androidx.viewbinding.ViewBindings;
 import com.dradatro.frame.cgm.ui.view.touchButton.TouchButton;
 
@@ -65,13 +65,13 @@ public final class CgmLayoutTouchBinding implements ViewBinding {
     int id;
     // seek_bar is checked first, so when both views are absent the error names seek_bar.
     missingId: {
-      id = on1.seek_bar;
+      id = R_id.seek_bar;
       SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = on1.touch_bn;
+      id = R_id.touch_bn;
       // A view that is not a TouchButton under this id throws ClassCastException.
       TouchButton touchBn = (TouchButton) ViewBindings.findChildViewById(rootView, id);
       if (touchBn == null) {

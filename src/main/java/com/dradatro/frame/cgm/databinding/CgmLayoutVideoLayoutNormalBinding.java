@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.LayoutIds;
-import com.oplus.ocs.wearengine.core.on1;
+import com.oplus.ocs.wearengine.core.R_id;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -105,25 +105,25 @@ public final class CgmLayoutVideoLayoutNormalBinding implements ViewBinding {
     // Ids are tried in field order, bottom_progressbar first and total last. id keeps the last one
     // tried, so with several views absent the error names the earliest in this order.
     missingId: {
-      id = on1.bottom_progressbar;
+      id = R_id.bottom_progressbar;
       ProgressBar bottomProgressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (bottomProgressbar == null) {
         break missingId;
       }
 
-      id = on1.current;
+      id = R_id.current;
       TextView current = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (current == null) {
         break missingId;
       }
 
-      id = on1.fullscreen;
+      id = R_id.fullscreen;
       ImageView fullscreen = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fullscreen == null) {
         break missingId;
       }
 
-      id = on1.layout_bottom;
+      id = R_id.layout_bottom;
       // layout_bottom must be a LinearLayout. Any other container under this id throws
       // ClassCastException rather than the missing-view error.
       LinearLayout layoutBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
@@ -131,13 +131,13 @@ public final class CgmLayoutVideoLayoutNormalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = on1.loading;
+      id = R_id.loading;
       ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = on1.progress;
+      id = R_id.progress;
       // progress is a SeekBar, while loading and bottom_progressbar are ProgressBar, so swapping
       // these ids in the layout fails on the cast.
       SeekBar progress = (SeekBar) ViewBindings.findChildViewById(rootView, id);
@@ -145,26 +145,26 @@ public final class CgmLayoutVideoLayoutNormalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = on1.start;
+      id = R_id.start;
       ImageView start = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;
       }
 
-      id = on1.surface_container;
+      id = R_id.surface_container;
       // surface_container and thumb must both be RelativeLayout.
       RelativeLayout surfaceContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (surfaceContainer == null) {
         break missingId;
       }
 
-      id = on1.thumb;
+      id = R_id.thumb;
       RelativeLayout thumb = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (thumb == null) {
         break missingId;
       }
 
-      id = on1.total;
+      id = R_id.total;
       TextView total = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.oplus.ocs.wearengine.core.LayoutIds;
-import com.oplus.ocs.wearengine.core.on1;
+import com.oplus.ocs.wearengine.core.R_id;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -58,7 +58,7 @@ public final class CgmMarkerViewLayoutBinding implements ViewBinding {
     // A missing view breaks out of the block to the error below.
     int id;
     missingId: {
-      id = on1.marker_iv;
+      id = R_id.marker_iv;
       ImageView markerIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (markerIv == null) {
         break missingId;

@@ -18,7 +18,7 @@ import com.noober.background.view.BLButton;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLLinearLayout;
 import com.oplus.ocs.wearengine.core.LayoutIds;
-import com.oplus.ocs.wearengine.core.on1;
+import com.oplus.ocs.wearengine.core.R_id;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -196,7 +196,7 @@ public final class CgmMeDialogDrugRecordBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. Only that first missing id is
     // reported, even when several views are absent.
     missingId: {
-      id = on1.btn_close;
+      id = R_id.btn_close;
       // A view that is found under the id but has another type fails this cast with
       // ClassCastException, not with the missing-view error.
       ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
@@ -204,157 +204,157 @@ public final class CgmMeDialogDrugRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = on1.btn_delete;
+      id = R_id.btn_delete;
       BLButton btnDelete = (BLButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = on1.btn_save;
+      id = R_id.btn_save;
       Button btnSave = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = on1.button00;
+      id = R_id.button00;
       Button button00 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button00 == null) {
         break missingId;
       }
 
-      id = on1.button01;
+      id = R_id.button01;
       Button button01 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button01 == null) {
         break missingId;
       }
 
-      id = on1.button02;
+      id = R_id.button02;
       Button button02 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button02 == null) {
         break missingId;
       }
 
-      id = on1.button03;
+      id = R_id.button03;
       Button button03 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button03 == null) {
         break missingId;
       }
 
-      id = on1.button04;
+      id = R_id.button04;
       Button button04 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button04 == null) {
         break missingId;
       }
 
-      id = on1.button05;
+      id = R_id.button05;
       Button button05 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button05 == null) {
         break missingId;
       }
 
-      id = on1.button06;
+      id = R_id.button06;
       Button button06 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button06 == null) {
         break missingId;
       }
 
-      id = on1.button07;
+      id = R_id.button07;
       Button button07 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button07 == null) {
         break missingId;
       }
 
-      id = on1.button08;
+      id = R_id.button08;
       Button button08 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button08 == null) {
         break missingId;
       }
 
-      id = on1.button09;
+      id = R_id.button09;
       Button button09 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button09 == null) {
         break missingId;
       }
 
-      id = on1.buttonCross;
+      id = R_id.buttonCross;
       ImageView buttonCross = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonCross == null) {
         break missingId;
       }
 
-      id = on1.buttonDot;
+      id = R_id.buttonDot;
       Button buttonDot = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonDot == null) {
         break missingId;
       }
 
-      id = on1.cl_container;
+      id = R_id.cl_container;
       BLConstraintLayout clContainer = (BLConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
-      id = on1.et_num;
+      id = R_id.et_num;
       EditText etNum = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNum == null) {
         break missingId;
       }
 
-      id = on1.ll_day;
+      id = R_id.ll_day;
       BLLinearLayout llDay = (BLLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDay == null) {
         break missingId;
       }
 
-      id = on1.ll_sport_detail;
+      id = R_id.ll_sport_detail;
       BLConstraintLayout llSportDetail = (BLConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSportDetail == null) {
         break missingId;
       }
 
-      id = on1.ll_time;
+      id = R_id.ll_time;
       BLLinearLayout llTime = (BLLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTime == null) {
         break missingId;
       }
 
-      id = on1.tabLayout;
+      id = R_id.tabLayout;
       TableLayout tabLayout = (TableLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = on1.tv_company;
+      id = R_id.tv_company;
       TextView tvCompany = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompany == null) {
         break missingId;
       }
 
-      id = on1.tv_day;
+      id = R_id.tv_day;
       TextView tvDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
-      id = on1.tv_drug_name;
+      id = R_id.tv_drug_name;
       TextView tvDrugName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDrugName == null) {
         break missingId;
       }
 
-      id = on1.tv_time;
+      id = R_id.tv_time;
       TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = on1.tv_unit;
+      id = R_id.tv_unit;
       TextView tvUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;
       }
 
-      id = on1.v_div;
+      id = R_id.v_div;
       View vDiv = ViewBindings.findChildViewById(rootView, id);
       if (vDiv == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.oplus.ocs.wearengine.core.LayoutIds;
-import com.oplus.ocs.wearengine.core.on1;
+import com.oplus.ocs.wearengine.core.R_id;
 import androidx.viewbinding.ViewBindings;
 import com.dradatro.frame.cgm.view.cgm_chart.CombinedChart;
 import com.dradatro.frame.common.databinding.CommonLayoutCgmMarkviewBinding;
@@ -145,7 +145,7 @@ public final class CgmMergeCgmDailyChartBinding implements ViewBinding {
     // Keeps the id of the latest lookup so the exception can name whichever view was not found.
     int id;
     missingId: {
-      id = on1.cgm_chart_mark_view;
+      id = R_id.cgm_chart_mark_view;
       View cgmChartMarkView = ViewBindings.findChildViewById(rootView, id);
       if (cgmChartMarkView == null) {
         break missingId;
@@ -154,7 +154,7 @@ public final class CgmMergeCgmDailyChartBinding implements ViewBinding {
       // later id is missing, this nested binding is dropped along with everything else.
       CommonLayoutCgmMarkviewBinding binding_cgmChartMarkView = CommonLayoutCgmMarkviewBinding.bind(cgmChartMarkView);
 
-      id = on1.chart_line_iv;
+      id = R_id.chart_line_iv;
       // A view found under the id but of another type throws ClassCastException here, not the
       // missing-view error.
       ImageView chartLineIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
@@ -162,103 +162,103 @@ public final class CgmMergeCgmDailyChartBinding implements ViewBinding {
         break missingId;
       }
 
-      id = on1.cl_container;
+      id = R_id.cl_container;
       BLConstraintLayout clContainer = (BLConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
-      id = on1.event_chart;
+      id = R_id.event_chart;
       CombinedChart eventChart = (CombinedChart) ViewBindings.findChildViewById(rootView, id);
       if (eventChart == null) {
         break missingId;
       }
 
-      id = on1.glu_chart;
+      id = R_id.glu_chart;
       CombinedChart gluChart = (CombinedChart) ViewBindings.findChildViewById(rootView, id);
       if (gluChart == null) {
         break missingId;
       }
 
-      id = on1.iv_title;
+      id = R_id.iv_title;
       ImageView ivTitle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTitle == null) {
         break missingId;
       }
 
-      id = on1.line1;
+      id = R_id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = on1.line2;
+      id = R_id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = on1.standard_tv;
+      id = R_id.standard_tv;
       TextView standardTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (standardTv == null) {
         break missingId;
       }
 
-      id = on1.tv_avg_num;
+      id = R_id.tv_avg_num;
       CustomTextView tvAvgNum = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAvgNum == null) {
         break missingId;
       }
 
-      id = on1.tv_avg_title;
+      id = R_id.tv_avg_title;
       TextView tvAvgTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAvgTitle == null) {
         break missingId;
       }
 
-      id = on1.tv_avg_unit;
+      id = R_id.tv_avg_unit;
       TextView tvAvgUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAvgUnit == null) {
         break missingId;
       }
 
-      id = on1.tv_max_range_num;
+      id = R_id.tv_max_range_num;
       CustomTextView tvMaxRangeNum = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMaxRangeNum == null) {
         break missingId;
       }
 
-      id = on1.tv_max_range_title;
+      id = R_id.tv_max_range_title;
       TextView tvMaxRangeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMaxRangeTitle == null) {
         break missingId;
       }
 
-      id = on1.tv_max_range_unit;
+      id = R_id.tv_max_range_unit;
       TextView tvMaxRangeUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMaxRangeUnit == null) {
         break missingId;
       }
 
-      id = on1.tv_time_num;
+      id = R_id.tv_time_num;
       CustomTextView tvTimeNum = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeNum == null) {
         break missingId;
       }
 
-      id = on1.tv_time_title;
+      id = R_id.tv_time_title;
       TextView tvTimeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeTitle == null) {
         break missingId;
       }
 
-      id = on1.tv_time_unit;
+      id = R_id.tv_time_unit;
       TextView tvTimeUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeUnit == null) {
         break missingId;
       }
 
-      id = on1.tv_title;
+      id = R_id.tv_title;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

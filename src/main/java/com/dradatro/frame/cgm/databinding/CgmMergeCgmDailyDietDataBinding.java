@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.lihang.ShadowLayout;
 import com.noober.background.view.BLConstraintLayout;
 import com.oplus.ocs.wearengine.core.LayoutIds;
-import com.oplus.ocs.wearengine.core.on1;
+import com.oplus.ocs.wearengine.core.R_id;
 import androidx.viewbinding.ViewBindings;
 import com.dradatro.frame.cgm.view.cgm_chart.CombinedChart;
 import com.dradatro.frame.common.view.CustomTextView;
@@ -135,25 +135,25 @@ public final class CgmMergeCgmDailyDietDataBinding implements ViewBinding {
     // Checks follow field order and stop at the first null, so only one missing id is ever
     // reported.
     missingId: {
-      id = on1.cl_diet_container;
+      id = R_id.cl_diet_container;
       BLConstraintLayout clDietContainer = (BLConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clDietContainer == null) {
         break missingId;
       }
 
-      id = on1.diet_chart;
+      id = R_id.diet_chart;
       CombinedChart dietChart = (CombinedChart) ViewBindings.findChildViewById(rootView, id);
       if (dietChart == null) {
         break missingId;
       }
 
-      id = on1.iv_diet_title;
+      id = R_id.iv_diet_title;
       ImageView ivDietTitle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDietTitle == null) {
         break missingId;
       }
 
-      id = on1.rv_diet_times;
+      id = R_id.rv_diet_times;
       // A view with this id but a different class fails the cast with ClassCastException rather
       // than the missing-view error.
       HorizontalRecyclerView rvDietTimes = (HorizontalRecyclerView) ViewBindings.findChildViewById(rootView, id);
@@ -161,73 +161,73 @@ public final class CgmMergeCgmDailyDietDataBinding implements ViewBinding {
         break missingId;
       }
 
-      id = on1.sl_container;
+      id = R_id.sl_container;
       ShadowLayout slContainer = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (slContainer == null) {
         break missingId;
       }
 
-      id = on1.tv_after_eat_range_title;
+      id = R_id.tv_after_eat_range_title;
       TextView tvAfterEatRangeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAfterEatRangeTitle == null) {
         break missingId;
       }
 
-      id = on1.tv_after_eat_range_value;
+      id = R_id.tv_after_eat_range_value;
       CustomTextView tvAfterEatRangeValue = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAfterEatRangeValue == null) {
         break missingId;
       }
 
-      id = on1.tv_after_eat_range_value_unit;
+      id = R_id.tv_after_eat_range_value_unit;
       TextView tvAfterEatRangeValueUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAfterEatRangeValueUnit == null) {
         break missingId;
       }
 
-      id = on1.tv_after_eat_title;
+      id = R_id.tv_after_eat_title;
       TextView tvAfterEatTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAfterEatTitle == null) {
         break missingId;
       }
 
-      id = on1.tv_after_eat_value;
+      id = R_id.tv_after_eat_value;
       CustomTextView tvAfterEatValue = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAfterEatValue == null) {
         break missingId;
       }
 
-      id = on1.tv_after_eat_value_unit;
+      id = R_id.tv_after_eat_value_unit;
       TextView tvAfterEatValueUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAfterEatValueUnit == null) {
         break missingId;
       }
 
-      id = on1.tv_diet_title;
+      id = R_id.tv_diet_title;
       TextView tvDietTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDietTitle == null) {
         break missingId;
       }
 
-      id = on1.tv_peck_time_title;
+      id = R_id.tv_peck_time_title;
       TextView tvPeckTimeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPeckTimeTitle == null) {
         break missingId;
       }
 
-      id = on1.tv_peck_time_value;
+      id = R_id.tv_peck_time_value;
       CustomTextView tvPeckTimeValue = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPeckTimeValue == null) {
         break missingId;
       }
 
-      id = on1.tv_peck_time_value_left;
+      id = R_id.tv_peck_time_value_left;
       TextView tvPeckTimeValueLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPeckTimeValueLeft == null) {
         break missingId;
       }
 
-      id = on1.tv_peck_time_value_right;
+      id = R_id.tv_peck_time_value_right;
       TextView tvPeckTimeValueRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPeckTimeValueRight == null) {
         break missingId;

@@ -2,7 +2,7 @@ package com.oplus.ocs.wearengine.core;
 
 /**
  * Holds view id constants as plain int fields. Its constructor is package-private, so it is only
- * ever a namespace of static fields; ViewIds and on1, the names the bindings read them by, extend it. Each field has its own value, and every value
+ * ever a namespace of static fields; ViewIds, another name code reads them by, extends it. Each field has its own value, and every value
  * here is distinct. Values rise with the field names in ASCII order, where uppercase sorts before
  * '_' and '_' sorts before lowercase. That is why BOTTOM_START (2131296261) comes before
  * BaseQuickAdapter_databinding_support (2131296262), and why _ll_temp (2131296289) follows
