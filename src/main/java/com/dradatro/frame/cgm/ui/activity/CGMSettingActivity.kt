@@ -14,7 +14,7 @@ import com.oplus.ocs.wearengine.core.q41
 import com.oplus.ocs.wearengine.core.WearEngineStrings as to1
 import com.oplus.ocs.wearengine.core.toExactDouble
 import com.oplus.ocs.wearengine.core.yd1
-import com.oplus.ocs.wearengine.core.yn
+import com.oplus.ocs.wearengine.core.GluSettingChangedEvent
 import com.dradatro.frame.base.utils.ActivityStackManager
 import com.dradatro.frame.base.utils.postEvent
 import com.dradatro.frame.cgm.bean.CgmSettingBean
@@ -217,7 +217,7 @@ class CGMSettingActivity : BaseActivity<CgmActivityCgmSettingBinding, UserInfoVM
                             highGluTarget = AppSetting.highGluTarget.toExactDouble()
                         )
                     )
-                    postEvent(yn())
+                    postEvent(GluSettingChangedEvent())
                 }
             }
         }
@@ -236,7 +236,7 @@ class CGMSettingActivity : BaseActivity<CgmActivityCgmSettingBinding, UserInfoVM
                             lowGluTarget = AppSetting.lowGluTarget.toExactDouble()
                         )
                     )
-                    postEvent(yn())
+                    postEvent(GluSettingChangedEvent())
                 }
             }
 
@@ -270,7 +270,7 @@ class CGMSettingActivity : BaseActivity<CgmActivityCgmSettingBinding, UserInfoVM
                                 highGlu = AppSetting.highGlu.toExactDouble()
                             )
                         )
-                        postEvent(yn())
+                        postEvent(GluSettingChangedEvent())
                     }
 
                 }
@@ -302,7 +302,7 @@ class CGMSettingActivity : BaseActivity<CgmActivityCgmSettingBinding, UserInfoVM
                                 lowGlu = AppSetting.lowGlu.toExactDouble()
                             )
                         )
-                        postEvent(yn())
+                        postEvent(GluSettingChangedEvent())
                     }
                 }
             }
@@ -429,7 +429,7 @@ class CGMSettingActivity : BaseActivity<CgmActivityCgmSettingBinding, UserInfoVM
             AppSetting.cgmDayDiff = isChecked
             // The day-crossing option is stored locally only. No server update is sent, and the
             // reset request leaves it out too.
-            postEvent(yn())
+            postEvent(GluSettingChangedEvent())
         }
         //事件值
         llEventValue.setOnClickListener {
@@ -441,7 +441,7 @@ class CGMSettingActivity : BaseActivity<CgmActivityCgmSettingBinding, UserInfoVM
             ) { index1: Int, index2: Int, index3: Int, v: View ->
                 kotlin.run {
                     tvEventValue.text = listOfEventValue[index1] + glucoseUnit
-                    // Unlike the targets and alerts, no yn event is posted after the event value
+                    // Unlike the targets and alerts, no GluSettingChangedEvent is posted after the event value
                     // changes.
                     AppSetting.eventLimit = listOfEventValue[index1].toFloat()
                     viewModelLazy.updateUserCGMSetting(
@@ -529,8 +529,8 @@ class CGMSettingActivity : BaseActivity<CgmActivityCgmSettingBinding, UserInfoVM
                                 deviceShake = if (AppSetting.deviceShake) 1 else 0,
                             )
                         )
-                        // One yn event is posted for the whole reset, after the request is issued.
-                        postEvent(yn())
+                        // One GluSettingChangedEvent is posted for the whole reset, after the request is issued.
+                        postEvent(GluSettingChangedEvent())
                     }
                 })
                 .show(supportFragmentManager, "")

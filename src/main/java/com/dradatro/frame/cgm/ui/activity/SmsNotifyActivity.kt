@@ -17,7 +17,7 @@ import com.oplus.ocs.wearengine.core.qs1
 import com.oplus.ocs.wearengine.core.WearEngineStrings as to1
 import com.oplus.ocs.wearengine.core.ToastUtils
 import com.oplus.ocs.wearengine.core.xi1
-import com.oplus.ocs.wearengine.core.ys1
+import com.oplus.ocs.wearengine.core.RelativesFriendsAdapter
 import com.dradatro.frame.cgm.bean.CgmSettingBean
 import com.dradatro.frame.cgm.bean.FriendsRequesListBean
 import com.dradatro.frame.cgm.common.db.bean.FriendsInfo
@@ -74,9 +74,9 @@ class SmsNotifyActivity: BaseActivity<CgmActivitySmsNotifyBinding, SmsNotifyVM>(
 		initSettings()
 	}
 
-	var adapter: ys1? = null
+	var adapter: RelativesFriendsAdapter? = null
 	private fun CgmActivitySmsNotifyBinding.initFriendsAdapter() {
-		adapter = ys1(null)
+		adapter = RelativesFriendsAdapter(null)
 		recyclerView.layoutManager = LinearLayoutManager(this@SmsNotifyActivity)
 		recyclerView.adapter = adapter
 		recyclerView.overScrollMode = View.OVER_SCROLL_NEVER

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.oplus.ocs.wearengine.core.StatusBarUtils
 import org.greenrobot.eventbus.Subscribe as l62
-import com.oplus.ocs.wearengine.core.la1
+import com.oplus.ocs.wearengine.core.NoTestRunningDialog
 import com.oplus.ocs.wearengine.core.se
 import com.oplus.ocs.wearengine.core.t90
 import com.oplus.ocs.wearengine.core.ToastUtils
@@ -88,9 +88,9 @@ class WatchAuthorizeActivity : BaseActivity<CgmActivityWatchAuthorizeBinding, Sy
                 } else {
                     // This branch also runs when DeviceInfo.get() returns null, because null == 0
                     // is false.
-                    la1().show(
+                    NoTestRunningDialog().show(
                         supportFragmentManager,
-                        la1::class.java.name
+                        NoTestRunningDialog::class.java.name
                     )
                 }
             } else {

@@ -27,7 +27,7 @@ import com.oplus.ocs.wearengine.capabilityclient.BindDeviceInfo
 import com.oplus.ocs.wearengine.core.BaseServiceProxy
 import com.oplus.ocs.wearengine.core.CancelAuthorizationDialog
 import com.oplus.ocs.wearengine.core.ServiceDialogFragment2
-import com.oplus.ocs.wearengine.core.la1
+import com.oplus.ocs.wearengine.core.NoTestRunningDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -107,7 +107,7 @@ class WatchLinkTest : ServerTest() {
         DeviceInfo.get()!!.testState = 1
         screen.findViewById<View>(R.id.confirm_authorize_btn).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertNotNull(screen.supportFragmentManager.findFragmentByTag(la1::class.java.name)) // "no test running"
+        assertNotNull(screen.supportFragmentManager.findFragmentByTag(NoTestRunningDialog::class.java.name)) // "no test running"
 
         DeviceInfo.get()!!.testState = 0
         screen = authorize()

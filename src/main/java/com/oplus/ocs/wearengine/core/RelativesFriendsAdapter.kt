@@ -6,7 +6,7 @@ import com.dradatro.frame.cgm.R
 import com.dradatro.frame.cgm.bean.FriendsRequesListBean
 
 /** Rows of the relatives and friends who get the SMS notices: the remark name and the phone number. */
-class ys1(data: MutableList<FriendsRequesListBean>?) :
+class RelativesFriendsAdapter(data: MutableList<FriendsRequesListBean>?) :
     BaseQuickAdapter<FriendsRequesListBean, BaseViewHolder>(R.layout.cgm_adapter_relatives_friends, data) {
 
     override fun convert(holder: BaseViewHolder, item: FriendsRequesListBean) {

@@ -10,7 +10,7 @@ import com.dradatro.frame.cgm.R
  * Shown on the watch authorize screen when no sensor test is running: a watch is authorized only
  * during a test.
  */
-class la1 : DialogFragment() {
+class NoTestRunningDialog : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         AlertDialog.Builder(requireContext())
             .setMessage(R.string.cgm_start_test_title)
