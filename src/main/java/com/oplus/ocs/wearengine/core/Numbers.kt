@@ -17,6 +17,10 @@ object NumberUtils {
     @JvmStatic fun round(value: Double): Double = round(value, 1)
     /** The double with the float's decimal digits (no binary widening noise). */
     @JvmStatic fun floatToDouble(value: Float): Double = value.toString().toDouble()
+    /** Adds two numbers as decimals (3.1 + 0.1 = 3.2). */
+    @JvmStatic
+    fun add(first: Double, second: Double): Double =
+        BigDecimal(first.toString()).add(BigDecimal(second.toString())).toDouble()
 }
 
 typealias NumberFormatUtils = NumberUtils

@@ -10,7 +10,7 @@ import com.dradatro.frame.cgm.R.color as gm1
 import com.oplus.ocs.wearengine.core.ly
 import com.oplus.ocs.wearengine.core.ph1
 import com.oplus.ocs.wearengine.core.pi2
-import com.oplus.ocs.wearengine.core.q41
+import com.oplus.ocs.wearengine.core.NumberUtils
 import com.oplus.ocs.wearengine.core.WearEngineStrings as to1
 import com.oplus.ocs.wearengine.core.toExactDouble
 import com.oplus.ocs.wearengine.core.yd1
@@ -154,12 +154,12 @@ class CGMSettingActivity : BaseActivity<CgmActivityCgmSettingBinding, UserInfoVM
 
         //目标上限
         val listOfGoalMax = ArrayList<String>()
-        // The picker range is set only by these bounds. i is advanced through q41.a with 0.1, and
+        // The picker range is set only by these bounds. i is advanced through NumberUtils.add with 0.1, and
         // an entry is added only while it stays within the upper bound.
         var i = 6.5
         while (i <= 25) {
             listOfGoalMax.add(i.toString())
-            i = q41.a(i, 0.1)
+            i = NumberUtils.add(i, 0.1)
         }
 
         //目标下限
@@ -169,7 +169,7 @@ class CGMSettingActivity : BaseActivity<CgmActivityCgmSettingBinding, UserInfoVM
         i = 3.1
         while (i <= 5.5) {
             listOfGoalMin.add(i.toString())
-            i = q41.a(i, 0.1)
+            i = NumberUtils.add(i, 0.1)
         }
 
         //低值提醒
@@ -179,7 +179,7 @@ class CGMSettingActivity : BaseActivity<CgmActivityCgmSettingBinding, UserInfoVM
         i = 3.3
         while (i <= 8.3) {
             listOfTipsMin.add(i.toString())
-            i = q41.a(i, 0.1)
+            i = NumberUtils.add(i, 0.1)
         }
 
         //高值提醒
@@ -187,7 +187,7 @@ class CGMSettingActivity : BaseActivity<CgmActivityCgmSettingBinding, UserInfoVM
         i = 5.5
         while (i <= 25) {
             listOfTipsMax.add(i.toString())
-            i = q41.a(i, 0.1)
+            i = NumberUtils.add(i, 0.1)
         }
 
         //事件值,单位mmol/L
@@ -196,7 +196,7 @@ class CGMSettingActivity : BaseActivity<CgmActivityCgmSettingBinding, UserInfoVM
         i = 3.9
         while (i <= 4.4) {
             listOfEventValue.add(i.toString())
-            i = q41.a(i, 0.1)
+            i = NumberUtils.add(i, 0.1)
         }
 
         //设置目标
