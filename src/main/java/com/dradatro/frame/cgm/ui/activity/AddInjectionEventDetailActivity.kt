@@ -1,5 +1,6 @@
 package com.dradatro.frame.cgm.ui.activity
 
+import android.graphics.Color
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -47,7 +48,7 @@ class AddInjectionEventDetailActivity :
 
     override fun initStatusBar() {
         StatusBarUtils.setStatusBarLight(this, true)
-        StatusBarUtils.setStatusBarColor(this, -1)
+        StatusBarUtils.setStatusBarColor(this, Color.WHITE)
     }
 
     override fun initObserve() {

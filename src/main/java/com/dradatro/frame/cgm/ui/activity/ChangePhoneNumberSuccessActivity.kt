@@ -1,5 +1,6 @@
 package com.dradatro.frame.cgm.ui.activity
 
+import android.graphics.Color
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -21,7 +22,7 @@ class ChangePhoneNumberSuccessActivity : BaseActivity<CgmActivityChangePhoneNumb
     private val emptyViewModel by viewModels<EmptyViewModel>()
 
     override fun initStatusBar() {
-        StatusBarUtils.setStatusBarColor(this, -1)
+        StatusBarUtils.setStatusBarColor(this, Color.WHITE)
         StatusBarUtils.setLightStatusBar(this, true)
     }
 

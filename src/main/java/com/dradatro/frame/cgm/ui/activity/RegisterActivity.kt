@@ -1,5 +1,6 @@
 package com.dradatro.frame.cgm.ui.activity
 
+import android.graphics.Color
 import android.os.CountDownTimer
 import android.text.Editable
 import android.text.TextUtils
@@ -53,7 +54,7 @@ class RegisterActivity :
 
 
     override fun initStatusBar() {
-        StatusBarUtils.setStatusBarColor(this, -1)
+        StatusBarUtils.setStatusBarColor(this, Color.WHITE)
         StatusBarUtils.setLightStatusBar(this, true)
     }
 

@@ -26,7 +26,7 @@ class SDKAuthActivity : BaseActivity<CgmActivitySdkAuthBinding, SDKVM>() {
     override val viewModel: SDKVM by viewModels()
 
     override fun initStatusBar() {
-        StatusBarUtils.setStatusBarColor(this, -1)
+        StatusBarUtils.setStatusBarColor(this, Color.WHITE)
         StatusBarUtils.setLightStatusBar(this, true)
     }
 

@@ -1,5 +1,6 @@
 package com.dradatro.frame.cgm.ui.activity
 
+import android.graphics.Color
 import com.dradatro.frame.base.BindingPageActivity as BaseActivity
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -21,7 +22,7 @@ class WatchActivity : BaseActivity<CgmActivityWatchBinding, WatchVM>() {
     override fun getViewModel() = viewModel
 
     override fun initStatusBar() {
-        StatusBarUtils.setStatusBarColor(this, -1)
+        StatusBarUtils.setStatusBarColor(this, Color.WHITE)
         StatusBarUtils.setLightStatusBar(this, true)
     }
 

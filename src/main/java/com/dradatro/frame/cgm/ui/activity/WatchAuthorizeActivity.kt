@@ -1,5 +1,6 @@
 package com.dradatro.frame.cgm.ui.activity
 
+import android.graphics.Color
 import com.dradatro.frame.base.BindingPageActivity as BaseActivity
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -42,7 +43,7 @@ class WatchAuthorizeActivity : BaseActivity<CgmActivityWatchAuthorizeBinding, Sy
     var watchMac: String? = null
 
     override fun initStatusBar() {
-        StatusBarUtils.setStatusBarColor(this, -1)
+        StatusBarUtils.setStatusBarColor(this, Color.WHITE)
         StatusBarUtils.setLightStatusBar(this, true)
     }
 
