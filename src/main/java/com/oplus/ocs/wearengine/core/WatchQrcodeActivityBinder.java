@@ -1,0 +1,10 @@
+package com.oplus.ocs.wearengine.core;
+
+import com.dradatro.frame.cgm.ui.activity.WatchQrcodeActivity;
+
+/**
+ * Injects WatchQrcodeActivity.
+ */
+public interface WatchQrcodeActivityBinder {
+    void injectWatchQrcodeActivity(WatchQrcodeActivity activity);
+}
