@@ -4,11 +4,10 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.oplus.ocs.wearengine.core.bz0
 import com.oplus.ocs.wearengine.core.StatusBarUtils
 import com.dradatro.frame.cgm.R.color as gm1
 import com.oplus.ocs.wearengine.core.ly
-import com.oplus.ocs.wearengine.core.ph1
+import com.oplus.ocs.wearengine.core.OptionPicker
 import com.oplus.ocs.wearengine.core.pi2
 import com.oplus.ocs.wearengine.core.NumberUtils
 import com.oplus.ocs.wearengine.core.WearEngineStrings as to1
@@ -201,11 +200,11 @@ class CGMSettingActivity : BaseActivity<CgmActivityCgmSettingBinding, UserInfoVM
 
         //设置目标
         llMax.setOnClickListener {
-            ph1.d(
+            OptionPicker.show(
                 this@CGMSettingActivity,
                 "",
                 listOfGoalMax,
-                bz0.a(listOfGoalMax, tvGoalMax.text.toString().substringBefore(glucoseUnit))
+                OptionPicker.indexOrFirst(listOfGoalMax, tvGoalMax.text.toString().substringBefore(glucoseUnit))
             ) { index1: Int, index2: Int, index3: Int, v: View ->
                 kotlin.run {
                     tvGoalMax.text = listOfGoalMax[index1] + glucoseUnit
@@ -222,11 +221,11 @@ class CGMSettingActivity : BaseActivity<CgmActivityCgmSettingBinding, UserInfoVM
             }
         }
         llMin.setOnClickListener {
-            ph1.d(
+            OptionPicker.show(
                 this@CGMSettingActivity,
                 "",
                 listOfGoalMin,
-                bz0.a(listOfGoalMin, tvGoalMin.text.toString().substringBefore(glucoseUnit))
+                OptionPicker.indexOrFirst(listOfGoalMin, tvGoalMin.text.toString().substringBefore(glucoseUnit))
             ) { index1: Int, index2: Int, index3: Int, v: View ->
                 kotlin.run {
                     tvGoalMin.text = listOfGoalMin[index1] + glucoseUnit
@@ -242,11 +241,11 @@ class CGMSettingActivity : BaseActivity<CgmActivityCgmSettingBinding, UserInfoVM
 
         }
         llHighGlu.setOnClickListener {
-            ph1.d(
+            OptionPicker.show(
                 this@CGMSettingActivity,
                 "",
                 listOfTipsMax,
-                bz0.a(listOfTipsMax, tvTipsMax.text.toString().substringBefore(glucoseUnit))
+                OptionPicker.indexOrFirst(listOfTipsMax, tvTipsMax.text.toString().substringBefore(glucoseUnit))
             ) { index1: Int, index2: Int, index3: Int, v: View ->
                 kotlin.run {
                     //高值提醒须比低值提醒高出1.2 mmol/L以上
@@ -278,11 +277,11 @@ class CGMSettingActivity : BaseActivity<CgmActivityCgmSettingBinding, UserInfoVM
 
         }
         llLowGlu.setOnClickListener {
-            ph1.d(
+            OptionPicker.show(
                 this@CGMSettingActivity,
                 "",
                 listOfTipsMin,
-                bz0.a(listOfTipsMin, tvTipsMin.text.toString().substringBefore(glucoseUnit))
+                OptionPicker.indexOrFirst(listOfTipsMin, tvTipsMin.text.toString().substringBefore(glucoseUnit))
             ) { index1: Int, index2: Int, index3: Int, v: View ->
                 kotlin.run {
                     //低值提醒须比高值提醒低1.2 mmol/L以上
@@ -433,11 +432,11 @@ class CGMSettingActivity : BaseActivity<CgmActivityCgmSettingBinding, UserInfoVM
         }
         //事件值
         llEventValue.setOnClickListener {
-            ph1.d(
+            OptionPicker.show(
                 this@CGMSettingActivity,
                 "",
                 listOfEventValue,
-                bz0.a(listOfEventValue, tvEventValue.text.toString().substringBefore(glucoseUnit))
+                OptionPicker.indexOrFirst(listOfEventValue, tvEventValue.text.toString().substringBefore(glucoseUnit))
             ) { index1: Int, index2: Int, index3: Int, v: View ->
                 kotlin.run {
                     tvEventValue.text = listOfEventValue[index1] + glucoseUnit

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.oplus.ocs.wearengine.core.StatusBarUtils
 import com.oplus.ocs.wearengine.core.PhoneUtils
 import com.oplus.ocs.wearengine.core.navigateWithParams
-import com.oplus.ocs.wearengine.core.qs1
+import com.oplus.ocs.wearengine.core.MobileNumbers
 import com.dradatro.frame.base.utils.showToast
 import com.dradatro.frame.cgm.R
 import com.dradatro.frame.cgm.common.mmkv.UserInfo
@@ -48,7 +48,7 @@ class ChangePhoneNumberActivity : BaseActivity<CgmActivityChangePhoneNumberBindi
 
         binding.mNextStepBt.setOnClickListener {
             val phone = binding.etPhone.text.toString().trim()
-            if (TextUtils.isEmpty(phone) || !qs1.a(phone)) {
+            if (TextUtils.isEmpty(phone) || !MobileNumbers.isValid(phone)) {
                 showToast(getString(R.string.cgm_username_format_incorrect))
                 return@setOnClickListener
             }

@@ -10,7 +10,7 @@ import com.dradatro.frame.common.ui.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.oplus.ocs.wearengine.core.StatusBarUtils
-import com.oplus.ocs.wearengine.core.qs1
+import com.oplus.ocs.wearengine.core.MobileNumbers
 import com.oplus.ocs.wearengine.core.ToastUtils
 import androidx.lifecycle.Observer as vb1
 import com.alibaba.android.arouter.launcher.ARouter
@@ -81,7 +81,7 @@ class ForgetPasswordActivity :
 
     override fun CgmActivityForgetPasswordBinding.initEvent() {
         sendSecurityTv.setOnClickListener {
-            if (qs1.a(usernameEt.text.toString().trim())) {
+            if (MobileNumbers.isValid(usernameEt.text.toString().trim())) {
                 viewModel.sendCode(usernameEt.text.toString().trim(), "forget")
             } else {
                 ToastUtils.show(getString(R.string.cgm_input_correct_phone))
@@ -98,7 +98,7 @@ class ForgetPasswordActivity :
             }
 
             override fun afterTextChanged(s: Editable?) {
-                sendSecurityTv.isEnabled = canResend && qs1.a(s.toString().trim())
+                sendSecurityTv.isEnabled = canResend && MobileNumbers.isValid(s.toString().trim())
             }
         })
     }
@@ -123,7 +123,7 @@ class ForgetPasswordActivity :
         when {
             TextUtils.isEmpty(username) -> showToast(getString(R.string.cgm_username_cannot_empty))
             TextUtils.isEmpty(securityCode) -> showToast(getString(R.string.cgm_security_code_cannot_be_empty))
-            qs1.a(username) -> viewModel.validateCode(username, securityCode, "forget")
+            MobileNumbers.isValid(username) -> viewModel.validateCode(username, securityCode, "forget")
             else -> showToast(getString(R.string.cgm_username_format_incorrect))
         }
     }

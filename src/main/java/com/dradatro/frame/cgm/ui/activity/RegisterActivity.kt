@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.oplus.ocs.wearengine.core.StatusBarUtils
 import com.oplus.ocs.wearengine.core.AgreementConfirmedEvent as j4
 import com.oplus.ocs.wearengine.core.AgreementDialogFragment as l4
-import com.oplus.ocs.wearengine.core.qs1
+import com.oplus.ocs.wearengine.core.MobileNumbers
 import com.oplus.ocs.wearengine.core.t90
 import com.oplus.ocs.wearengine.core.ToastUtils
 import androidx.lifecycle.Observer as vb1
@@ -85,9 +85,9 @@ class RegisterActivity :
 
     override fun CgmActivityRegisterBinding.initEvent() {
         sendSecurityTv.setOnClickListener {
-            // A code is requested only if qs1.a accepts the trimmed text. Otherwise a hint is
+            // A code is requested only if MobileNumbers.isValid accepts the trimmed text. Otherwise a hint is
             // shown and no request is made.
-            if (qs1.a(usernameEt.text.toString().trim())) {
+            if (MobileNumbers.isValid(usernameEt.text.toString().trim())) {
                 viewModel.sendCode(usernameEt.text.toString().trim(), "register")
             } else {
                 ToastUtils.show(getString(R.string.cgm_input_correct_phone))
@@ -106,7 +106,7 @@ class RegisterActivity :
             }
 
             override fun afterTextChanged(s: Editable?) {
-                sendSecurityTv.isEnabled = canResend && qs1.a(s.toString().trim())
+                sendSecurityTv.isEnabled = canResend && MobileNumbers.isValid(s.toString().trim())
                 updateNextButton()
             }
 
@@ -189,7 +189,7 @@ class RegisterActivity :
                 showToast(getString(R.string.cgm_security_code_cannot_be_empty))
                 return
             }
-            qs1.a(username) -> {
+            MobileNumbers.isValid(username) -> {
                 viewModel.validateCode(username, securityCode, "register")
             }
             else -> {

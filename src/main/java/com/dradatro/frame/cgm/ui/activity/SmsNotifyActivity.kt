@@ -13,7 +13,7 @@ import com.oplus.ocs.wearengine.core.StatusBarUtils
 import com.oplus.ocs.wearengine.core.R_id as on1
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.oplus.ocs.wearengine.core.StringUtils
-import com.oplus.ocs.wearengine.core.qs1
+import com.oplus.ocs.wearengine.core.MobileNumbers
 import com.oplus.ocs.wearengine.core.WearEngineStrings as to1
 import com.oplus.ocs.wearengine.core.ToastUtils
 import com.oplus.ocs.wearengine.core.xi1
@@ -294,7 +294,7 @@ class SmsNotifyActivity: BaseActivity<CgmActivitySmsNotifyBinding, SmsNotifyVM>(
 	}
 
 	/**
-	 * Checks run in order: remark, then empty phone, then the qs1.a format test. The first failure
+	 * Checks run in order: remark, then empty phone, then the MobileNumbers.isValid format test. The first failure
 	 * shows its message and stops.
 	 */
 	private fun validateInput(remarksEt: String?, phoneEt: String?): Boolean {
@@ -309,7 +309,7 @@ class SmsNotifyActivity: BaseActivity<CgmActivitySmsNotifyBinding, SmsNotifyVM>(
 			return false
 		}
 		
-		if (!qs1.a(phoneEt)) {
+		if (!MobileNumbers.isValid(phoneEt)) {
 			ToastUtils.show(to1.cgm_username_format_incorrect)
 			return false
 		}

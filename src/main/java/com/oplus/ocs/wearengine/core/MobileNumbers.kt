@@ -1,7 +1,7 @@
 package com.oplus.ocs.wearengine.core
 
 /** The phone-number check of the account screens: a mobile number is 11 digits that start with 1. */
-object qs1 {
+object MobileNumbers {
     @JvmStatic
-    fun a(phone: CharSequence?): Boolean = phone != null && Regex("1[0-9]{10}").matches(phone)
+    fun isValid(phone: CharSequence?): Boolean = phone != null && Regex("1[0-9]{10}").matches(phone)
 }

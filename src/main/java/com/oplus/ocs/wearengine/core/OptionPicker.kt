@@ -6,13 +6,13 @@ import android.view.View
 import com.contrarywind.view.WheelView
 
 /**
- * The one-column option picker of the settings screens: [d] shows [items] on a wheel turned to
+ * The one-column option picker of the settings screens: [show] shows [items] on a wheel turned to
  * [selected] and hands the picked index (the second and third column are always 0) and the wheel
  * to [onPicked] when the user confirms.
  */
-object ph1 {
+object OptionPicker {
     @JvmStatic
-    fun d(
+    fun show(
         context: Context,
         title: String,
         items: List<String>,
@@ -31,4 +31,8 @@ object ph1 {
             }
             .show()
     }
+
+    /** The place of [value] in [items], the first when it is not there. */
+    @JvmStatic
+    fun indexOrFirst(items: List<String>, value: String): Int = items.indexOf(value).coerceAtLeast(0)
 }
