@@ -16,7 +16,7 @@ import com.oplus.ocs.wearengine.core.StringUtils
 import com.oplus.ocs.wearengine.core.MobileNumbers
 import com.oplus.ocs.wearengine.core.WearEngineStrings as to1
 import com.oplus.ocs.wearengine.core.ToastUtils
-import com.oplus.ocs.wearengine.core.xi1
+import com.oplus.ocs.wearengine.core.FriendFormPopup
 import com.oplus.ocs.wearengine.core.RelativesFriendsAdapter
 import com.dradatro.frame.cgm.bean.CgmSettingBean
 import com.dradatro.frame.cgm.bean.FriendsRequesListBean
@@ -163,13 +163,13 @@ class SmsNotifyActivity: BaseActivity<CgmActivitySmsNotifyBinding, SmsNotifyVM>(
 	 */
 	private fun onDeleteFriendClick(
 		friendsInfo: FriendsRequesListBean,
-		windowUtil: xi1,
+		windowUtil: FriendFormPopup,
 		list: MutableList<Any>
 	) {
 		val id: String = friendsInfo.id!!
 		viewModel.deleteRelative(id)
 		// The popup closes right away. The list refreshes later through the deleteResult observer.
-		windowUtil.e().dismiss()
+		windowUtil.popupWindow.dismiss()
 	}
 	
 	/**
@@ -177,7 +177,7 @@ class SmsNotifyActivity: BaseActivity<CgmActivitySmsNotifyBinding, SmsNotifyVM>(
 	 */
 	private fun onUpdateFriendSure(
 		friendsInfo: FriendsRequesListBean,
-		windowUtil: xi1,
+		windowUtil: FriendFormPopup,
 		list: MutableList<Any>
 	) {
 		// This expects list[0] to map "remarks" and list[1] to map "phone" to their EditText, the
@@ -206,18 +206,18 @@ class SmsNotifyActivity: BaseActivity<CgmActivitySmsNotifyBinding, SmsNotifyVM>(
 		}
 	
 		// The popup stays open on any failed check, so the user can correct the input.
-		windowUtil.e().dismiss()
+		windowUtil.popupWindow.dismiss()
 		// 发起更新请求
 		addOrUpdateFriend(friendsInfo)
 	}
 
-	private fun dismissWindowOnCancel(windowUtil: xi1, list: MutableList<Any>) {
-		windowUtil.e()?.run {
+	private fun dismissWindowOnCancel(windowUtil: FriendFormPopup, list: MutableList<Any>) {
+		windowUtil.popupWindow?.run {
 			if (isShowing) dismiss()
 		}
 	}
 	
-	private fun onAddFriendSure(windowUtil: xi1, list: MutableList<Any>) {
+	private fun onAddFriendSure(windowUtil: FriendFormPopup, list: MutableList<Any>) {
 		val remarksName = (list[0] as HashMap<*, *>)["remarks"] as EditText
 		val remarksVal  = remarksName.text.toString()
 		
@@ -233,45 +233,45 @@ class SmsNotifyActivity: BaseActivity<CgmActivitySmsNotifyBinding, SmsNotifyVM>(
 			mobile = phoneNum
 		}
 		
-		windowUtil.e().dismiss()
+		windowUtil.popupWindow.dismiss()
 		
 		// 发起更新请求
 		addOrUpdateFriend(friendsInfo)
 	}
 	
 	fun showAddFriendDialog(): PopupWindow {
-		val windowUtil = xi1(this, co1.cgm_dialog_enter_friends, Gravity.BOTTOM, true)
-		windowUtil.m(on1.title_tv, this.getString(to1.cgm_add_relatives_friends_value))
-		windowUtil.l(on1.remarks_et, "remarks", "")
-		windowUtil.l(on1.phone_et, "phone", "")
-		windowUtil.j(on1.edit_ll_layout)
-		windowUtil.i(on1.edit_layout, 100)
-		windowUtil.k(on1.cancel_bn, this.getString(to1.cgm_cancel)) { list ->
+		val windowUtil = FriendFormPopup(this, co1.cgm_dialog_enter_friends, Gravity.BOTTOM, true)
+		windowUtil.setText(on1.title_tv, this.getString(to1.cgm_add_relatives_friends_value))
+		windowUtil.addField(on1.remarks_et, "remarks", "")
+		windowUtil.addField(on1.phone_et, "phone", "")
+		windowUtil.setKeyboardLayout(on1.edit_ll_layout)
+		windowUtil.setLayoutAlpha(on1.edit_layout, 100)
+		windowUtil.setButton(on1.cancel_bn, this.getString(to1.cgm_cancel)) { list ->
 			dismissWindowOnCancel(windowUtil, list)
 		}
-		windowUtil.k(on1.sure_bn, this.getString(to1.cgm_sure)) { list ->
+		windowUtil.setButton(on1.sure_bn, this.getString(to1.cgm_sure)) { list ->
 			onAddFriendSure(windowUtil, list)
 		}
 		
-		return windowUtil.e()
+		return windowUtil.popupWindow
 	}
 	
 	fun showUpdateFriendDialog(position: Int): PopupWindow {
 		val friendsInfo = adapter!!.data[position] as FriendsRequesListBean
 		
-		val windowUtil = xi1(this, co1.cgm_dialog_update_friends, Gravity.BOTTOM, true)
-		windowUtil.l(on1.remarks_et, "remarks", friendsInfo.remark)
-		windowUtil.l(on1.phone_et, "phone", friendsInfo.mobile)
-		windowUtil.j(on1.body_layout)
-		windowUtil.i(on1.bg_layout, 100)
-		windowUtil.k(on1.del_bn, this.getString(to1.cgm_del)) { list ->
+		val windowUtil = FriendFormPopup(this, co1.cgm_dialog_update_friends, Gravity.BOTTOM, true)
+		windowUtil.addField(on1.remarks_et, "remarks", friendsInfo.remark)
+		windowUtil.addField(on1.phone_et, "phone", friendsInfo.mobile)
+		windowUtil.setKeyboardLayout(on1.body_layout)
+		windowUtil.setLayoutAlpha(on1.bg_layout, 100)
+		windowUtil.setButton(on1.del_bn, this.getString(to1.cgm_del)) { list ->
 			onDeleteFriendClick(friendsInfo, windowUtil, list)
 		}
-		windowUtil.k(on1.sure_bn, this.getString(to1.cgm_sure)) { list ->
+		windowUtil.setButton(on1.sure_bn, this.getString(to1.cgm_sure)) { list ->
 			onUpdateFriendSure(friendsInfo, windowUtil, list)
 		}
 			
-		return windowUtil.e()
+		return windowUtil.popupWindow
 	}
 
 	fun saveDataToDb(list: List<FriendsRequesListBean>) {
