@@ -13,12 +13,17 @@ abstract class BindingFragment<VB : ViewBinding, VM: BaseViewModel> : BaseDialog
     var binding: VB? = null
     open fun onSetupFragment(savedInstanceState: Bundle?) {}
     open fun onViewReady() {}
+    /** True for a dialog whose constructor arguments a rebuild by the system cannot restore. */
+    open val closesWhenRebuilt = false
     abstract fun createBinding(inflater: LayoutInflater): VB
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs after super.onCreate, before any view or binding exists.
         onSetupFragment(savedInstanceState)
+        // Rebuilt by the system through the no-argument constructor, such a dialog has lost its
+        // listener or data, so it closes itself.
+        if (savedInstanceState != null && closesWhenRebuilt) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(

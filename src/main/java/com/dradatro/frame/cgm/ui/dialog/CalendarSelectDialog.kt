@@ -1,7 +1,6 @@
 package com.dradatro.frame.cgm.ui.dialog
 
 import android.graphics.Color
-import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
@@ -33,10 +32,7 @@ class CalendarSelectDialog(private val dateList: List<String>? = null) :
         EmptyViewModel()
     }
 
-    override fun onSetupFragment(savedInstanceState: Bundle?) {
-        // Rebuilt by the system through the no-argument constructor, the dialog has lost its listener.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
-    }
+    override val closesWhenRebuilt = true
 
     override fun createBinding(layoutInflater: LayoutInflater): CgmDialogDateSelectBinding {
         return CgmDialogDateSelectBinding.inflate(layoutInflater)

@@ -1,7 +1,6 @@
 package com.dradatro.frame.cgm.ui.dialog
 
 import android.graphics.drawable.ColorDrawable
-import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.WindowManager
 import com.oplus.ocs.wearengine.core.BindingFragment
@@ -40,8 +39,5 @@ class CompletePersonalInfoConfirmDialog(private val info: String = "") :
         setStyle(0, R_style.DialogNoAni)
     }
 
-    override fun onSetupFragment(savedInstanceState: Bundle?) {
-        // Rebuilt by the system through the no-argument constructor, the dialog has lost its data.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
-    }
+    override val closesWhenRebuilt = true
 }

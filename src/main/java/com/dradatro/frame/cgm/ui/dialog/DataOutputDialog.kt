@@ -96,10 +96,7 @@ class DataOutputDialog(
         setStyle(STYLE_NORMAL, R_style.DialogNoAni)
     }
 
-    override fun onSetupFragment(savedInstanceState: Bundle?) {
-        // Rebuilt by the system through the no-argument constructor, the dialog has lost its listener.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
-    }
+    override val closesWhenRebuilt = true
 
     companion object Factory {
         fun create(saveFileInterface:SaveFileCallback): DataOutputDialog {

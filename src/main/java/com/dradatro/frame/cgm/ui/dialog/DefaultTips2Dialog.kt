@@ -1,6 +1,5 @@
 package com.dradatro.frame.cgm.ui.dialog
 
-import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -68,10 +67,7 @@ class DefaultTips2Dialog  constructor(
         setStyle(STYLE_NORMAL, R_style.DialogNoAni)
     }
 
-    override fun onSetupFragment(savedInstanceState: Bundle?) {
-        // Rebuilt by the system through the no-argument constructor, the dialog has lost its listener.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
-    }
+    override val closesWhenRebuilt = true
 
     /**
      * Adds the fragment with its own transaction instead of DialogFragment.show. If the reflective

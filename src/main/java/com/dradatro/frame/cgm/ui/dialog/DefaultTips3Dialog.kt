@@ -1,7 +1,6 @@
 package com.dradatro.frame.cgm.ui.dialog
 
 import android.content.DialogInterface
-import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -47,10 +46,7 @@ class DefaultTips3Dialog :  BindingFragment<CgmDialogDefaultNoTitleBinding, Empt
         setStyle(STYLE_NORMAL, R_style.DialogNoAni)
     }
 
-    override fun onSetupFragment(savedInstanceState: Bundle?) {
-        // Rebuilt by the system through the no-argument constructor, the dialog has lost its listener.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
-    }
+    override val closesWhenRebuilt = true
 
     /**
      * Dismisses first, then runs dismissCallback. This is the opposite order from onEnterClicked.

@@ -1,7 +1,6 @@
 package com.dradatro.frame.cgm.ui.dialog
 
 import android.content.DialogInterface
-import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
@@ -26,10 +25,7 @@ class DefaultTipsDialog(
         setStyle(STYLE_NORMAL, R_style.DialogNoAni)
     }
 
-    override fun onSetupFragment(savedInstanceState: Bundle?) {
-        // Rebuilt by the system through the no-argument constructor, the dialog has lost its listener.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
-    }
+    override val closesWhenRebuilt = true
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)

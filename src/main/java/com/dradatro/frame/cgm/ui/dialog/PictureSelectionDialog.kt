@@ -1,6 +1,5 @@
 package com.dradatro.frame.cgm.ui.dialog
 
-import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -30,10 +29,7 @@ class PictureSelectionDialog(
         setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogNoAni)
     }
 
-    override fun onSetupFragment(savedInstanceState: Bundle?) {
-        // Rebuilt by the system through the no-argument constructor, the dialog has lost its listener.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
-    }
+    override val closesWhenRebuilt = true
 
     override fun onViewReady() {
         dialog?.window?.run {

@@ -1,6 +1,5 @@
 package com.dradatro.frame.cgm.ui.dialog
 
-import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
@@ -35,10 +34,7 @@ class UpdateDialog(private val updateInfo: UpdateInfo = UpdateInfo(), private va
         setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogNoAni)
     }
 
-    override fun onSetupFragment(savedInstanceState: Bundle?) {
-        // Rebuilt by the system through the no-argument constructor, the dialog has lost its data.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
-    }
+    override val closesWhenRebuilt = true
 
     override fun onViewReady() {
         dialog?.window?.setLayout(
