@@ -71,6 +71,7 @@ class CGMSettingTest : ServerTest() {
     @Test
     fun glucoseNoticesOffAndOnKeepSoundAndVibration() {
         screen.findViewById<android.view.View>(R.id.sw_glucose_notify).performClick()
+        assertTrue(until { setting("gluNotice") == 0.0 }) // the two requests would otherwise race
         screen.findViewById<android.view.View>(R.id.sw_glucose_notify).performClick()
         assertTrue(until { setting("gluNotice") == 1.0 && setting("gluSound") == 1.0 && setting("gluShake") == 1.0 })
         assertEquals(listOf(true, true), listOf(AppSetting.gluSound, AppSetting.gluShake))
