@@ -30,7 +30,7 @@ class CardDatePickerDialog private constructor(context: Context, private val bui
             pickers[type] = picker
             row.addView(picker, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
         }
-        val buttons = LinearLayout(context)
+        val buttons = LinearLayout(context).apply { isBaselineAligned = false }
         buttons.addView(Button(context).apply {
             text = builder.cancelText
             setOnClickListener { builder.onCancel?.invoke(); dismiss() }
