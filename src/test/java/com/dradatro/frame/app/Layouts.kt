@@ -99,7 +99,8 @@ fun controls(root: View): List<View> {
 
 /**
  * The faults a user meets on [root]'s window of a screen [screen] in size: each shown control that is
- * 0 px, off the screen (unless it can be scrolled to) or that a touch at its middle does not reach.
+ * 0 px, off the screen (unless it can be scrolled to) or that a touch at its middle does not reach
+ * (a parent that takes the touch for it, as a NumberPicker does for its field, counts as reaching it).
  */
 fun layoutFaults(root: View, screen: Rect): List<String> = controls(root).mapNotNull { v ->
     val r = v.onScreen()
@@ -107,7 +108,7 @@ fun layoutFaults(root: View, screen: Rect): List<String> = controls(root).mapNot
         v.width == 0 || v.height == 0 -> "0 px: ${v.describe()}"
         !screen.contains(r) && !v.scrolls() -> "off the screen: ${v.describe()}"
         !Rect.intersects(screen, r) || !screen.contains(r.centerX(), r.centerY()) -> null
-        touchTarget(root, r.exactCenterX(), r.exactCenterY()).let { it !== v && (it == null || !it.isDescendantOf(v)) } ->
+        touchTarget(root, r.exactCenterX(), r.exactCenterY()).let { it !== v && (it == null || !it.isDescendantOf(v) && !v.isDescendantOf(it)) } ->
             "not reached by a touch: ${v.describe()} (it reaches ${touchTarget(root, r.exactCenterX(), r.exactCenterY())?.describe()})"
         else -> null
     }
