@@ -27,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 /** Job 16: a meal recorded on the diet event screen is kept on the phone and uploaded (cloud sync is on). */
 @RunWith(AppTestRunner::class)
@@ -51,6 +52,18 @@ class AddDietEventTest : ServerTest() {
         assertEquals(1, rows("select * from EventBean where amount = 'rice' and remark = 'lunch'"))
         assertTrue(until { mealsOnTheServer(token).size() == 1 })
         assertEquals("rice", mealsOnTheServer(token).single().asJsonObject.getAsJsonObject("events").get("value").asString)
+    }
+
+    /** A tap on the meal's date or time opens its picker. */
+    @Test
+    fun theDateAndTimeOpenTheirPickers() {
+        server.signIn("13800000316", sn = "AB1234567890")
+        val screen = startScreen(Intent(RuntimeEnvironment.getApplication(), AddDietEventDetailActivity::class.java))
+        for (value in listOf(R.id.date_select_value, R.id.time_select_value)) {
+            ShadowDialog.reset()
+            screen.findViewById<View>(value).performClick()
+            assertTrue(until { ShadowDialog.getLatestDialog()?.isShowing == true })
+        }
     }
 
     /** The intensity tapped on the sport screen and the insulin type on the insulin screen are uploaded as the event types. */
