@@ -51,9 +51,7 @@ fun touch(view: View) {
     val x = r.exactCenterX() - at[0]
     val y = r.exactCenterY() - at[1]
     val now = SystemClock.uptimeMillis()
-    check(touchTarget(root, r.exactCenterX(), r.exactCenterY())?.let { it === view || it.isDescendantOf(view) } == true) {
-        "a touch does not reach ${view.describe()}"
-    }
+    check(touchTarget(root, r.exactCenterX(), r.exactCenterY()).reaches(view)) { "a touch does not reach ${view.describe()}" }
     root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
     root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
     shadowOf(Looper.getMainLooper()).idle()
@@ -63,6 +61,12 @@ fun touch(view: View) {
 fun pressBack(root: View) {
     for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) root.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
 }
+
+/**
+ * Whether a touch taken by this view reaches [view]: it is [view], lies inside it, or is a parent that
+ * takes the touch for it, as a NumberPicker does for its field.
+ */
+private fun View?.reaches(view: View): Boolean = this != null && (this === view || isDescendantOf(view) || view.isDescendantOf(this))
 
 private fun View.isDescendantOf(other: View): Boolean {
     var p = parent
@@ -99,17 +103,15 @@ fun controls(root: View): List<View> {
 
 /**
  * The faults a user meets on [root]'s window of a screen [screen] in size: each shown control that is
- * 0 px, off the screen (unless it can be scrolled to) or that a touch at its middle does not reach
- * (a parent that takes the touch for it, as a NumberPicker does for its field, counts as reaching it).
+ * 0 px, off the screen (unless it can be scrolled to) or that a touch at its middle does not reach.
  */
 fun layoutFaults(root: View, screen: Rect): List<String> = controls(root).mapNotNull { v ->
     val r = v.onScreen()
     when {
         v.width == 0 || v.height == 0 -> "0 px: ${v.describe()}"
         !screen.contains(r) && !v.scrolls() -> "off the screen: ${v.describe()}"
-        !Rect.intersects(screen, r) || !screen.contains(r.centerX(), r.centerY()) -> null
-        touchTarget(root, r.exactCenterX(), r.exactCenterY()).let { it !== v && (it == null || !it.isDescendantOf(v) && !v.isDescendantOf(it)) } ->
-            "not reached by a touch: ${v.describe()} (it reaches ${touchTarget(root, r.exactCenterX(), r.exactCenterY())?.describe()})"
-        else -> null
+        !screen.contains(r.centerX(), r.centerY()) -> null
+        else -> touchTarget(root, r.exactCenterX(), r.exactCenterY()).takeUnless { it.reaches(v) }
+            ?.let { "not reached by a touch: ${v.describe()} (it reaches ${it.describe()})" }
     }
 }

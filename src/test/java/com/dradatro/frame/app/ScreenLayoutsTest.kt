@@ -19,8 +19,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The first screens on a phone of 360 by 740 dp, followed by touch from the start: the permission
  * screen, login with its register and reset screens, then the main screen's tabs, side bar,
- * "add event" dialog and full-screen chart. On each screen every control is more than 0 px, on the screen and reached
- * by a touch at its middle.
+ * "add event" dialog and full-screen chart. On each screen every control is more than 0 px, on the
+ * screen and reached by a touch at its middle.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,8 +36,9 @@ class ScreenLayoutsTest : ServerTest() {
         touch(view)
         val next = awaitNextActivity(500)
         if (next != null) startScreen(next).run { assertUsable(window.decorView); finish() }
-        windows().drop(before).forEach { assertUsable(it) }
-        windows().drop(before).reversed().forEach { pressBack(it) }
+        val opened = windows().drop(before)
+        opened.forEach { assertUsable(it) }
+        opened.reversed().forEach { pressBack(it) }
         awaitNextActivity(200)
     }
 
