@@ -42,6 +42,7 @@ class BleServiceTest : ServerTest() {
     @After
     fun tearDown() {
         service?.destroy() // its loops and links would outlive the test
+        Thread.sleep(300) // what they had under way (warnings' banner and dialog) ends before the next test's app starts
     }
 
     private fun startService(): BleService {
@@ -66,14 +67,25 @@ class BleServiceTest : ServerTest() {
     /** Job 29: live readings over the high or under the low alert raise their dialogs on the current screen; history ones do not. */
     @Test
     fun liveHighAndLowReadingsRaiseTheirDialogs() {
-        (3..120 step 3).forEach { sensor.frames += sensor.frame(it, if (it == 120) 16.0 else 6.0) }
+        (3..120 step 3).forEach { sensor.frames += sensor.frame(it, if (it == 117) 16.0 else if (it == 120) 4.0 else 6.0) }
         val screen = startScreen(Intent(RuntimeEnvironment.getApplication(), SystemBaseSettingActivity::class.java)) as AppCompatActivity
         startService()
         val shown = { screen.supportFragmentManager.fragments.map<Any, Class<*>> { it.javaClass } }
         assertEquals(listOf<Class<*>>(), shown().filter { it == HigGluDialog::class.java || it == LowGluDialog::class.java })
-        sensor.send(123, 16.8)
-        assertTrue(awaitUntil { HigGluDialog::class.java in shown() })
-        sensor.send(126, 3.3)
+        sensor.send(123, 3.6) // falling slowly: a sudden drop shows the warning dialog instead
         assertTrue(awaitUntil { LowGluDialog::class.java in shown() })
+        sensor.send(126, 16.8)
+        assertTrue(awaitUntil { HigGluDialog::class.java in shown() })
+    }
+
+    /** A live temperature alarm (status 8) is stored under the temperature warning's title. */
+    @Test
+    fun aTemperatureAlarmIsStoredUnderItsTitle() {
+        (3..120 step 3).forEach { sensor.frames += sensor.frame(it, 6.0) }
+        val service = startService()
+        sensor.send(123, 6.0, status = 8)
+        val alarm = { offMain { service.warningDao.getAll(5) }.firstOrNull { it.notifyType == 8 } }
+        assertTrue(awaitUntil { alarm() != null })
+        assertEquals(service.getString(R.string.cgm_temp_error_title), alarm()!!.title)
     }
 }

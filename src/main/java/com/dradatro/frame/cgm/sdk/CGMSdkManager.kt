@@ -568,8 +568,8 @@ class CGMSdkManager {
 			warningRemindJob?.cancel()
 			warningRemindJob = MainScope().launch(Dispatchers.IO) {
 				// Once a second, the loop marks every unshown warning with dataStatus 1. It then
-				// forwards each getAll(3) row that is not in the batch it just marked. The
-				// callback runs on an IO thread.
+				// forwards each getAll(3) row that is in the batch it just marked, so each new
+				// warning reaches the host once. The callback runs on an IO thread.
 				while (!isFinish) {
 					val warningRemindList = warningDao.getUnShowList()
 					warningRemindList.forEach {
@@ -577,7 +577,7 @@ class CGMSdkManager {
 					}
 					val behindList = warningDao.getAll(3)
 					behindList.forEach {
-						if (!warningRemindList.contains(it))
+						if (warningRemindList.any { shown -> shown.id == it.id })
 							successCallback?.invoke(it)
 					}
 					delay(1000)

@@ -202,9 +202,10 @@ object CgmChartBuilder : Any() {
 
                     val entry = eventCount[it.time]
 
+                    val index = eventData.indexOf(entry)
                     eventData.remove(entry)
-                    val color = eventCountColor[it.time]
-                    eventColors.remove(color)
+                    // The colour at the entry's position goes with it; an earlier type outside 1..5 added none.
+                    if (index >= 0) eventColors.removeAt(index)
                     eventCountColor[it.time] = colors[5]
                     eventCount[it.time] = csEntry
                     eventData.add(csEntry)
@@ -325,9 +326,9 @@ object CgmChartBuilder : Any() {
 
 
         // Entries are sorted by x because the chart library finds entries for an x value by binary
-        // search, and that needs ascending order.
+        // search, and that needs ascending order. Each colour follows its entry into that order.
         val eventDataSet = ScatterDataSet(eventData.sortedWith(SliderEntryCompare()), "event")
-        eventDataSet.colors = eventColors
+        eventDataSet.colors = eventDataSet.values.map { entry -> eventColors[eventData.indexOf(entry)] }
         eventDataSet.scatterShape = ScatterChart.ScatterShape.CIRCLE
         eventDataSet.setDrawValues(false)
 

@@ -6,6 +6,9 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dradatro.frame.base.utils.dispatchIntent
@@ -322,9 +325,13 @@ class CgmHomeCardProvider : BaseItemProvider<ProviderMultiEntity>() {
         get() = layoutResId
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        // onCreateViewHolder runs once per new holder. The check keeps a single registration.
+        // onCreateViewHolder runs once per new holder. The check keeps a single registration, which
+        // ends when the screen's view is destroyed; a new view creates new holders that register again.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
+            parent.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) = EventBus.getDefault().unregister(this@CgmHomeCardProvider)
+            })
         }
         return super.onCreateViewHolder(parent, viewType)
     }

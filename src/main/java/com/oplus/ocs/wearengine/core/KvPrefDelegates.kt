@@ -4,6 +4,8 @@ package com.oplus.ocs.wearengine.core
 
 import com.lzx.pref.KvPref
 import com.lzx.pref.KvPrefModel
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
 
 /*
  * The preference delegates of the KvPrefModel objects under the names the models import: each is
@@ -19,6 +21,23 @@ fun KvPrefModel.long(default: Long = 0L, key: String? = null): KvPref<Long> = lo
 fun KvPrefModel.float(default: Float = 0f, key: String? = null): KvPref<Float> = float(default, key)
 
 fun KvPrefModel.string(default: String = "", key: String? = null): KvPref<String> = string(default, key)
+
+/** The same delegates under a key built again at each read and write, as a key that holds the user's id. */
+fun KvPrefModel.boolean(default: Boolean = false, key: () -> String) = keyed(key) { boolean(default, it) }
+
+fun KvPrefModel.int(default: Int = 0, key: () -> String) = keyed(key) { int(default, it) }
+
+fun KvPrefModel.long(default: Long = 0L, key: () -> String) = keyed(key) { long(default, it) }
+
+fun KvPrefModel.string(default: String = "", key: () -> String) = keyed(key) { string(default, it) }
+
+private fun <T> KvPrefModel.keyed(key: () -> String, pref: (String) -> KvPref<T>) = object : ReadWriteProperty<KvPrefModel, T> {
+    override fun getValue(thisRef: KvPrefModel, property: KProperty<*>): T =
+        pref(key()).provideDelegate(thisRef, property).getValue(thisRef, property)
+
+    override fun setValue(thisRef: KvPrefModel, property: KProperty<*>, value: T) =
+        pref(key()).provideDelegate(thisRef, property).setValue(thisRef, property, value)
+}
 
 inline fun <reified T : Any> KvPrefModel.obj(default: T, key: String? = null): KvPref<T> = obj(default, key)
 

@@ -21,7 +21,7 @@ public class TranslateAnimator extends PopupAnimator {
     }
 
     @Override
-    public void animateShow() {
+    public void animateDismiss() {
         // Does nothing while `isShowing` is set.
         if (isShowing) return;
         ViewPropertyAnimator animator = null;
@@ -56,13 +56,13 @@ public class TranslateAnimator extends PopupAnimator {
     }
 
     @Override
-    public void animateDismiss() {
+    public void animateShow() {
         ViewPropertyAnimator animator = null;
         switch (animationType) {
             case TranslateFromLeft:
             case TranslateFromRight:
-                // Goes back to the translation recorded by saveTranslation, over the full
-                // duration.
+                // Goes back to the on-screen translation recorded by saveTranslation before its
+                // move, over the full duration.
                 animator = target.animate().translationX(startTranslationX);
                 break;
 

@@ -132,6 +132,7 @@ class CGMSdkManagerTest : ServerTest() {
         sdk.setWarningRemindObserver({ synchronized(seen) { seen += it } })
         assertTrue(until { synchronized(seen) { seen.isNotEmpty() } })
         assertEquals("low glucose", seen[0].title)
+        assertFalse(until(2500) { synchronized(seen) { seen.size > 1 } }) // once, not again each second
         list = null
         sdk.getWarningRemindList({ list = it })
         assertTrue(until { list != null })

@@ -76,7 +76,7 @@ object WarningInfoManage {
         if (DeviceInfo.get()!!.testState != 0) {
             return
         }
-        val title = CGMApplication.instances.getString(R.string.cgm_cancel)
+        val title = CGMApplication.instances.getString(R.string.cgm_temp_error_title)
         val mWarningBeanT = WarningBean()
         // A history record gets warningType -1, a live one 0. History records are stored but never
         // announced.

@@ -20,7 +20,7 @@ class LoginInfo {
     var phone: String? = ""
     var account: String = ""
     
-    val isLogin: Boolean = !TextUtils.isEmpty("") && !TextUtils.isEmpty(account)
+    val isLogin: Boolean get() = !TextUtils.isEmpty(accessToken) && !TextUtils.isEmpty(account)
 
     override fun toString(): String {
         return "LoginInfo(accessToken=$accessToken, refreshToken=$refreshToken, expiresIn=$expiresIn, userId=$userId, phone=$phone, account='$account', isLogin=$isLogin)"

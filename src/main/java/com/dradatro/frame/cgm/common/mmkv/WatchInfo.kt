@@ -13,30 +13,29 @@ import com.dradatro.frame.base.mmkv.MmKvPref
 internal object WatchInfo : KvPrefModel("CGMWatchInfo", MmKvPref()) {
 
     // 血糖仪mac
-    var bleMac by string(key = "bleMac" + UserInfo.userInfo.userId) // key = bleMacxxx
+    var bleMac by string(key = { "bleMac" + UserInfo.userInfo.userId }) // key = bleMacxxx
     /**
-     * Each key is built once, when WatchInfo first initializes, from the userId current at that
-     * moment.
+     * Each key is built again at each read and write, from the userId current at that moment.
      */
-    var bleName by string(key = "bleName" + UserInfo.userInfo.userId) // key = bleNamexxx
-    var deviceSN by string(key = "deviceSN" + UserInfo.userInfo.userId) // key = deviceSNxxx
+    var bleName by string(key = { "bleName" + UserInfo.userInfo.userId }) // key = bleNamexxx
+    var deviceSN by string(key = { "deviceSN" + UserInfo.userInfo.userId }) // key = deviceSNxxx
 
     // 开始测试时间
-    var startTime by long(0L, "startTime" + UserInfo.userInfo.userId) // key = startTimexxx
+    var startTime by long(0L) { "startTime" + UserInfo.userInfo.userId } // key = startTimexxx
     /**
      * Reads 0 until a start or end time is saved for this user.
      */
-    var endTime by long(0L, "endTime" + UserInfo.userInfo.userId) // key = endTimexxx
-    var testState by int(0, "testState" + UserInfo.userInfo.userId) // key = testStatexxx
+    var endTime by long(0L) { "endTime" + UserInfo.userInfo.userId } // key = endTimexxx
+    var testState by int(0) { "testState" + UserInfo.userInfo.userId } // key = testStatexxx
 
     // 手表mac
-    var watchMac by string(key = "watchMac" + UserInfo.userInfo.userId) // key = watchMacxxx
-    var watchName by string(key = "watchName" + UserInfo.userInfo.userId) // key = watchNamexxx
+    var watchMac by string(key = { "watchMac" + UserInfo.userInfo.userId }) // key = watchMacxxx
+    var watchName by string(key = { "watchName" + UserInfo.userInfo.userId }) // key = watchNamexxx
 
     /**
      * Reads true until false is stored under this user's key.
      */
-    var isFirstAdd by boolean(true, "isFirstAdd" + UserInfo.userInfo.userId) // key = isFirstAddxxx
+    var isFirstAdd by boolean(true) { "isFirstAdd" + UserInfo.userInfo.userId } // key = isFirstAddxxx
 
     // 当前连接的手表
     var curWatchName by string()

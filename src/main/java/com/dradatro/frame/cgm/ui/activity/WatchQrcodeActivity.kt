@@ -99,7 +99,7 @@ class WatchQrcodeActivity : BaseActivity<CgmActivityWatchQrcodeBinding, WatchVM>
     }
 
     /**
-     * Any denial starts a new request, so this repeats until every permission is granted.
+     * A denial closes the screen, as it cannot scan without the permissions.
      */
     private fun onPermissionResult(savedInstanceState: Bundle?, allGranted: Boolean, grantedList: List<String>, deniedList: List<String>) {
         if (allGranted) {
@@ -122,7 +122,7 @@ class WatchQrcodeActivity : BaseActivity<CgmActivityWatchQrcodeBinding, WatchVM>
 
             binding.rim.addView(remoteView, params)
         } else {
-            requestPermissionAndScan(savedInstanceState)
+            finish()
         }
     }
 

@@ -76,8 +76,7 @@ class ExportExcelData(
 
 		): ArrayList<ExcelDataBean> {
 		val dataList = ArrayList<ExcelDataBean>()
-		// If an exception is thrown here, the remaining readings are skipped. Rows already built
-		// are still annotated with warnings and exported.
+		// An exception thrown here ends the export, which exportData reports as failed.
 		try {
 			for (cgmRecord in gluRecordArrayList) {
 				val childBean = ExcelDataBean()
@@ -117,7 +116,7 @@ class ExportExcelData(
 								//运动类型
 								if (!type.isNullOrEmpty()) {
 									// findByType must resolve when a type is present. Otherwise
-									// the exception ends row building through the catch below.
+									// the exception ends the export through the catch below.
 									builder.append(context.getString(WearEngineStrings.cgm_exercise_type))
 										.append(context.getString(EventChildType.findByType(cgmFile.eventType)!!.mTypeNameRes))
 								}
@@ -199,7 +198,7 @@ class ExportExcelData(
 				dataList.add(childBean)
 			}
 		} catch (e: Exception) {
-			e.toString()
+			throw e
 		}
 
 		for (excelData in dataList) {

@@ -120,4 +120,13 @@ class WatchLinkTest : ServerTest() {
         assertTrue(until { server.data("user/setting", token).asJsonObject["dataSync"]?.asInt == 1 })
         assertNull(awaitNextActivity(100))
     }
+
+    /** The watch kept for one user is not another's who signs in later. */
+    @Test
+    fun anotherUserStartsWithNoWatch() {
+        WatchInfo.watchMac = "AA:01"
+        server.signIn("13800000008")
+        assertEquals("", WatchInfo.watchMac)
+        assertTrue(WatchInfo.isFirstAdd)
+    }
 }

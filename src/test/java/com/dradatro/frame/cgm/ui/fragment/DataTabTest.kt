@@ -2,6 +2,7 @@ package com.dradatro.frame.cgm.ui.fragment
 
 import com.dradatro.frame.app.AppTestRunner
 import com.dradatro.frame.app.ServerTest
+import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
@@ -12,12 +13,20 @@ import com.dradatro.frame.app.awaitThat
 import com.dradatro.frame.app.call
 import com.dradatro.frame.app.logInToMain
 import com.dradatro.frame.cgm.R
+import com.dradatro.frame.cgm.bean.DailyBean
+import com.dradatro.frame.cgm.bean.DailyResult
+import com.dradatro.frame.cgm.bean.Event
+import com.dradatro.frame.cgm.bean.Events
 import com.dradatro.frame.cgm.common.mmkv.DeviceInfo
 import com.dradatro.frame.cgm.common.mmkv.UserInfo
 import com.dradatro.frame.cgm.ui.activity.MainActivity
+import com.dradatro.frame.cgm.view.cgm_chart.CombinedChart
+import com.oplus.ocs.wearengine.core.CgmChartBuilder
+import com.oplus.ocs.wearengine.core.DateUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -78,5 +87,20 @@ class DataTabTest : ServerTest() {
         dataTab()
         dailyChart()
         assertTrue(shows(R.id.tv_avg_num, main.getString(R.string.cgm_too_high)))
+    }
+
+    /** Each event marker keeps its type's colour: events out of time order, and two at 10:00 merged while an earlier one shares a type. */
+    @Test
+    fun theDailyEventMarkersKeepTheirColours() {
+        val day = DateUtils.date2TimeStamp("2024-05-01 00:00:00")
+        val events = listOf(2 to 8, 3 to 9, 2 to 10, 4 to 10, 5 to 7).map { (type, hour) ->
+            Event(Events(type, "", "", "", ""), day + hour * 3_600_000L)
+        }
+        val eventChart = CombinedChart(main)
+        CgmChartBuilder.drawDailyChart(CombinedChart(main), eventChart, listOf(),
+            DailyBean(DailyResult(0.0, 0.0, mutableListOf(), 0.0), "2024-05-01", events, listOf()), View(main))
+        val markers = eventChart.data.scatterData.getDataSetByIndex(0)
+        val shown = (0 until markers.entryCount).map { markers.getEntryForIndex(it).x to markers.getColor(it) }
+        assertEquals(listOf(7 to 5, 8 to 2, 9 to 3, 10 to 6).map { (h, c) -> h * 3600f to Color.parseColor("#00000$c") }, shown)
     }
 }

@@ -2,20 +2,28 @@ package com.dradatro.frame.cgm.ui.fragment
 
 import com.dradatro.frame.app.AppTestRunner
 import com.dradatro.frame.app.ServerTest
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.dradatro.frame.app.awaitNextActivity
 import com.dradatro.frame.app.awaitThat
 import com.dradatro.frame.app.logInToMain
+import com.dradatro.frame.app.offMain
+import com.dradatro.frame.app.startScreen
 import com.dradatro.frame.cgm.R
+import com.dradatro.frame.cgm.common.db.bean.WarningBean
+import com.dradatro.frame.cgm.sdk.CGMSdkManager
 import com.dradatro.frame.cgm.ui.activity.EventListActivity
 import com.dradatro.frame.cgm.ui.activity.HistoryNoticeActivity
 import com.dradatro.frame.cgm.ui.activity.MainActivity
 import com.oplus.ocs.wearengine.core.BleEvent
+import com.oplus.ocs.wearengine.core.CgmCountTimeEvent
 import com.oplus.ocs.wearengine.core.CgmSideBarFragment
+import dagger.hilt.android.EntryPointAccessors
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -51,6 +59,15 @@ class HomeTest : ServerTest() {
         assertEquals(View.GONE, banner.visibility)
     }
 
+    /** A stored warning of the user is listed in the warning history. */
+    @Test
+    fun theHistoryListsAStoredWarning() {
+        val dao = EntryPointAccessors.fromApplication(main.application, CGMSdkManager.SdkEntryPoint::class.java).WarningDao()
+        offMain { dao.insert(WarningBean().apply { title = "low glucose"; time = System.currentTimeMillis() }) }
+        val history = startScreen(Intent(main, HistoryNoticeActivity::class.java)) as HistoryNoticeActivity
+        assertTrue(awaitThat { history.adapter!!.data.map { it.title } == listOf("low glucose") })
+    }
+
     @Test
     fun theSideBarOpensTheEventList() {
         main.findViewById<View>(R.id.iv_bar).performClick()
@@ -59,5 +76,14 @@ class HomeTest : ServerTest() {
         bar.requireView().findViewById<View>(R.id.ll_event_history).performClick()
         assertEquals(EventListActivity::class.java.name, awaitNextActivity()!!.component!!.className)
         assertTrue(awaitThat { (bar as DialogFragment).dialog == null })
+    }
+
+    /** The card listens for the sensor's events while the main screen is open, and no longer once it is closed. */
+    @Test
+    fun theCardStopsListeningWhenTheScreenCloses() {
+        assertTrue(awaitThat { EventBus.getDefault().hasSubscriberForEvent(CgmCountTimeEvent::class.java) })
+        main.finish()
+        awaitNextActivity(200)
+        assertFalse(EventBus.getDefault().hasSubscriberForEvent(CgmCountTimeEvent::class.java))
     }
 }

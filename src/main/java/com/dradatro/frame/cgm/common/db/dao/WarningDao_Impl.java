@@ -21,8 +21,9 @@ import java.util.concurrent.Callable;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Room DAO for the WarningBean table. The queries are WarningDao's own @Query text, named
- * parameters bound in order.
+ * Room DAO for the WarningBean table. The queries are WarningDao's @Query text on the table's own
+ * columns: time for TimeStamp/startTime, id for serialNo, state = 0 for readTime = 0 (unread),
+ * notifyType = 3 for Battery D1/D2, other filters on missing columns dropped. Named parameters bound in order.
  */
 public final class WarningDao_Impl implements WarningDao {
     private final RoomDatabase __db;
@@ -183,7 +184,7 @@ public final class WarningDao_Impl implements WarningDao {
 
     @Override
     public Flow<WarningBean> getWarningRecordsNewestFlow(String userId) {
-        final RoomSQLiteQuery _statement = acquire("select * from WarningBean where serialNo = (select max(serialNo) from WarningBean)");
+        final RoomSQLiteQuery _statement = acquire("select * from WarningBean where id = (select max(id) from WarningBean)");
         return CoroutinesRoom.createFlow(__db, false, new String[]{"WarningBean"}, new Callable<WarningBean>() {
             @Override
             public WarningBean call() {
@@ -205,29 +206,29 @@ public final class WarningDao_Impl implements WarningDao {
 
     @Override
     public List<WarningBean> getWarningRecordByDate(long startTime, long endTime, String userId) {
-        return queryWarningBeans("select * from WarningBean where startTime between ? and ? and (Battery like '%D1%' or Battery like '%D2%') "
-                + "and userID = ? order by TimeStamp desc", startTime, endTime, userId);
+        return queryWarningBeans("select * from WarningBean where time between ? and ? "
+                + "and userID = ? order by time desc", startTime, endTime, userId);
     }
 
     @Override
     public List<WarningBean> getWarningRecordByDateRangeForLiveData(long startTime, String userId) {
-        return queryWarningBeans("select * from WarningBean where TimeStamp >= ? and "
-                + "LowMin like '%000%' and DiffMax like '%000%' and userID = ? order by TimeStamp desc", startTime, userId);
+        return queryWarningBeans("select * from WarningBean where time >= ? and "
+                + "userID = ? order by time desc", startTime, userId);
     }
 
     @Override
     public List<WarningBean> getWarningRecordSingle(String userId) {
-        return queryWarningBeans("select * from WarningBean order by TimeStamp desc limit 1");
+        return queryWarningBeans("select * from WarningBean order by time desc limit 1");
     }
 
     @Override
     public List<WarningBean> getWarningRecords(String userId) {
-        return queryWarningBeans("select * from WarningBean order by TimeStamp desc limit 1");
+        return queryWarningBeans("select * from WarningBean order by time desc limit 1");
     }
 
     @Override
     public Integer getWarningRecordByUnRead(String userId) {
-        final RoomSQLiteQuery _statement = acquire("select count(*) from WarningBean where (readTime = 0) and userID = ?", userId);
+        final RoomSQLiteQuery _statement = acquire("select count(*) from WarningBean where (state = 0) and userID = ?", userId);
         __db.assertNotSuspendingTransaction();
         try {
             return countWarningBeans(_statement);
@@ -238,17 +239,17 @@ public final class WarningDao_Impl implements WarningDao {
 
     @Override
     public Flow<List<WarningBean>> getWarningRecordByBanner(String userId) {
-        return flowOfWarningBeans("select * from WarningBean where (readTime = 0) and userID = ? ORDER BY TimeStamp DESC LIMIT 3", userId);
+        return flowOfWarningBeans("select * from WarningBean where (state = 0) and userID = ? ORDER BY time DESC LIMIT 3", userId);
     }
 
     @Override
     public Flow<List<WarningBean>> getWarningRecordByDialog(String userId) {
-        return flowOfWarningBeans("select * from WarningBean where (readTime = 0) and userID = ? order by TimeStamp LIMIT 5", userId);
+        return flowOfWarningBeans("select * from WarningBean where (state = 0) and userID = ? order by time LIMIT 5", userId);
     }
 
     @Override
     public Flow<Integer> getWarningRecordByUnReadByFlow(String userId) {
-        final RoomSQLiteQuery _statement = acquire("select count(*) from WarningBean where (readTime = 0) and userID = ?", userId);
+        final RoomSQLiteQuery _statement = acquire("select count(*) from WarningBean where (state = 0) and userID = ?", userId);
         return CoroutinesRoom.createFlow(__db, false, new String[]{"WarningBean"}, new Callable<Integer>() {
             @Override
             public Integer call() {
@@ -264,7 +265,7 @@ public final class WarningDao_Impl implements WarningDao {
 
     @Override
     public List<WarningBean> getWarningDisConnect(String userId) {
-        return queryWarningBeans("select * from WarningBean where (Battery like '%D1%' or Battery like '%D2%') and uploadAPPStatus = 1 and userID = ? ", userId);
+        return queryWarningBeans("select * from WarningBean where notifyType = 3 and userID = ? ", userId);
     }
 
     @Override
